@@ -1,0 +1,73 @@
+package app.calls;
+
+import app.ui.SuspendTask;
+
+import app.chat.ui2.ChatViewModel2;
+import app.chat.ui2.ThreadFetcher;
+import app.chat.ui2.ThreadMemberAdder;
+
+import t3.e0_2;
+
+public final class SimpleActionHandler implements h3.a {
+    public final ChatViewModel2 viewModel;
+    public final int mode;
+
+    public SimpleActionHandler(ChatViewModel2 viewModel, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            // Modes 0 and 1 clear state synchronously; modes 2 to 5 start background work.
+            case 0:
+                this.viewModel.noticeMutable.i(null);
+                break;
+            case 1:
+                this.viewModel.contactMutable.i(null);
+                break;
+            case 2: {
+                ChatViewModel2 viewModel = this.viewModel;
+                // Modes 2 and 3 differ only in the ThreadFetcher variant, 0 versus 1.
+                viewModel.launchAction(new ThreadFetcher(viewModel, null, 0));
+                break;
+            }
+            case 3: {
+                ChatViewModel2 viewModel = this.viewModel;
+                viewModel.launchAction(new ThreadFetcher(viewModel, null, 1));
+                break;
+            }
+            case 4: {
+                ChatViewModel2 viewModel = this.viewModel;
+                t3.w_2.q(androidx.lifecycle.K_2.h(viewModel), null, new SuspendTask(viewModel, null, 29), 3);
+                break;
+            }
+            case 5: {
+                ChatViewModel2 viewModel = this.viewModel;
+                t3.w_2.q(androidx.lifecycle.K_2.h(viewModel), null, new ThreadMemberAdder(viewModel, null, 0), 3);
+                break;
+            }
+            case 6: {
+                ChatViewModel2 viewModel = this.viewModel;
+                e0_2 threadJob = viewModel.threadJob;
+                // The old thread job, if any, gets `a(null)` and is dropped before the state is
+                // reset, so a later run finds no stale job.
+                if (threadJob != null) {
+                    threadJob.a(null);
+                }
+
+                viewModel.threadJob = null;
+                viewModel.threadStateMutable.i(null);
+                viewModel.startSync();
+                break;
+            }
+            // Any mode above 6 only restarts sync, without touching the thread job.
+            default:
+                this.viewModel.startSync();
+                break;
+        }
+
+        return U2.A_2.a;
+    }
+}

@@ -1,0 +1,129 @@
+package app.calls;
+
+import app.chat.ui2.ChatViewModel2;
+import app.chat.ui2.DirectoryViewModel;
+import app.chat.ui2.FaxListViewModel;
+import app.chat.ui2.InboxViewModel;
+import app.chat.ui2.MainTab;
+import app.chat.ui2.MessagesViewModel;
+import app.chat.ui2.TabSpec;
+import app.chat.ui2.TabVisibility;
+import app.chat.ui2.ThreadActionCoroutine;
+
+import app.ui.MessageActions;
+
+import com.sytenex.mobile.MainActivity;
+import com.sytenex.mobile.data.ChatChannelType;
+import com.sytenex.mobile.data.MessageLink;
+
+import java.util.ArrayList;
+
+/**
+ * Coroutine body that opens the thread named by the pending message link, after resetting the
+ * screen's transient state.
+ */
+public final class ThreadSyncCoroutine extends a3.i_2 implements h3.e_2 {
+    public final DirectoryViewModel connector;
+    public final ChatViewModel2 contactStore;
+    public final SignedInState chatList;
+    public final MainActivity mainActivity;
+    public final O.f0_2 threadSource;
+    public final InboxViewModel threadRepository;
+    public final O.Y_2 loading;
+    public final O.Y_2 sending;
+    public final O.Y_2 announcing;
+    public final O.Y_2 dismissing;
+    public final O.Y_2 hiding;
+    public final O.Y_2 showing;
+    public final O.Y_2 messageAccess;
+    public final FaxListViewModel syncer;
+    public final MessagesViewModel viewModel;
+
+    public ThreadSyncCoroutine(InboxViewModel inboxViewModel, DirectoryViewModel directoryViewModel, FaxListViewModel faxListViewModel, MessagesViewModel messagesViewModel, SignedInState signedInState, ChatViewModel2 chatViewModel2, MainActivity mainActivity, O.f0_2 linkState, O.Y_2 loading, O.Y_2 sending, O.Y_2 announcing, O.Y_2 dismissing, O.Y_2 hiding, O.Y_2 showing, O.Y_2 messageAccess, Y2.c_2 continuation) {
+        super(2, continuation);
+        this.threadRepository = inboxViewModel;
+        this.connector = directoryViewModel;
+        this.syncer = faxListViewModel;
+        this.viewModel = messagesViewModel;
+        this.chatList = signedInState;
+        this.contactStore = chatViewModel2;
+        this.mainActivity = mainActivity;
+        this.threadSource = linkState;
+        this.loading = loading;
+        this.sending = sending;
+        this.announcing = announcing;
+        this.dismissing = dismissing;
+        this.hiding = hiding;
+        this.showing = showing;
+        this.messageAccess = messageAccess;
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        // Each run starts from a fresh copy built by l, so runs do not share continuation state.
+        return ((ThreadSyncCoroutine) l((Y2.c_2) completion, (t3.u_2) scope)).o(U2.A_2.a);
+    }
+
+    @Override
+    public final Y2.c_2 l(Y2.c_2 continuation, Object value) {
+        // Copies every captured reference into a new instance. Only the continuation changes, and
+        // the scope argument is not kept.
+        O.Y_2 showing = this.showing;
+        O.Y_2 messageAccess = this.messageAccess;
+        return new ThreadSyncCoroutine(this.threadRepository, this.connector, this.syncer, this.viewModel, this.chatList, this.contactStore, this.mainActivity, this.threadSource, this.loading, this.sending, this.announcing, this.dismissing, this.hiding, showing, messageAccess, continuation);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        U2.a.e(result);
+        MessageLink messageLink = (MessageLink) this.threadSource.getValue();
+        U2.A_2 unit = U2.A_2.a;
+        // With no pending link, nothing is reset and launchRoute is left unchanged.
+        if (messageLink == null) {
+            return unit;
+        }
+        String threadId = messageLink.threadId;
+        String threadTransport = messageLink.transport;
+        // Dialogs, sheets and selections are reset before the thread opens, so it does not appear
+        // under stale overlays or earlier selections.
+        this.loading.setValue(false);
+        this.sending.setValue(Boolean.FALSE);
+        O.Y_2 announcing = this.announcing;
+        Boolean bool = Boolean.FALSE;
+        ConversationScreen.setBooleanState(announcing, false);
+        this.dismissing.setValue(bool);
+        this.hiding.setValue(bool);
+        ConversationScreen.setSheetState(this.showing, false);
+        this.threadRepository.clearSelection();
+        this.connector.clearSelection();
+        this.syncer.reset();
+        MessagesViewModel messagesViewModel = this.viewModel;
+        // Compose state is cleared so text from the previous thread is not carried over.
+        messagesViewModel.composeState.i(null);
+        // The app switches to the messages tab only when the viewer's grants make that tab
+        // visible. Otherwise the current tab stays.
+        ArrayList visibleTabs = TabVisibility.visibleTabs(this.chatList.viewer.getGrants());
+        if (!visibleTabs.isEmpty()) {
+            int size = visibleTabs.size();
+            for (int index = 0; index < size; index++) {
+                if (((TabSpec) visibleTabs.get(index)).id == MainTab.MESSAGES) {
+                    this.messageAccess.setValue(MainTab.MESSAGES);
+                    break;
+                }
+            }
+        }
+        // Internal links open in team chat; others go through the thread's own transport.
+        if (i3.k_2.a(threadTransport, "internal")) {
+            messagesViewModel.setMode(ChatChannelType.TEAM_CHAT);
+            ChatViewModel2 chatViewModel2 = this.contactStore;
+            t3.w_2.q(androidx.lifecycle.K_2.h(chatViewModel2), null, new ThreadActionCoroutine(chatViewModel2, threadId, null, 0), 3);
+        } else {
+            // Non-internal links pass their transport string through to MessageActions together
+            // with the thread id.
+            t3.w_2.q(androidx.lifecycle.K_2.h(messagesViewModel), null, new MessageActions(threadTransport, messagesViewModel, threadId, null, 26), 3);
+        }
+        // launchRoute is cleared only after the thread open has been dispatched.
+        this.mainActivity.launchRoute.setValue(null);
+        return unit;
+    }
+}

@@ -1,0 +1,93 @@
+package app.calls;
+
+import app.chat.ui2.GreetingViewModel;
+import app.chat.ui2.DirectoryViewModel;
+import app.chat.ui2.SearchViewModel;
+import app.chat.ui2.ChatViewModel;
+import app.chat.ui2.SearchViewModel2;
+import app.chat.ui2.DiagnosticsViewModel;
+import app.chat.ui2.ChatViewModel2;
+import app.chat.ui2.MessagesViewModel;
+import app.chat.ui2.MoreViewModel;
+import app.chat.ui2.FaxListViewModel;
+import app.chat.ui2.InboxViewModel;
+import app.chat.ui2.SaveContactViewModel;
+import app.chat.ui2.ContactFormViewModel;
+import app.chat.ui2.ConversationViewModel;
+import app.chat.ui2.SmsThreadViewModel;
+import app.chat.ui2.VoicemailViewModel;
+import app.chat.ui2.ForwardingViewModel;
+import app.chat.ui2.OperationViewModel;
+
+import com.sytenex.mobile.MainActivity;
+import com.sytenex.mobile.SwitchboardApp;
+import com.sytenex.mobile.data.UiPreferences;
+
+/**
+ * Builds each requested view model from the app and activity given at construction. Every view
+ * model gets its own fresh makeApi() result.
+ */
+public final class ViewModelFactory implements androidx.lifecycle.S_2 {
+    public final SwitchboardApp app;
+    public final MainActivity activity;
+
+    public ViewModelFactory(SwitchboardApp switchboardApp, MainActivity mainActivity) {
+        this.app = switchboardApp;
+        this.activity = mainActivity;
+    }
+
+    /**
+     * Matching uses exact class equality. Because of that, the order of the checks does not
+     * matter, and a subclass of a listed type is rejected.
+     */
+    @Override
+    public final androidx.lifecycle.P_2 a(Class cls) {
+        SwitchboardApp switchboardApp = this.app;
+        if (cls.equals(SessionViewModel.class)) {
+            // pushToken is passed as a function reference, so the token is read whenever the view
+            // model calls it, not when the view model is built.
+            return new SessionViewModel(switchboardApp.makeApi(), new StreamContinuation(0, switchboardApp, SwitchboardApp.class, "pushToken", "pushToken()Ljava/lang/String;", 0, 0, 2));
+        } else if (cls.equals(InboxViewModel.class)) {
+            return new InboxViewModel(switchboardApp.makeApi());
+        } else if (cls.equals(VoicemailViewModel.class)) {
+            return new VoicemailViewModel(switchboardApp.makeApi());
+        } else if (cls.equals(MessagesViewModel.class)) {
+            // MessagesViewModel is the only one that also gets a UiPreferences built from the
+            // activity.
+            return new MessagesViewModel(switchboardApp.makeApi(), new UiPreferences(this.activity));
+        } else if (cls.equals(OperationViewModel.class)) {
+            return new OperationViewModel(switchboardApp.makeApi());
+        } else if (cls.equals(FaxListViewModel.class)) {
+            return new FaxListViewModel(switchboardApp.makeApi());
+        } else if (cls.equals(ContactFormViewModel.class)) {
+            return new ContactFormViewModel(switchboardApp.makeApi());
+        } else if (cls.equals(DirectoryViewModel.class)) {
+            return new DirectoryViewModel(switchboardApp.makeApi());
+        } else if (cls.equals(MoreViewModel.class)) {
+            return new MoreViewModel(switchboardApp.makeApi());
+        } else if (cls.equals(ChatViewModel.class)) {
+            return new ChatViewModel(switchboardApp.makeApi());
+        } else if (cls.equals(ConversationViewModel.class)) {
+            return new ConversationViewModel(switchboardApp.makeApi());
+        } else if (cls.equals(SearchViewModel2.class)) {
+            return new SearchViewModel2(switchboardApp.makeApi());
+        } else if (cls.equals(SearchViewModel.class)) {
+            return new SearchViewModel(switchboardApp.makeApi());
+        } else if (cls.equals(DiagnosticsViewModel.class)) {
+            return new DiagnosticsViewModel(switchboardApp.makeApi());
+        } else if (cls.equals(GreetingViewModel.class)) {
+            return new GreetingViewModel(switchboardApp.makeApi());
+        } else if (cls.equals(ChatViewModel2.class)) {
+            return new ChatViewModel2(switchboardApp.makeApi());
+        } else if (cls.equals(SmsThreadViewModel.class)) {
+            return new SmsThreadViewModel(switchboardApp.makeApi());
+        } else if (cls.equals(SaveContactViewModel.class)) {
+            return new SaveContactViewModel(switchboardApp.makeApi());
+        } else if (cls.equals(ForwardingViewModel.class)) {
+            return new ForwardingViewModel(switchboardApp.makeApi());
+        } else {
+            // Any class not listed fails with its name as the message.
+            throw new IllegalArgumentException(cls.getName());
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.chat.ui2;
+
+import com.sytenex.mobile.data.BadgeCounts;
+
+import java.util.List;
+
+public final class BadgeSummaryContent implements h3.e_2 {
+
+    public final List items;
+    public final int selectedIndex;
+    public final h3.c_2 onSelect;
+    public final BadgeCounts badgeCounts;
+    public final int unreadCount;
+    public final O.K0_2 leftState;
+    public final O.K0_2 rightState;
+
+    public BadgeSummaryContent(List items, int selectedIndex, h3.c_2 onSelect, BadgeCounts badgeCounts, int unreadCount, O.Y_2 leftState, O.Y_2 rightState) {
+        this.items = items;
+        this.selectedIndex = selectedIndex;
+        this.onSelect = onSelect;
+        this.badgeCounts = badgeCounts;
+        this.unreadCount = unreadCount;
+        this.leftState = leftState;
+        this.rightState = rightState;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        O.p_2 composer = (O.p_2) obj;
+        // Only the two low bits of obj2 count. 6 & 3 == 2, so with z() true only N() runs and
+        // nothing is drawn.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
+            composer.N();
+        } else {
+            long surfaceColor = ((R2.AppColors) composer.k(R2.AppTheme.localColors)).surface;
+
+            O.K0_2 mutableState = leftState;
+            O.K0_2 mutableState2 = rightState;
+
+            // The surface color is read from localColors each time h runs, not when the object is
+            // built. The tab fields are handed to NavigationTabs exactly as stored.
+            K.o2_2.a(null, surfaceColor, 0L, 0.0F, null, W.f_2.b(242284257, new NavigationTabs(items, selectedIndex, onSelect, badgeCounts, unreadCount, mutableState, mutableState2), composer), composer, 196608);
+        }
+        return U2.A_2.a;
+    }
+}

@@ -1,0 +1,322 @@
+package app.chat.ui2;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.sytenex.mobile.data.DirectoryEntry;
+import com.sytenex.mobile.data.DirectoryNumber;
+import com.sytenex.mobile.data.SavedContact;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Renders the contact detail body for one directory entry. It shows the header, then either the
+ * saved contact's details or the entry's numbers and team size, then the calling card, call
+ * actions, the save-contact section and history. A note dialog is added only when a note is
+ * pending.
+ */
+public final class ContactDetailContent implements h3.f_2 {
+    public final DirectoryEntry entry;
+    public final h3.c_2 onNumberClick;
+    public final h3.c_2 onContactChange;
+    public final O.Y_2 contactState;
+    public final O.Y_2 noteState;
+    public final O.Y_2 historyState;
+    public final h3.e_2 noteCallbacks;
+
+    public ContactDetailContent(DirectoryEntry entry, h3.c_2 onNumberClick, h3.c_2 onContactChange, O.Y_2 contactState, O.Y_2 noteState, O.Y_2 historyState, h3.e_2 noteCallbacks) {
+        this.entry = entry;
+        this.onNumberClick = onNumberClick;
+        this.onContactChange = onContactChange;
+        this.contactState = contactState;
+        this.noteState = noteState;
+        this.historyState = historyState;
+        this.noteCallbacks = noteCallbacks;
+    }
+
+    @Override // h3.f_2
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        t.X_2 it = (t.X_2) obj;
+        O.p_2 composer = (O.p_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        a0.h_2 rowAlignment = a0.b_2.m;
+        a0.g_2 columnAlignment = a0.b_2.p;
+        i3.k_2.e(it, "pad");
+        if ((((changed & 6) == 0 ? changed | (composer.f(it) ? 4 : 2) : changed) & 19) != 18 || !composer.z()) {
+            a0.n_2 modifier = a0.n_2.a;
+            a0.q_2 contentModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.j(f1.c_2.A(androidx.compose.foundation.layout.b_2.g(modifier, it).e(androidx.compose.foundation.layout.c_2.b), f1.c_2.w(composer)), R2.Spacing.screenHorizontal, 0.0f, 2), 0.0f, 0.0f, 0.0f, R2.Spacing.screenBottom, 7);
+            a0.g_2 headerAlignment = a0.b_2.q;
+            t.p_2 headerColumn = t.o_2.a(new t.f_2(R2.Spacing.header), headerAlignment, composer, 54);
+            int headerHash = composer.P_3;
+            O.i0_2 headerLocals = composer.m();
+            a0.q_2 headerMaterialized = a0.a.c(composer, contentModifier);
+            z0.k_2.c.getClass();
+            z0.i_2 headerFactory = z0.j_2.b;
+            composer.W();
+            if (composer.O_3) {
+                composer.l(headerFactory);
+            } else {
+                composer.f0();
+            }
+            O.d_2.T(composer, z0.j_2.f, headerColumn);
+            O.d_2.T(composer, z0.j_2.e, headerLocals);
+            z0.h_2 headerSetHash = z0.j_2.g;
+            if (composer.O_3 || !i3.k_2.a(composer.I(), Integer.valueOf(headerHash))) {
+                k.q_2.k(headerHash, composer, headerHash, headerSetHash);
+            }
+            O.d_2.T(composer, z0.j_2.d, headerMaterialized);
+            // The entry name is shown in both the avatar and the title, so a blank name is blank
+            // in both places.
+            DirectoryEntry directoryEntry = this.entry;
+            S2.ChatComposables3.avatar(directoryEntry.getName(), 96, q2.b_2.z(30), null, null, null, null, false, composer, 432, 248);
+            K.z4.b(directoryEntry.getName(), null, ((R2.AppColors) composer.k(R2.AppTheme.LocalColors)).textPrimary, q2.b_2.z(24), N0.l_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            O.K0_2 savedContactState = this.contactState;
+            SavedContact savedContact = (SavedContact) savedContactState.getValue();
+            String subtitle;
+            if (savedContact != null) {
+                // Job title and company each pass through q3.k_2.e0, any that come out empty are
+                // dropped, and the rest are joined with " · ". For example, parts "Lead" and "Ops"
+                // give "Lead · Ops", while "Lead" and "" give "Lead".
+                Iterable parts = V2.k_2.T(new String[]{savedContact.getJobTitle(), savedContact.getCompany()});
+                ArrayList trimmed = new ArrayList(V2.n_2.b0(parts, 10));
+                Iterator partIterator = parts.iterator();
+                while (partIterator.hasNext()) {
+                    trimmed.add(q3.k_2.e0((String) partIterator.next()).toString());
+                }
+                ArrayList nonEmpty = new ArrayList();
+                for (Object item : trimmed) {
+                    if (((String) item).length() > 0) {
+                        nonEmpty.add(item);
+                    }
+                }
+                subtitle = V2.l_2.m0(nonEmpty, " · ", null, null, null, 62);
+                // When no part survives, only the kind "business" gives a fallback. Any other kind
+                // leaves the subtitle empty, so no subtitle line is drawn.
+                if (subtitle.length() == 0) {
+                    subtitle = i3.k_2.a(savedContact.getKind(), "business") ? "Business" : "";
+                }
+            } else {
+                // Without a saved contact, the subtitle comes from the directory entry alone.
+                subtitle = S2.ChatComposables3.entrySubtitle(directoryEntry);
+            }
+            composer.S(-1742742666);
+            // An empty subtitle draws nothing instead of a blank line of text.
+            if (subtitle.length() > 0) {
+                K.z4.b(subtitle, null, ((R2.AppColors) composer.k(R2.AppTheme.LocalColors)).textSecondary, q2.b_2.z(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            }
+            composer.p(false);
+            SavedContact savedContact2 = (SavedContact) savedContactState.getValue();
+            composer.S(-1742739363);
+            // The sharing line appears only for saved contacts and states whether the contact is
+            // private or shared.
+            if (savedContact2 != null) {
+                K.z4.b(savedContact2.getPrivateToMe() ? "Only you see this contact" : "Shared with the company", null, ((R2.AppColors) composer.k(R2.AppTheme.LocalColors)).textMuted, q2.b_2.z(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            }
+            composer.p(false);
+            String reachability = directoryEntry.getReachability();
+            composer.S(-1742729749);
+            // Reachability is optional, and a null value skips the line entirely.
+            if (reachability != null) {
+                K.z4.b(reachability, null, ((R2.AppColors) composer.k(R2.AppTheme.LocalColors)).textSecondary, q2.b_2.z(14), null, 0L, null, q2.b_2.z(20), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+            }
+            composer.p(false);
+            t.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, R2.Spacing.section));
+            SavedContact savedContact3 = (SavedContact) savedContactState.getValue();
+            O.S_2 empty = O.l_2.a;
+            O.Y_2 noteState = this.noteState;
+            // A saved contact shows its own details in place of the directory number list and
+            // team-size row. The entry's numbers are listed only when nothing is saved.
+            if (savedContact3 != null) {
+                composer.S(1810197934);
+                composer.S(-1633490746);
+                boolean keyChanged = composer.h(V2.t_2.d);
+                Object noteSetter = composer.I();
+                if (keyChanged || noteSetter == empty) {
+                    // The setter wraps noteState, so a note opened from the details lands in the
+                    // same state that the dialog at the end reads.
+                    noteSetter = new D2.KeyExtractorLambda(14, noteState);
+                    composer.c0(noteSetter);
+                }
+                h3.c_2 onNote = (h3.c_2) noteSetter;
+                composer.p(false);
+                S2.ChatComposables3.savedContactDetails(savedContact3, onNote, composer, 0);
+                composer.p(false);
+            } else {
+                composer.S(-1742714142);
+                a0.q_2 numbersModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
+                t.p_2 numbersColumn = t.o_2.a(t.i_2.c, columnAlignment, composer, 0);
+                int numbersHash = composer.P_3;
+                O.i0_2 numbersLocals = composer.m();
+                a0.q_2 numbersMaterialized = a0.a.c(composer, numbersModifier);
+                z0.k_2.c.getClass();
+                z0.i_2 numbersFactory = z0.j_2.b;
+                composer.W();
+                if (composer.O_3) {
+                    composer.l(numbersFactory);
+                } else {
+                    composer.f0();
+                }
+                O.d_2.T(composer, z0.j_2.f, numbersColumn);
+                O.d_2.T(composer, z0.j_2.e, numbersLocals);
+                z0.h_2 numbersSetHash = z0.j_2.g;
+                if (composer.O_3 || !i3.k_2.a(composer.I(), Integer.valueOf(numbersHash))) {
+                    k.q_2.k(numbersHash, composer, numbersHash, numbersSetHash);
+                }
+                O.d_2.T(composer, z0.j_2.d, numbersMaterialized);
+                composer.S(1062579130);
+                // One row is drawn per number, in list order, and an empty list draws no rows.
+                Iterator<DirectoryNumber> numbers = directoryEntry.getNumbers().iterator();
+                while (numbers.hasNext()) {
+                    DirectoryNumber numberEntry = numbers.next();
+                    a0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 0.0f, R2.Spacing.row, 1);
+                    t.d0_2 row = t.c0_2.b(t.i_2.a, rowAlignment, composer, 0);
+                    int rowHash = composer.P_3;
+                    O.i0_2 rowLocals = composer.m();
+                    a0.q_2 rowMaterialized = a0.a.c(composer, rowModifier);
+                    z0.k_2.c.getClass();
+                    z0.i_2 rowFactory = z0.j_2.b;
+                    composer.W();
+                    if (composer.O_3) {
+                        composer.l(rowFactory);
+                    } else {
+                        composer.f0();
+                    }
+                    O.d_2.T(composer, z0.j_2.f, row);
+                    O.d_2.T(composer, z0.j_2.e, rowLocals);
+                    z0.h_2 rowSetHash = z0.j_2.g;
+                    if (composer.O_3 || !i3.k_2.a(composer.I(), Integer.valueOf(rowHash))) {
+                        k.q_2.k(rowHash, composer, rowHash, rowSetHash);
+                    }
+                    O.d_2.T(composer, z0.j_2.d, rowMaterialized);
+                    String label = numberEntry.getLabel();
+                    // Numbers without a label are shown as "Number".
+                    if (label == null) {
+                        label = "Number";
+                    }
+                    K.z4.b(label, new LayoutWeightElement(1.0f, true), ((R2.AppColors) composer.k(R2.AppTheme.LocalColors)).textSecondary, q2.b_2.z(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
+                    String rawNumber = numberEntry.getNumber();
+                    String formatted;
+                    // A null number, or one that formatNumber returns null for, is shown as an
+                    // empty string, so the row keeps its label.
+                    if (rawNumber == null || (formatted = S2.ChatComposables3.formatNumber(rawNumber)) == null) {
+                        formatted = "";
+                    }
+                    K.z4.b(formatted, null, ((R2.AppColors) composer.k(R2.AppTheme.LocalColors)).textPrimary, q2.b_2.z(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    composer.p(true);
+                    K.H1_2.f(null, 0, ((R2.AppColors) composer.k(R2.AppTheme.LocalColors)).divider, composer, 0, 3);
+                }
+                composer.p(false);
+                Number memberCount = directoryEntry.getMemberCount();
+                composer.S(1062595832);
+                // The team-size row appears only when the entry carries a member count. A count of
+                // 0 still shows "0".
+                if (memberCount != null) {
+                    // intValue drops any fraction, so a count of 3.9 shows as 3.
+                    int memberTotal = memberCount.intValue();
+                    a0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 0.0f, R2.Spacing.row, 1);
+                    t.d0_2 row = t.c0_2.b(t.i_2.a, rowAlignment, composer, 0);
+                    int rowHash = composer.P_3;
+                    O.i0_2 rowLocals = composer.m();
+                    a0.q_2 rowMaterialized = a0.a.c(composer, rowModifier);
+                    z0.k_2.c.getClass();
+                    z0.i_2 rowFactory = z0.j_2.b;
+                    composer.W();
+                    if (composer.O_3) {
+                        composer.l(rowFactory);
+                    } else {
+                        composer.f0();
+                    }
+                    O.d_2.T(composer, z0.j_2.f, row);
+                    O.d_2.T(composer, z0.j_2.e, rowLocals);
+                    z0.h_2 rowSetHash = z0.j_2.g;
+                    if (composer.O_3 || !i3.k_2.a(composer.I(), Integer.valueOf(rowHash))) {
+                        k.q_2.k(rowHash, composer, rowHash, rowSetHash);
+                    }
+                    O.d_2.T(composer, z0.j_2.d, rowMaterialized);
+                    K.z4.b("People on this team", new LayoutWeightElement(1.0f, true), ((R2.AppColors) composer.k(R2.AppTheme.LocalColors)).textSecondary, q2.b_2.z(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131056);
+                    K.z4.b(String.valueOf(memberTotal), null, ((R2.AppColors) composer.k(R2.AppTheme.LocalColors)).textPrimary, q2.b_2.z(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    composer.p(true);
+                    K.H1_2.f(null, 0, ((R2.AppColors) composer.k(R2.AppTheme.LocalColors)).divider, composer, 0, 3);
+                }
+                composer.p(false);
+                composer.p(true);
+                composer.p(false);
+            }
+            // First number on the entry that is not blank
+            Iterator<DirectoryNumber> numberIterator = directoryEntry.getNumbers().iterator();
+            Object found;
+            while (true) {
+                // Running out of numbers leaves found as null. An entry with no numbers, or only
+                // null or blank ones, therefore has no callable number.
+                if (!numberIterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = numberIterator.next();
+                String number = ((DirectoryNumber) found).getNumber();
+                if (!(number == null || q3.k_2.S(number))) {
+                    break;
+                }
+            }
+            // The callable number always comes from the directory entry, even when a saved contact
+            // replaced the number list above.
+            DirectoryNumber directoryNumber = (DirectoryNumber) found;
+            String callableNumber = directoryNumber != null ? directoryNumber.getNumber() : null;
+            composer.S(1812490322);
+            a0.q_2 cardWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
+            a0.q_2 cardModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a.a(cardWidth, ((R2.AppColors) composer.k(R2.AppTheme.LocalColors)).surface, z.e_2.a(R2.Corners.card)), R2.Spacing.card);
+            t.p_2 cardColumn = t.o_2.a(new t.f_2(R2.Spacing.section), columnAlignment, composer, 6);
+            int cardHash = composer.P_3;
+            O.i0_2 cardLocals = composer.m();
+            a0.q_2 cardMaterialized = a0.a.c(composer, cardModifier);
+            z0.k_2.c.getClass();
+            z0.i_2 cardFactory = z0.j_2.b;
+            composer.W();
+            if (composer.O_3) {
+                composer.l(cardFactory);
+            } else {
+                composer.f0();
+            }
+            O.d_2.T(composer, z0.j_2.f, cardColumn);
+            O.d_2.T(composer, z0.j_2.e, cardLocals);
+            z0.h_2 cardSetHash = z0.j_2.g;
+            if (composer.O_3 || !i3.k_2.a(composer.I(), Integer.valueOf(cardHash))) {
+                k.q_2.k(cardHash, composer, cardHash, cardSetHash);
+            }
+            O.d_2.T(composer, z0.j_2.d, cardMaterialized);
+            K.z4.b("Calling from the app", null, ((R2.AppColors) composer.k(R2.AppTheme.LocalColors)).textPrimary, q2.b_2.z(14), N0.l_2.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+            // The explanation depends only on whether a callable number exists. With one, the text
+            // says why calling is not offered, rather than offering a call.
+            K.z4.b(callableNumber == null ? "There is no number on this entry to call." : "Calling from the app isn't available on this phone yet. Calling from your own phone line would show them your mobile number instead of your business number, so the app doesn't offer it.", null, ((R2.AppColors) composer.k(R2.AppTheme.LocalColors)).textSecondary, q2.b_2.z(13), null, 0L, null, q2.b_2.z(19), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+            composer.p(true);
+            // callActions receives the number even when it is null.
+            S2.ChatComposables3.callActions(callableNumber, this.onNumberClick, composer, 0);
+            // The save section gets the current saved contact, which is null when nothing is
+            // saved.
+            S2.ChatComposables3.saveContactSection((SavedContact) savedContactState.getValue(), this.onContactChange, composer, 0);
+            composer.p(false);
+            // History is drawn after the card and save section, whether or not a contact is saved.
+            S2.ChatComposables3.historyList((List) this.historyState.getValue(), composer, 0);
+            composer.p(true);
+            String note = (String) noteState.getValue();
+            // The dialog shows only while noteState holds a string, and an empty string still
+            // opens it.
+            if (note != null) {
+                composer.S(5004770);
+                Object dismiss = composer.I();
+                if (dismiss == empty) {
+                    // The dismiss action wraps the same noteState that opens the dialog.
+                    dismiss = new S2.FlagResetAction(6, noteState);
+                    composer.c0(dismiss);
+                }
+                h3.a onDismiss = (h3.a) dismiss;
+                composer.p(false);
+                S2.ChatComposables3.noteDialog(note, onDismiss, this.noteCallbacks, composer, 384);
+            }
+        } else {
+            composer.N();
+        }
+        return U2.A_2.a;
+    }
+}

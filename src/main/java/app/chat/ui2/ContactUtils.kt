@@ -1,0 +1,25 @@
+package app.chat.ui2
+
+import com.sytenex.mobile.data.SavedContact
+
+object ContactUtils {
+  val defaultLabels = listOf("Mobile", "Work", "Home", "Main", "Other")
+
+  fun updateNumber(
+    contact: SavedContact,
+    index: Int,
+    label: String? = null,
+    value: String? = null,
+  ): SavedContact {
+    // Only numbers[index] changes. Null arguments keep old fields, and value is cut to 30
+    // characters.
+    val updated = contact.numbers.mapIndexed { i, n ->
+      if (i != index) n
+      else n.copy(
+        label = label ?: n.label,
+        value = value?.take(30) ?: n.value,
+      )
+    }
+    return contact.copy(numbers = updated)
+  }
+}

@@ -1,0 +1,293 @@
+package app.chat.ui2;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import app.chat.AppDimens;
+import app.chat.ComponentSizes;
+import app.chat.actions.LaunchAction;
+import app.chat.actions.ValueChangeAction;
+import app.ui.util.SetUtils;
+import com.sytenex.mobile.data.ApiError;
+import com.sytenex.mobile.data.FaxSender;
+
+/**
+ * Fax compose screen body: number field, "From" section, "Document" section, optional send error,
+ * then the send button. The O.Y_2 fields are read with getValue() here, and the holders themselves
+ * are handed to the actions built below.
+ */
+public final class FaxComposeContent implements h3.f_2 {
+    public final FaxState state;
+    public final h3.g_2 onSendFax;
+    public final O.Y_2 destination;
+    public final h3.a onReloadFaxSenders;
+    public final O.Y_2 senderMenuExpanded;
+    public final O.Y_2 from;
+    public final d.g_2 pickDocument;
+    public final O.Y_2 document;
+    public final O.Y_2 documentMessage;
+
+    public FaxComposeContent(FaxState state, h3.g_2 onSendFax, O.Y_2 destination, h3.a onReloadFaxSenders,
+            O.Y_2 senderMenuExpanded, O.Y_2 from, d.g_2 pickDocument, O.Y_2 document, O.Y_2 documentMessage) {
+        this.state = state;
+        this.onSendFax = onSendFax;
+        this.destination = destination;
+        this.onReloadFaxSenders = onReloadFaxSenders;
+        this.senderMenuExpanded = senderMenuExpanded;
+        this.from = from;
+        this.pickDocument = pickDocument;
+        this.document = document;
+        this.documentMessage = documentMessage;
+    }
+
+    @Override
+    public final Object e(Object paddingArg, Object composerArg, Object changedArg) {
+        t.X_2 padding = (t.X_2) paddingArg;
+        O.p_2 composer = (O.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        i3.k_2.e(padding, "pad");
+        // If bits 6 of changed are clear, 4 or 2 is ORed in according to composer.f(padding). The
+        // short path needs the bits under 0x13 to equal exactly 18 (16 and 2 set, 1 clear) and
+        // composer.z() true. For example, changed 16 with f false gives 18; changed 0 gives 2 and
+        // runs the full body.
+        if ((((changed & 6) == 0 ? changed | (composer.f(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.z()) {
+            composer.N();
+        } else {
+            a0.n_2 companion = a0.n_2.a;
+            // The incoming padding is applied first and screenPadding and bottomPadding wrap it,
+            // so all of them add up rather than replace each other.
+            a0.q_2 columnModifier = PaddingKt.l(PaddingKt.j(f1.c_2.A(PaddingKt.g(companion,
+                    padding).e(SizeKt.b), f1.c_2.w(composer)), AppDimens.screenPadding, 0.0F, 2), 0.0F, 0.0F,
+                    0.0F, AppDimens.bottomPadding, 7);
+            t.J_2 arrangement = t.i_2.a;
+            float sectionSpacing = AppDimens.sectionSpacing;
+            t.f_2 spacing = new t.f_2(sectionSpacing);
+            a0.g_2 start = a0.b_2.p;
+            t.p_2 columnPolicy = t.o_2.a(spacing, start, composer, 6);
+            int columnHash = composer.P_3;
+            O.i0_2 columnLocals = composer.m();
+            a0.q_2 columnMaterialized = a0.a.c(composer, columnModifier);
+            z0.k_2.c.getClass();
+            z0.i_2 constructor = z0.j_2.b;
+            // Each container follows the same order: W(), then l(constructor) or f0() by
+            // composer.O_3, then measure policy, locals, key hash and modifier. The matching
+            // p(true) comes later. The sender, box and document containers repeat this, and every
+            // W() must stay balanced by one p(true).
+            composer.W();
+            if (composer.O_3) {
+                composer.l(constructor);
+            } else {
+                composer.f0();
+            }
+            z0.h_2 setMeasurePolicy = z0.j_2.f;
+            O.d_2.T(composer, setMeasurePolicy, columnPolicy);
+            z0.h_2 setLocals = z0.j_2.e;
+            O.d_2.T(composer, setLocals, columnLocals);
+            z0.h_2 setCompositeKeyHash = z0.j_2.g;
+            // The key hash is written only when O_3 is set or when the value from composer.I()
+            // differs from columnHash.
+            if (composer.O_3 || !i3.k_2.a(composer.I(), columnHash)) {
+                k.q_2.k(columnHash, composer, columnHash, setCompositeKeyHash);
+            }
+            z0.h_2 setModifier = z0.j_2.d;
+            O.d_2.T(composer, setModifier, columnMaterialized);
+            O.Y_2 destination = this.destination;
+            String number = (String) destination.getValue();
+            A.w0 keyboardOptions = new A.w0(4, 0, 123);
+            a0.q_2 numberModifier = SizeKt.c(companion, 1.0F);
+            // The S(5004770)/p(false) pair brackets a remembered value. Only when composer.I()
+            // returns the O.l_2.a sentinel is a new ValueChangeAction built and stored with c0, so
+            // later passes reuse the same instance.
+            composer.S(5004770);
+            Object rememberedNumberChange = composer.I();
+            O.S_2 empty = O.l_2.a;
+            if (rememberedNumberChange == empty) {
+                rememberedNumberChange = new ValueChangeAction(10, destination);
+                composer.c0(rememberedNumberChange);
+            }
+            h3.c_2 onNumberChange = (h3.c_2) rememberedNumberChange;
+            composer.p(false);
+            K.x2.a(number, onNumberChange, numberModifier, false, null, FaxComposableSingletons.numberLabel,
+                    FaxComposableSingletons.numberPlaceholder, null, keyboardOptions, null, true, 0, 0, null, null,
+                    composer, 14156208, 12779520, 8224568);
+
+            // "From" section: loading, error with retry, no senders, or the sender dropdown
+            float itemSpacing = AppDimens.itemSpacing;
+            t.p_2 senderPolicy = t.o_2.a(new t.f_2(itemSpacing), start, composer, 6);
+            int senderHash = composer.P_3;
+            O.i0_2 senderLocals = composer.m();
+            a0.q_2 senderMaterialized = a0.a.c(composer, companion);
+            composer.W();
+            if (composer.O_3) {
+                composer.l(constructor);
+            } else {
+                composer.f0();
+            }
+            O.d_2.T(composer, setMeasurePolicy, senderPolicy);
+            O.d_2.T(composer, setLocals, senderLocals);
+            if (composer.O_3 || !i3.k_2.a(composer.I(), senderHash)) {
+                k.q_2.k(senderHash, composer, senderHash, setCompositeKeyHash);
+            }
+            O.d_2.T(composer, setModifier, senderMaterialized);
+            K.z4.b("From", null, SetUtils.current(composer).textSecondary, q2.b_2.z(13), null, 0L, null, 0L, 0,
+                    false, 0, 0, null, composer, 3078, 0, 131058);
+            FaxState state = this.state;
+            boolean sendersLoading = state.sendersLoading;
+            boolean sending = state.sending;
+            ApiError sendersError = state.sendersError;
+            O.Y_2 from = this.from;
+            // Branch priority: loading over error, error over an empty list. The dropdown appears
+            // only once loaded with no error and at least one sender. Each branch has its own S
+            // key and closes it with p(false).
+            if (sendersLoading) {
+                composer.S(1525173798);
+                K.E2_2.a(null, SetUtils.current(composer).actionPrimary, 0.0F, 0L, 0, composer, 0, 29);
+                composer.p(false);
+            } else if (sendersError != null) {
+                composer.S(35858836);
+                ChatScreens.showError(sendersError, null, composer, 0);
+                W.a retryLabel = FaxComposableSingletons.retryLabel;
+                // The retry button calls onReloadFaxSenders.
+                K.H1_2.k(onReloadFaxSenders, null, false, null, null, null, retryLabel, composer, 805306368, 510);
+                composer.p(false);
+            } else if (state.faxSenders.isEmpty()) {
+                composer.S(1525184054);
+                K.z4.b("No number to send from.", null, SetUtils.current(composer).textSecondary, q2.b_2.z(14),
+                        null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                composer.p(false);
+            } else {
+                composer.S(1525189089);
+                x0.F boxPolicy = t.m_2.e(a0.b_2.d, false);
+                int boxHash = composer.P_3;
+                O.i0_2 boxLocals = composer.m();
+                a0.q_2 boxMaterialized = a0.a.c(composer, companion);
+                composer.W();
+                if (composer.O_3) {
+                    composer.l(constructor);
+                } else {
+                    composer.f0();
+                }
+                O.d_2.T(composer, setMeasurePolicy, boxPolicy);
+                O.d_2.T(composer, setLocals, boxLocals);
+                if (composer.O_3 || !i3.k_2.a(composer.I(), boxHash)) {
+                    k.q_2.k(boxHash, composer, boxHash, setCompositeKeyHash);
+                }
+                O.d_2.T(composer, setModifier, boxMaterialized);
+                composer.S(5004770);
+                Object rememberedToggle = composer.I();
+                O.Y_2 menuExpanded = senderMenuExpanded;
+                if (rememberedToggle == empty) {
+                    // Toggle (kind 17) and dismiss (kind 18) are separate remembered actions over
+                    // the same menuExpanded holder. Neither checks for changes, so they are built
+                    // once.
+                    rememberedToggle = new BooleanStateAction(17, menuExpanded);
+                    composer.c0(rememberedToggle);
+                }
+                h3.a onToggleMenu = (h3.a) rememberedToggle;
+                composer.p(false);
+                K.H1_2.i(onToggleMenu,
+                        SizeKt.f(SizeKt.c(companion, 1.0F), ComponentSizes.touchTarget, 0.0F, 2), false, null, null,
+                        null, null, W.f_2.b(511181189, new ValueContent(0, from), composer), composer, 805306422,
+                        508);
+                boolean expanded = (Boolean) menuExpanded.getValue();
+                composer.S(5004770);
+                Object rememberedDismiss = composer.I();
+                if (rememberedDismiss == empty) {
+                    rememberedDismiss = new BooleanStateAction(18, menuExpanded);
+                    composer.c0(rememberedDismiss);
+                }
+                h3.a onDismissMenu = (h3.a) rememberedDismiss;
+                composer.p(false);
+                W.a menuContent = W.f_2.b(-1129484296, new SenderMenuContent(state, from, menuExpanded), composer);
+                K.r.a(expanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, menuContent, composer, 48);
+                // p(true) closes the box container and p(false) closes the group opened by
+                // S(1525189089).
+                composer.p(true);
+                composer.p(false);
+            }
+            // Closes the sender column opened before the "From" label.
+            composer.p(true);
+
+            // "Document" section
+            t.p_2 documentPolicy = t.o_2.a(new t.f_2(itemSpacing), start, composer, 6);
+            int documentHash = composer.P_3;
+            O.i0_2 documentLocals = composer.m();
+            a0.q_2 documentMaterialized = a0.a.c(composer, companion);
+            composer.W();
+            if (composer.O_3) {
+                composer.l(constructor);
+            } else {
+                composer.f0();
+            }
+            O.d_2.T(composer, setMeasurePolicy, documentPolicy);
+            O.d_2.T(composer, setLocals, documentLocals);
+            if (composer.O_3 || !i3.k_2.a(composer.I(), documentHash)) {
+                k.q_2.k(documentHash, composer, documentHash, setCompositeKeyHash);
+            }
+            O.d_2.T(composer, setModifier, documentMaterialized);
+            K.z4.b("Document", null, SetUtils.current(composer).textSecondary, q2.b_2.z(13), null, 0L, null, 0L, 0,
+                    false, 0, 0, null, composer, 3078, 0, 131058);
+            // Picking a document is disabled while a send is in progress.
+            boolean canPick = !sending;
+            a0.q_2 pickFullWidth = SizeKt.c(companion, 1.0F);
+            float touchTarget = ComponentSizes.touchTarget;
+            a0.q_2 pickModifier = SizeKt.f(pickFullWidth, touchTarget, 0.0F, 2);
+            composer.S(5004770);
+            d.g_2 launcher = pickDocument;
+            // Rebuilt when composer.h reports a different launcher, so a new pickDocument launcher
+            // never sits behind a stale action.
+            boolean launcherChanged = composer.h(launcher);
+            Object rememberedPick = composer.I();
+            if (launcherChanged || rememberedPick == empty) {
+                rememberedPick = new LaunchAction(launcher, 1);
+                composer.c0(rememberedPick);
+            }
+            h3.a onPick = (h3.a) rememberedPick;
+            composer.p(false);
+            O.Y_2 document = this.document;
+            K.H1_2.i(onPick, pickModifier, canPick, null, null, null, null,
+                    W.f_2.b(-1634483915, new ValueContent(1, document), composer), composer, 805306416, 504);
+            K.z4.b("PDF, up to 20 MB", null, SetUtils.current(composer).textTertiary, q2.b_2.z(12), null, 0L, null,
+                    0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+            String message = (String) this.documentMessage.getValue();
+            // The group is opened whether or not there is a message, so both outcomes keep the
+            // same S/p(false) pair.
+            composer.S(-691555352);
+            if (message != null) {
+                K.z4.b(message, null, SetUtils.current(composer).textAccent, q2.b_2.z(13), null, 0L, null, 0L, 0,
+                        false, 0, 0, null, composer, 3072, 0, 131058);
+            }
+            composer.p(false);
+            composer.p(true);
+            ApiError sendError = state.sendError;
+            composer.S(591860717);
+            if (sendError != null) {
+                ChatScreens.showError(sendError, null, composer, 0);
+            }
+            composer.p(false);
+
+            // Sending needs a sender, a document and a non-blank number
+            boolean canSend = !sending && (FaxSender) from.getValue() != null && (U2.j_2) document.getValue() != null
+                    && !q3.k_2.S((String) destination.getValue());
+            a0.q_2 sendModifier = SizeKt.f(SizeKt.c(companion, 1.0F), touchTarget, 0.0F, 2);
+            t.Y_2 buttonDefaults = K.J_2.a;
+            K.I sendColors = K.J_2.a(SetUtils.current(composer).actionPrimary,
+                    SetUtils.current(composer).onActionPrimary, composer);
+            composer.S(-1224400529);
+            h3.g_2 onSendFax = this.onSendFax;
+            // Only a change of onSendFax rebuilds the action. from, document and destination go in
+            // as holders, not as their current values.
+            boolean sendChanged = composer.f(onSendFax);
+            Object rememberedSend = composer.I();
+            if (sendChanged || rememberedSend == empty) {
+                rememberedSend = new SendFaxAction(onSendFax, from, document, destination);
+                composer.c0(rememberedSend);
+            }
+            h3.a onSend = (h3.a) rememberedSend;
+            composer.p(false);
+            K.H1_2.b(onSend, sendModifier, canSend, null, sendColors, null, null, null,
+                    W.f_2.b(28722758, new StateLabel(11, state), composer), composer, 805306416, 488);
+            composer.p(true);
+        }
+        return U2.A_2.a;
+    }
+}

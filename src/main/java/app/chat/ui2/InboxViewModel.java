@@ -1,0 +1,72 @@
+package app.chat.ui2;
+
+import app.state.RemoteSyncTask;
+import app.ui.MessageActions;
+
+import com.sytenex.mobile.data.ApiClient;
+
+public final class InboxViewModel extends androidx.lifecycle.P_2 {
+    public final ApiClient repository;
+    public final w3.J_2 searchState;
+    public final w3.w_2 search;
+    public final w3.J_2 selectionState;
+    public final w3.w_2 selection;
+    public final w3.J_2 statusState;
+    public final w3.w_2 status;
+
+    /**
+     * Each of the three states is paired with a w_2 wrapper that the getters hand out. Writes go
+     * through the *State fields.
+     */
+    public InboxViewModel(ApiClient repository) {
+        this.repository = repository;
+        searchState = w3.A_2.b(new CallsState(null, null, false, null, 255));
+        search = new w3.w_2(searchState);
+        selectionState = w3.A_2.b(NoSelection.INSTANCE);
+        selection = new w3.w_2(selectionState);
+        statusState = w3.A_2.b(new RecordingLoadState(null, 3));
+        status = new w3.w_2(statusState);
+    }
+
+    /**
+     * Clearing resets both the selection and its status, in that order, so the status never
+     * outlives the selection it belonged to.
+     */
+    public final void clearSelection() {
+        w3.J_2 selectionState = this.selectionState;
+        selectionState.j(null, NoSelection.INSTANCE);
+        RecordingLoadState recordingLoadState = new RecordingLoadState(null, 3);
+        w3.J_2 statusState = this.statusState;
+        statusState.j(null, recordingLoadState);
+    }
+
+    public final void setSearchQuery(String query) {
+        w3.J_2 searchState = this.searchState;
+        // Setting the same query again returns early: no new state is set and no reload starts.
+        if (i3.k_2.a(((CallsState) searchState.getValue()).query, query)) {
+            return;
+        }
+        // A fresh CallsState carrying only the new query replaces the previous one, and every real
+        // query change starts a new load.
+        CallsState callsState = new CallsState(null, null, false, query, 127);
+        searchState.j(null, callsState);
+        loadConversations(this);
+    }
+
+    public final w3.w_2 getSelection() {
+        return selection;
+    }
+
+    public final w3.w_2 getStatus() {
+        return status;
+    }
+
+    public static void loadConversations(InboxViewModel viewModel) {
+        t3.w_2.q(androidx.lifecycle.K_2.h(viewModel), null, new RemoteSyncTask(viewModel, false, null), 3);
+    }
+
+    public final void openThread(String id) {
+        i3.k_2.e(id, "id");
+        t3.w_2.q(androidx.lifecycle.K_2.h(this), null, new MessageActions(this, id, null, 16), 3);
+    }
+}

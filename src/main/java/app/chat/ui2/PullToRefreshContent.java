@@ -1,0 +1,74 @@
+package app.chat.ui2;
+
+import app.chat.AppTheme;
+import app.chat.SBColors;
+
+/**
+ * kind is set by the constructor used. (M.r, boolean) gives kind 0, which draws the pull indicator
+ * in a PullToRefreshBox scope. (boolean, ListItemState) gives kind 1, which draws one list item.
+ * target is cast back according to kind.
+ */
+public final class PullToRefreshContent implements h3.f_2 {
+    public final int kind;
+    public final Object target;
+    public final boolean refreshing;
+
+    public PullToRefreshContent(M.r target, boolean refreshing) {
+        kind = 0;
+        this.target = target;
+        this.refreshing = refreshing;
+    }
+
+    @Override
+    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+        switch (kind) {
+            case 0:
+                {
+                    androidx.compose.foundation.layout.a boxScope = (androidx.compose.foundation.layout.a) scopeArg;
+                    O.p_2 composer = (O.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    i3.k_2.e(boxScope, "$this$PullToRefreshBox");
+                    if ((((changed & 6) == 0 ? changed | (composer.f(boxScope) ? 4 : 2) : changed) & 0x13) == 18
+                            && composer.z()) {
+                        composer.N();
+                    } else {
+                        M.d_2 indicator = M.d_2.a_2;
+                        // The M.r passed to the first constructor must also be an M.p_2, or this
+                        // cast throws.
+                        M.p_2 pullState = (M.p_2) this.target;
+                        a0.i_2 topCenter = a0.b_2.e;
+                        a0.q_2 modifier = boxScope.a(a0.n_2.a, topCenter);
+                        O.L0_2 localColors = AppTheme.LocalColors;
+                        // Both colours come from AppTheme.LocalColors: container surfacePrimary,
+                        // indicator actionPrimary.
+                        long containerColor = ((SBColors) composer.k(localColors)).surfacePrimary;
+                        long indicatorColor = ((SBColors) composer.k(localColors)).actionPrimary;
+                        indicator.a(pullState, this.refreshing, modifier, containerColor, indicatorColor, 0.0F,
+                                composer, 0, 32);
+                    }
+                    return U2.A_2.a;
+                }
+            default:
+                {
+                    u.c_2 itemScope = (u.c_2) scopeArg;
+                    O.p_2 composer = (O.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    i3.k_2.e(itemScope, "$this$item");
+                    // The short path needs bit 16 set and bit 1 clear under 0x11: changed 16 takes
+                    // it, 17 does not.
+                    if ((changed & 0x11) == 16 && composer.z()) {
+                        composer.N();
+                    } else {
+                        ChatScreens.listItem(0, composer, (ListItemState) this.target, this.refreshing);
+                    }
+                    return U2.A_2.a;
+                }
+        }
+    }
+
+    public PullToRefreshContent(boolean refreshing, ListItemState target) {
+        kind = 1;
+        this.refreshing = refreshing;
+        this.target = target;
+    }
+}

@@ -1,0 +1,53 @@
+package app.chat.ui2;
+
+/**
+ * Closes the attachment sheet and then starts a picker. Variant 0 launches with no input, variant
+ * 1 with an image-and-video media request, and any other variant with the attachment MIME types.
+ */
+public final class ResetStateAction implements functions.Function0 {
+    public final int variant;
+    public final activity.ResultLauncher launcher;
+    public final runtime.MutableState showSheet;
+
+    public ResetStateAction(activity.ResultLauncher launcher, runtime.MutableState showSheet, int variant) {
+        this.variant = variant;
+        this.launcher = launcher;
+        this.showSheet = showSheet;
+    }
+
+    @Override
+    public final Object invoke() {
+        int variant = this.variant;
+        lang.Unit unit = lang.Unit.INSTANCE;
+        runtime.MutableState showSheet = this.showSheet;
+        activity.ResultLauncher launcher = this.launcher;
+        switch (variant) {
+            case 0:
+                {
+                    // reading the field makes sure AttachmentPickerKt is initialised
+                    String[] mimeTypes = AttachmentPickerKt.attachmentMimeTypes;
+                    // The sheet is hidden before launch, so it is already closed even if launch
+                    // throws.
+                    showSheet.setValue(Boolean.FALSE);
+                    launcher.launch(null);
+                    return unit;
+                }
+            case 1:
+                {
+                    String[] mimeTypes = AttachmentPickerKt.attachmentMimeTypes;
+                    showSheet.setValue(Boolean.FALSE);
+                    picker.MediaRequest request = new picker.MediaRequest();
+                    request.mediaType = media.MediaFilter.IMAGES_AND_VIDEOS;
+                    launcher.launch(request);
+                    return unit;
+                }
+            default:
+                {
+                    String[] mimeTypes = AttachmentPickerKt.attachmentMimeTypes;
+                    showSheet.setValue(Boolean.FALSE);
+                    launcher.launch(AttachmentPickerKt.attachmentMimeTypes);
+                    return unit;
+                }
+        }
+    }
+}

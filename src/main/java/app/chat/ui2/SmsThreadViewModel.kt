@@ -1,0 +1,57 @@
+package app.chat.ui2
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.sytenex.mobile.data.ApiClient
+import com.sytenex.mobile.data.ApiSuccess
+import com.sytenex.mobile.data.FollowUpFilter
+import com.sytenex.mobile.data.Thread
+import com.sytenex.mobile.data.ThreadPage
+import com.sytenex.mobile.data.listThreads
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class SmsThreadViewModel(private val repository: ApiClient) : ViewModel() {
+    private val _state = MutableStateFlow(SmsThreadState(null, FollowUpFilter.OPEN, false, null, null, emptySet(), null))
+    val state: StateFlow<SmsThreadState> = _state.asStateFlow()
+    fun startThreadLoad(): Job = viewModelScope.launch { _state.value = _state.value.copy(loading = true) }
+
+    // The address has the form "<own number>:<counterparty>"; a counterparty containing ',' is a group and is skipped.
+    suspend fun findSmsThread(address: String, sendAs: String?): Thread? {
+        // Without ':' both halves are empty, so the blank check below returns null before any
+        // request is made.
+        val ownNumber = normalizeNumber(address.substringBefore(':', ""))
+        val remote = address.substringAfter(':', "")
+        // A blank or comma-separated counterparty returns null without calling the repository.
+        if (remote.isBlank() || remote.contains(',')) return null
+        val counterparty = normalizeNumber(remote)
+        // The recent page is checked first. A failed result or a missing page falls through to the
+        // search below.
+        val recent = (repository.listThreads("sms") as? ApiSuccess<*>)?.value as ThreadPage?
+        recent?.items?.let { items -> pickThread(counterparty, ownNumber, items)?.let { return it } }
+        // The search term is sendAs when given, otherwise the normalized counterparty.
+        val searched = (repository.listThreads("sms", sendAs ?: counterparty) as? ApiSuccess<*>)?.value as ThreadPage?
+        return searched?.items?.let { pickThread(counterparty, ownNumber, it) }
+    }
+
+    fun setEvent(event: SmsThreadEvent?) {
+        _state.value = _state.value.copy(event = event)
+    }
+
+    // Prefers the SMS thread sent from the own number, else the first one with the counterparty.
+    fun pickThread(counterparty: String, ownNumber: String, threads: List<Thread>): Thread? {
+        // Returns null when no SMS thread has this counterparty, including for an empty list.
+        val matches = threads.filter {
+            it.transport == "sms" && normalizeNumber(it.counterparty.number ?: "") == counterparty
+        }
+        return matches.firstOrNull { normalizeNumber(it.sendAs?.number ?: "") == ownNumber } ?: matches.firstOrNull()
+    }
+
+    /**
+     * Drops every non-digit before q3.k_2.d0, e.g. "+1 (555) 010-0000" becomes "15550100000".
+     */
+    fun normalizeNumber(number: String): String = q3.k_2.d0(number.filter { it.isDigit() })
+}

@@ -1,0 +1,7 @@
+package app.chat.ui2;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface StateMarker {
+}

@@ -1,0 +1,301 @@
+package app.chat.ui2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.chat.AppTheme;
+import app.chat.ChatDimens;
+import app.chat.ThemeColors;
+
+import com.sytenex.mobile.data.ApiError;
+import com.sytenex.mobile.data.Message;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Content of the thread screen: the message list (or a loading, error or empty state),
+ * a send-error banner and, below it, either the reply composer or a read-only notice.
+ */
+public final class ThreadScreen implements h3.f_2 {
+    public final boolean $hasReplyAccess;
+    public final h3.c_2 $onAttachClick;
+    public final h3.c_2 $onOptionsClick;
+    public final h3.c_2 $onSendClick;
+    public final ConversationState $state;
+    public final h3.c_2 $onTemplateSelect;
+    public final boolean $showHeader;
+    public final O.Y_2 $selectedMessage;
+    public final Map $quickReplies;
+    public final O.Y_2 $showSheet;
+    public final com.sytenex.mobile.data.Thread $thread;
+
+    public ThreadScreen(ConversationState state, com.sytenex.mobile.data.Thread thread, boolean hasReplyAccess, h3.c_2 onSendClick, h3.c_2 onAttachClick, h3.c_2 onOptionsClick, O.Y_2 selectedMessage, Map quickReplies, h3.c_2 onTemplateSelect, boolean showHeader, O.Y_2 showSheet) {
+        this.$state = state;
+        this.$thread = thread;
+        this.$hasReplyAccess = hasReplyAccess;
+        this.$onSendClick = onSendClick;
+        this.$onAttachClick = onAttachClick;
+        this.$onOptionsClick = onOptionsClick;
+        this.$selectedMessage = selectedMessage;
+        this.$quickReplies = quickReplies;
+        this.$onTemplateSelect = onTemplateSelect;
+        this.$showHeader = showHeader;
+        this.$showSheet = showSheet;
+    }
+
+    /**
+     * Builds the screen inside pad. The three arguments arrive as Object and are cast here, so a
+     * caller passing other types fails with a ClassCastException.
+     */
+    @Override
+    public final Object e(Object padArg, Object composerArg, Object changedArg) {
+        t.X_2 pad = (t.X_2) padArg;
+        O.p_2 composer = (O.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        i3.k_2.e(pad, "pad");
+        // When neither bit 2 nor bit 4 of changed is set, one of them is set from composer.f(pad):
+        // 4 if it returns true, otherwise 2. For example, changed 0 becomes 4 or 2.
+        if ((changed & 6) == 0) {
+            changed |= composer.f(pad) ? 4 : 2;
+        }
+        // The body is skipped only when changed & 19 is exactly 18 (bits 2 and 16 set, bits 1 and
+        // 4 clear) and composer.z() is true. Any other flag mix always rebuilds, and the skip path
+        // goes to composer.N().
+        if ((changed & 19) != 18 || !composer.z()) {
+            a0.n_2 companion = a0.n_2.a;
+            a0.q_2 modiferA = androidx.compose.foundation.layout.b_2.g(companion, pad);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            a0.q_2 focusable = a0.a.a(t.b_2.g(modiferA.e(fillMaxSize)), new t.H(3, 4));
+            // Outer column holding the list area and the bottom bar
+            t.p_2 columnMeasurePolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
+            int compositeKeyHash = composer.P_3;
+            O.i0_2 currentCompositionLocalMap = composer.m();
+            a0.q_2 materialized = a0.a.c(composer, focusable);
+            z0.k_2.c.getClass();
+            z0.i_2 nodeFactory = z0.j_2.b;
+            // Every node below follows the same order: W(), then l(nodeFactory) when O_3 is set or
+            // f0() otherwise, then measure policy, local map, key hash and modifier. Keep that
+            // order when adding a node.
+            composer.W();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.f0();
+            }
+            z0.h_2 setMeasurePolicy = z0.j_2.f;
+            O.d_2.T(composer, setMeasurePolicy, columnMeasurePolicy);
+            z0.h_2 setLocalMap = z0.j_2.e;
+            O.d_2.T(composer, setLocalMap, currentCompositionLocalMap);
+            z0.h_2 setCompositeKeyHash = z0.j_2.g;
+            // The key hash is written only when O_3 is set or the stored value differs from
+            // compositeKeyHash, so an unchanged hash is not rewritten.
+            if (composer.O_3 || !i3.k_2.a(composer.I(), Integer.valueOf(compositeKeyHash))) {
+                k.q_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            z0.h_2 setModifier = z0.j_2.d;
+            O.d_2.T(composer, setModifier, materialized);
+            // Box taking the remaining height for the list or its placeholder states
+            a0.q_2 modiferC = androidx.compose.foundation.layout.c_2.c(t.q_2.a(companion, 1.0f), 1.0f);
+            a0.i_2 contentAlignment = a0.b_2.d;
+            x0.F boxPolicy = t.m_2.e(contentAlignment, false);
+            int compositeKeyHash2 = composer.P_3;
+            O.i0_2 currentCompositionLocalMap2 = composer.m();
+            a0.q_2 materialized2 = a0.a.c(composer, modiferC);
+            composer.W();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.f0();
+            }
+            O.d_2.T(composer, setMeasurePolicy, boxPolicy);
+            O.d_2.T(composer, setLocalMap, currentCompositionLocalMap2);
+            if (composer.O_3 || !i3.k_2.a(composer.I(), Integer.valueOf(compositeKeyHash2))) {
+                k.q_2.k(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
+            }
+            O.d_2.T(composer, setModifier, materialized2);
+            // All list-area branches and the banner read this one state object, so they agree on a
+            // single snapshot.
+            ConversationState conversationState = this.$state;
+            boolean loading = conversationState.loading;
+            List messages = conversationState.messages;
+            ApiError apiError = conversationState.error;
+            O.S_2 emptySentinel = O.l_2.a;
+            O.Y_2 selectedMessage = this.$selectedMessage;
+            // Loading wins over an error, and an error wins over the empty state. Messages are
+            // only listed when not loading, with no error and at least one message.
+            if (loading) {
+                composer.S(1694712247);
+                CallListItemsKt.LoadingView(0, composer);
+                composer.p(false);
+            } else if (apiError != null) {
+                composer.S(1694715051);
+                a0.q_2 paddedFill = androidx.compose.foundation.layout.b_2.h(fillMaxSize, ChatDimens.screenPadding);
+                x0.F errorBoxPolicy = t.m_2.e(contentAlignment, false);
+                int compositeKeyHash3 = composer.P_3;
+                O.i0_2 currentCompositionLocalMap3 = composer.m();
+                a0.q_2 materialized3 = a0.a.c(composer, paddedFill);
+                composer.W();
+                if (composer.O_3) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.f0();
+                }
+                O.d_2.T(composer, setMeasurePolicy, errorBoxPolicy);
+                O.d_2.T(composer, setLocalMap, currentCompositionLocalMap3);
+                if (composer.O_3 || !i3.k_2.a(composer.I(), Integer.valueOf(compositeKeyHash3))) {
+                    k.q_2.k(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
+                }
+                O.d_2.T(composer, setModifier, materialized3);
+                CallListItemsKt.ErrorView(apiError, null, composer, 0);
+                // Each node opened with W() is closed by p(true), and each S(key) group by
+                // p(false). Every branch must keep these pairs balanced and nested.
+                composer.p(true);
+                composer.p(false);
+            } else if (messages.isEmpty()) {
+                composer.S(1694721814);
+                a0.q_2 paddedFill = androidx.compose.foundation.layout.b_2.h(fillMaxSize, ChatDimens.screenPadding);
+                // The empty state uses a different alignment from the error box, which reuses
+                // contentAlignment.
+                x0.F emptyBoxPolicy = t.m_2.e(a0.b_2.h, false);
+                int compositeKeyHash4 = composer.P_3;
+                O.i0_2 currentCompositionLocalMap4 = composer.m();
+                a0.q_2 materialized4 = a0.a.c(composer, paddedFill);
+                composer.W();
+                if (composer.O_3) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.f0();
+                }
+                O.d_2.T(composer, setMeasurePolicy, emptyBoxPolicy);
+                O.d_2.T(composer, setLocalMap, currentCompositionLocalMap4);
+                if (composer.O_3 || !i3.k_2.a(composer.I(), Integer.valueOf(compositeKeyHash4))) {
+                    k.q_2.k(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKeyHash);
+                }
+                O.d_2.T(composer, setModifier, materialized4);
+                K.z4.b("Nothing here yet.", null, ((ThemeColors) composer.k(AppTheme.LocalColors)).secondaryText, q2.b_2.z(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.S(997165267);
+                u.u_2 saverState = u.x_2.a(composer);
+                // The count is boxed because it is passed as the effect key. An edit that keeps
+                // the same number of messages does not change this key.
+                Integer sizeeee = messages.size();
+                composer.S(-1633490746);
+                boolean changed1 = composer.h(conversationState) | composer.f(saverState);
+                Object remembered = composer.I();
+                // The effect is rebuilt only when the state or saverState changes, or when nothing
+                // has been stored yet (emptySentinel).
+                if (changed1 || remembered == emptySentinel) {
+                    remembered = new MessageListEffect(conversationState, saverState, null, 8);
+                    composer.c0(remembered);
+                }
+                h3.e_2 effect = (h3.e_2) remembered;
+                composer.p(false);
+                // Re-run the effect whenever the number of messages changes
+                O.d_2.f(composer, effect, sizeeee);
+                float paddingAll = ChatDimens.screenPadding;
+                t.Y_2 contentPadding = new t.Y_2(paddingAll, paddingAll, paddingAll, paddingAll);
+                float spacing = ChatDimens.listItemSpacing;
+                t.f_2 arrangement = new t.f_2(spacing);
+                composer.S(-1224400529);
+                // All six captured values are checked, so a change to any of them rebuilds the
+                // list content. Otherwise the stored instance is reused.
+                boolean changed2 = composer.h(this.$state) | composer.h(this.$quickReplies) | composer.f(this.$onTemplateSelect) | composer.g(this.$showHeader) | composer.f(this.$selectedMessage) | composer.f(this.$showSheet);
+                Map map = this.$quickReplies;
+                h3.c_2 onTemplateSelect = this.$onTemplateSelect;
+                boolean showHeader = this.$showHeader;
+                O.Y_2 selectedMessageState = this.$selectedMessage;
+                O.Y_2 showSheet = this.$showSheet;
+                Object remembered2 = composer.I();
+                Object content;
+                if (changed2 || remembered2 == emptySentinel) {
+                    content = new MembersLazyColumn(conversationState, map, onTemplateSelect, showHeader, selectedMessageState, showSheet);
+                    composer.c0(content);
+                } else {
+                    content = remembered2;
+                }
+                h3.c_2 listContent = (h3.c_2) content;
+                composer.p(false);
+                // The list shares saverState with MessageListEffect, and is padded on all sides
+                // and spaced by listItemSpacing.
+                e0.e_2.b(24966, 232, composer, null, fillMaxSize, listContent, null, arrangement, contentPadding, saverState, false);
+                composer.p(false);
+            }
+            // This closes the list-area box. The send-error banner and the bottom bar below sit
+            // outside it, in the outer column.
+            composer.p(true);
+            ApiError apiError2 = conversationState.sendError;
+            // This group is opened and closed even when there is no send error, so the group
+            // structure is the same either way.
+            composer.S(-1645777274);
+            // The banner depends only on sendError. It can therefore appear together with a load
+            // error shown in the list area.
+            if (apiError2 != null) {
+                a0.q_2 bannerPadding = androidx.compose.foundation.layout.b_2.i(companion, ChatDimens.screenPadding, ChatDimens.bannerVerticalPadding);
+                x0.F bannerBoxPolicy = t.m_2.e(contentAlignment, false);
+                int compositeKeyHash5 = composer.P_3;
+                O.i0_2 currentCompositionLocalMap5 = composer.m();
+                a0.q_2 materialized5 = a0.a.c(composer, bannerPadding);
+                composer.W();
+                if (composer.O_3) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.f0();
+                }
+                O.d_2.T(composer, setMeasurePolicy, bannerBoxPolicy);
+                O.d_2.T(composer, setLocalMap, currentCompositionLocalMap5);
+                if (composer.O_3 || !i3.k_2.a(composer.I(), Integer.valueOf(compositeKeyHash5))) {
+                    k.q_2.k(compositeKeyHash5, composer, compositeKeyHash5, setCompositeKeyHash);
+                }
+                O.d_2.T(composer, setModifier, materialized5);
+                CallListItemsKt.ErrorView(apiError2, null, composer, 0);
+                composer.p(true);
+            }
+            composer.p(false);
+            composer.S(-1645770777);
+            com.sytenex.mobile.data.Thread thread = this.$thread;
+            // With no thread, neither the composer nor the read-only notice is shown.
+            if (thread != null) {
+                boolean isInternal = i3.k_2.a(thread.getTransport(), "internal");
+                boolean hasReplyAccess = this.$hasReplyAccess;
+                // The composer is shown for internal transport even without reply access.
+                // hasReplyAccess is still passed on, so it may be false here.
+                if (isInternal || hasReplyAccess) {
+                    composer.S(521425134);
+                    Message message = (Message) selectedMessage.getValue();
+                    composer.S(5004770);
+                    // The clear-selection callback is recreated only when the selectedMessage
+                    // holder changes.
+                    boolean changed3 = composer.f(selectedMessage);
+                    Object remembered3 = composer.I();
+                    if (changed3 || remembered3 == emptySentinel) {
+                        remembered3 = new StateSetter(7, selectedMessage);
+                        composer.c0(remembered3);
+                    }
+                    h3.a clearSelected = (h3.a) remembered3;
+                    composer.p(false);
+                    MessageRenderer.renderComposer(thread, conversationState, hasReplyAccess, this.$onSendClick, this.$onAttachClick, this.$onOptionsClick, message, clearSelected, composer, 0);
+                    composer.p(false);
+                } else {
+                    // The read-only notice is used only for non-internal threads without reply
+                    // access. The font is 13 sp with a 19 sp line height.
+                    composer.S(520791866);
+                    long noticeColor = ((ThemeColors) composer.k(AppTheme.LocalColors)).noticeText;
+                    long fontSize = q2.b_2.z(13);
+                    long lineHeight = q2.b_2.z(19);
+                    a0.q_2 noticeModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), ChatDimens.screenPadding, ChatDimens.noticeVerticalPadding);
+                    K.z4.b("You can read this conversation but can't reply from this number. An admin at your company can assign it to you or share it with you.", noticeModifier, noticeColor, fontSize, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3126, 6, 130032);
+                    composer.p(false);
+                }
+            }
+            // The first p(false) closes the bottom-bar group, and p(true) closes the outer column
+            // node.
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.N();
+        }
+        return U2.A_2.a;
+    }
+}

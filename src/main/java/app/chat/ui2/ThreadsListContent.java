@@ -1,0 +1,44 @@
+package app.chat.ui2;
+
+import java.util.List;
+
+import lambdas.IndexedLambda;
+
+/**
+ * Fills the LazyColumn with one row per item, then a single footer.
+ */
+public final class ThreadsListContent implements h3.c_2 {
+    public final VoicemailViewModel actions;
+    public final AudioPlayer header;
+    public final O.Y_2 loadingHolder;
+    public final O.Y_2 status;
+    public final O.Y_2 stateHolder;
+
+    public ThreadsListContent(O.Y_2 stateHolder, O.Y_2 loadingHolder, VoicemailViewModel actions, AudioPlayer header, O.Y_2 status) {
+        this.stateHolder = stateHolder;
+        this.loadingHolder = loadingHolder;
+        this.actions = actions;
+        this.header = header;
+        this.status = status;
+    }
+
+    @Override
+    public final Object j(Object receiver) {
+        u.i_2 lazyColumn = (u.i_2) receiver;
+        i3.k_2.e(lazyColumn, "$this$LazyColumn");
+        O.Y_2 stateHolder = this.stateHolder;
+        // The list is read once, and the same reference supplies the row count and every per-item
+        // lambda, so the count and the rows come from one snapshot.
+        List list = ((VoicemailState) stateHolder.getValue()).items;
+        O.Y_2 loadingHolder = this.loadingHolder;
+        VoicemailViewModel actions = this.actions;
+        AudioPlayer header = this.header;
+        O.Y_2 status = this.status;
+        MessageMapper messageMapper = new MessageMapper(3);
+        lazyColumn.A(list.size(), new IndexedLambda(messageMapper, 22, list), new IndexedListAction(14, list), new W.a(new VoicemailRow(list, loadingHolder, actions, header, stateHolder, status), true, -632812321));
+        // This is added after the items, so the footer is always the last entry.
+        ThreadsListFooter footer = new ThreadsListFooter(stateHolder, 12, header);
+        u.i_2.z(lazyColumn, new W.a(footer, true, -48928973));
+        return U2.A_2.a;
+    }
+}

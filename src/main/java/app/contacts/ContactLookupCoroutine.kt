@@ -1,0 +1,351 @@
+package app.contacts
+
+import A.SuspendTask
+import P2.SessionViewModel
+import P2.SignedInState
+import S2.ChatListState
+import S2.ChatViewModel2
+import S2.ComposeMessageViewModel
+import S2.ContactViewModel
+import S2.DirectoryState
+import S2.DirectoryViewModel
+import S2.EventCollector
+import S2.FaxListViewModel
+import S2.FaxState
+import S2.InboxState
+import S2.InboxViewModel
+import S2.SearchTextState
+import android.content.Context
+import android.provider.ContactsContract
+import com.sytenex.mobile.data.Attachment
+import com.sytenex.mobile.data.ContactNumber
+import com.sytenex.mobile.data.Message
+import com.sytenex.mobile.data.PhoneBookContact
+import com.sytenex.mobile.data.SendAsIdentity
+import n1.N_2
+
+// Suspend lambda bodies shared by several screens; `variant` selects the body that runs.
+class ContactLookupCoroutine(
+    var receiver: Any?,
+    val captured: Any?,
+    completion: Y2.c_2<Any?>?,
+    val variant: Int,
+) : a3.i_2(2, completion), Function2<Any?, Any?, Any?> {
+
+    /**
+     * Leaves receiver null; the variants that use this constructor in l fill it from the call
+     * argument afterwards.
+     */
+    constructor(captured: Any?, completion: Y2.c_2<Any?>?, variant: Int) : this(null, captured, completion, variant)
+
+    /**
+     * Variants 0, 16, 17 and 18 take the call argument as their receiver. Variants 1 to 15 keep
+     * the receiver fixed at creation and ignore the argument. Any variant above 17 is rebuilt as
+     * 18.
+     */
+    public override fun l(
+        completion: Y2.c_2<Any?>,
+        value: Any?,
+    ): Y2.c_2<Unit> =
+        when (variant) {
+            0 -> {
+                val instance = ContactLookupCoroutine(captured, completion, 0)
+                instance.receiver = value
+                instance
+            }
+            1 -> ContactLookupCoroutine(this.receiver, captured, completion, 1)
+            2 -> ContactLookupCoroutine(this.receiver, captured, completion, 2)
+            3 -> ContactLookupCoroutine(this.receiver, captured, completion, 3)
+            4 -> ContactLookupCoroutine(this.receiver, captured, completion, 4)
+            5 -> ContactLookupCoroutine(this.receiver, captured, completion, 5)
+            6 -> ContactLookupCoroutine(this.receiver, captured, completion, 6)
+            7 -> ContactLookupCoroutine(this.receiver, captured, completion, 7)
+            8 -> ContactLookupCoroutine(this.receiver, captured, completion, 8)
+            9 -> ContactLookupCoroutine(this.receiver, captured, completion, 9)
+            10 -> ContactLookupCoroutine(this.receiver, captured, completion, 10)
+            11 -> ContactLookupCoroutine(this.receiver, captured, completion, 11)
+            12 -> ContactLookupCoroutine(this.receiver, captured, completion, 12)
+            13 -> ContactLookupCoroutine(this.receiver, captured, completion, 13)
+            14 -> ContactLookupCoroutine(this.receiver, captured, completion, 14)
+            15 -> ContactLookupCoroutine(this.receiver, captured, completion, 15)
+            16 -> {
+                val instance = ContactLookupCoroutine(captured, completion, 16)
+                instance.receiver = value
+                instance
+            }
+            17 -> {
+                val instance = ContactLookupCoroutine(captured, completion, 17)
+                instance.receiver = value
+                instance
+            }
+            else -> {
+                val instance = ContactLookupCoroutine(captured, completion, 18)
+                instance.receiver = value
+                instance
+            }
+        }
+
+    /**
+     * Only variants 0, 8, 16 and 17 hand back what o returns. Every other variant yields Unit
+     * whatever its body returned.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        when (variant) {
+            0 -> (l(p2 as Y2.c_2<Any?>, p1 as t3.u_2) as ContactLookupCoroutine).o(Unit)
+            16 -> (l(p2 as Y2.c_2<Any?>, p1 as N_2) as ContactLookupCoroutine).o(Unit)
+            8 -> (l(p2 as Y2.c_2<Any?>, p1 as t3.u_2) as ContactLookupCoroutine).o(Unit)
+            17 -> (l(p2 as Y2.c_2<Any?>, p1 as r1.b_2) as ContactLookupCoroutine).o(Unit)
+            9, 10, 11, 12, 13, 1, 2, 3, 4, 5, 6, 7 -> {
+                (l(p2 as Y2.c_2<Any?>, p1 as t3.u_2) as ContactLookupCoroutine).o(Unit)
+                Unit
+            }
+            14, 15 -> {
+                (l(p2 as Y2.c_2<Any?>, p1 as t3.u_2) as ContactLookupCoroutine).o(Unit)
+                Unit
+            }
+            else -> {
+                (l(p2 as Y2.c_2<Any?>, p1 as r1.b_2) as ContactLookupCoroutine).o(Unit)
+                Unit
+            }
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    public override fun o(result: Any?): Any? {
+        when (variant) {
+            0 -> {
+                U2.a.e(result)
+                val scope = this.receiver as t3.u_2
+                val animator = captured as AnimatorTask
+                // The previous job is taken out of the slot, which is left empty, and passed to
+                // the new task. The new job is built before anything is stored.
+                val newJob = t3.w_2.q(
+                    scope,
+                    null,
+                    SuspendTask(animator.currentJob.getAndSet(null) as t3.X_2?, animator, null, 7),
+                    3,
+                )
+                // The new job is stored only if the slot is still empty. This returns true when it
+                // was stored and false when another job took the slot first. If the swap fails but
+                // the slot reads empty again, the loop retries.
+                val jobRef = animator.currentJob
+                while (true) {
+                    if (jobRef.compareAndSet(null, newJob)) {
+                        return true
+                    }
+                    if (jobRef.get() != null) {
+                        return false
+                    }
+                }
+            }
+            1 -> {
+                U2.a.e(result)
+                // Events fire only when the count is positive and a last input exists.
+                if (((captured as O.f0_2<*>).value as Number).toInt() > 0) {
+                    val viewModel = this.receiver as SessionViewModel
+                    if (viewModel.lastInput.value != null) {
+                        viewModel.events.s(Unit)
+                    }
+                }
+                return Unit
+            }
+            2 -> {
+                U2.a.e(result)
+                val viewModel = this.receiver as ComposeMessageViewModel
+                val sendAs: List<SendAsIdentity> = (captured as SignedInState).viewer.sendAs
+                viewModel.lines = sendAs
+                return Unit
+            }
+            3 -> {
+                U2.a.e(result)
+                // Fetches only when the list is empty, so running again does not reload data
+                // already present.
+                if (((captured as O.Y_2<*>).value as FaxState).received.items.isEmpty()) {
+                    (this.receiver as FaxListViewModel).fetchPage("in")
+                }
+                return Unit
+            }
+            4 -> {
+                U2.a.e(result)
+                val viewModel = this.receiver as ContactViewModel
+                val viewer = (captured as SignedInState).viewer
+                // Either view or edit permission is enough to list contacts.
+                viewModel.canList = viewer.can("contacts.view") || viewer.can("contacts.edit")
+                return Unit
+            }
+            // Clears both values together, so neither is left set without the other.
+            5 -> {
+                U2.a.e(result)
+                (this.receiver as O.Y_2<Any?>).value = false
+                (captured as O.Y_2<Any?>).value = null
+                return Unit
+            }
+            6 -> {
+                val searchText = captured as SearchTextState
+                U2.a.e(result)
+                val collector = this.receiver as EventCollector
+                // Nothing changes while a send is in flight. A failed send keeps the pending text
+                // by committing it, and a successful one clears it.
+                if (!collector.sending) {
+                    if (collector.error != null) {
+                        searchText.commitPending()
+                    } else {
+                        searchText.pendingText = ""
+                    }
+                }
+                return Unit
+            }
+            7 -> {
+                U2.a.e(result)
+                val callback = this.receiver
+                (callback as (String) -> Unit)(captured as String)
+                return Unit
+            }
+            8 -> {
+                U2.a.e(result)
+                // Rows come back sorted by display name. The map keeps first-seen order, so
+                // contacts stay in that order, and each contact's name is taken from its first
+                // row.
+                val byId = LinkedHashMap<Long, MutableMap<String, Any>>()
+                (captured as Context).contentResolver.query(
+                    ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+                    arrayOf("contact_id", "display_name", "data1", "data2"),
+                    null,
+                    null,
+                    "display_name ASC",
+                ).use { cursor ->
+                    if (cursor == null) return@use
+                    while (cursor.moveToNext()) {
+                        val id = cursor.getLong(0)
+                        val row = byId.getOrPut(id) {
+                            val name = cursor.getString(1) ?: ""
+                            mutableMapOf("name" to name, "numbers" to mutableListOf<ContactNumber>())
+                        }
+                        // A row with no number still creates its contact entry. Contacts left with
+                        // no numbers are dropped at the end.
+                        val value = cursor.getString(2) ?: continue
+                        val type = cursor.getInt(3)
+                        // These values are the platform phone types: 1 home, 2 mobile, 3 work. Any
+                        // other type, including custom, is labelled "Phone".
+                        val label = when (type) {
+                            2 -> "Mobile"
+                            1 -> "Home"
+                            3 -> "Work"
+                            else -> "Phone"
+                        }
+                        (row["numbers"] as MutableList<ContactNumber>).add(ContactNumber(label, value))
+                    }
+                }
+                // The first word becomes the first name and the rest the last name. For example,
+                // "Ada King Lovelace" gives "Ada" and "King Lovelace", and a single word gives an
+                // empty last name. When numbers collapse as duplicates, the first one keeps its
+                // label.
+                return byId.values.map { row ->
+                    val name = (row["name"] as String).trim()
+                    // Numbers that differ only in formatting are kept once.
+                    val nums = (row["numbers"] as List<ContactNumber>)
+                        .distinctBy { n -> n.value.filter { it.isDigit() } }
+                    PhoneBookContact(
+                        name.substringBefore(' '),
+                        name.substringAfter(' ', ""),
+                        numbers = nums,
+                    )
+                }.filter { it.numbers.isNotEmpty() }
+            }
+            9 -> {
+                U2.a.e(result)
+                val faxState = this.receiver as FaxState
+                val fromPref = captured as O.Y_2<Any?>
+                // The default applies only while nothing is chosen. An empty compose list leaves
+                // the value null.
+                if (fromPref.value == null) {
+                    fromPref.value = faxState.composeTo.firstOrNull()
+                }
+                return Unit
+            }
+            10 -> {
+                U2.a.e(result)
+                (this.receiver as ComposeMessageViewModel).reload()
+                val chatViewModel = captured as ChatViewModel2
+                // Sync starts only if the chat list has not loaded yet. The compose view model
+                // reloads every time.
+                if (!(chatViewModel.filter.value as ChatListState).loaded) {
+                    chatViewModel.startSync()
+                }
+                return Unit
+            }
+            11 -> {
+                U2.a.e(result)
+                if (((captured as O.K0_2<*>).value as FaxState).received.items.isEmpty()) {
+                    (this.receiver as FaxListViewModel).fetchPage("in")
+                }
+                return Unit
+            }
+            12 -> {
+                U2.a.e(result)
+                if (((captured as O.K0_2<*>).value as DirectoryState).items.isEmpty()) {
+                    (this.receiver as DirectoryViewModel).runSearch()
+                }
+                return Unit
+            }
+            13 -> {
+                U2.a.e(result)
+                if (((captured as O.K0_2<*>).value as InboxState).items.isEmpty()) {
+                    (this.receiver as InboxViewModel).loadConversations()
+                }
+                return Unit
+            }
+            14 -> {
+                U2.a.e(result)
+                val message = this.receiver as Message?
+                if (message != null) {
+                    val body = message.body
+                    if (body != null) {
+                        val length = body.length
+                        // Cursor placed at the end of the text.
+                        (captured as SearchTextState).setTextState(
+                            O0.z_2(body, k3.a.c(length, length)),
+                        )
+                    }
+                }
+                return Unit
+            }
+            15 -> {
+                U2.a.e(result)
+                val onImagePreview = this.receiver
+                (onImagePreview as (String) -> Unit)((captured as Attachment).url)
+                return Unit
+            }
+            16 -> {
+                U2.a.e(result)
+                val state = this.receiver as N_2
+                // True only when the state is an n1.c_2 whose a is no greater than the captured
+                // state's a.
+                return state is n1.c_2 && state.a <= (captured as N_2).a
+            }
+            17 -> {
+                U2.a.e(result)
+                val keyNames = (this.receiver as r1.b_2).a().keys.map { key -> key.a }
+                val keys = captured as Set<String>
+                // True unless every requested key is already present.
+                if (keys !== q1.j_2.a) {
+                    var anyLeft = false
+                    for (key in keys) {
+                        if (key !in keyNames) {
+                            anyLeft = true
+                            break
+                        }
+                    }
+                    return anyLeft
+                }
+                return true
+            }
+            else -> {
+                U2.a.e(result)
+                val preferences = this.receiver as r1.b_2
+                ((captured) as (Any?) -> Unit)(preferences)
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package app.state
+
+import android.content.Context
+import app.chat.ui2.CallsState
+import app.chat.ui2.ContactImportState
+import app.chat.ui2.FaxListState
+import app.chat.ui2.FaxListViewModel
+import app.chat.ui2.ForwardingViewModel
+import app.chat.ui2.InboxViewModel
+import app.chat.ui2.SaveContactViewModel
+import app.chat.ui2.VoicemailViewModel
+import com.sytenex.mobile.data.ApiSuccess
+import com.sytenex.mobile.data.CallApi
+import com.sytenex.mobile.data.ExtensionForwarding
+import com.sytenex.mobile.data.FailedResult
+import com.sytenex.mobile.data.FaxRequests
+import com.sytenex.mobile.data.VoicemailRequests
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+/**
+ * Animates [store] with [config] to full alpha when [visible], else to 0.8.
+ */
+internal suspend fun animateSurfaceAlpha(store: ConfigStore, config: AnimationConfig, visible: Boolean) {
+    val alpha = if (visible) 1.0f else 0.8f
+    store.animateAlpha(alpha, config)
+}
+
+/**
+ * Fetches the first page of call history for the current filter. Does
+ * nothing while a load is already in flight.
+ */
+internal suspend fun InboxViewModel.loadCallsPage(refresh: Boolean) {
+    val state = searchState
+    val snapshot = state.value
+    // The loading flag is set before the fetch suspends, so a second call made meanwhile returns
+    // here.
+    if (snapshot.loading) return
+    val filter = snapshot.filter
+    // A refresh clears the listed calls while the page loads.
+    state.value = snapshot.copy(
+        items = if (refresh) emptyList() else snapshot.items,
+        loading = true,
+        error = null,
+        moreError = null,
+    )
+    // A null cursor asks for the first page. Success rebuilds the whole state, dropping earlier
+    // items even without refresh; failure re-reads the state so changes made during the fetch
+    // survive.
+    when (val result = CallApi.fetchCalls(repository, null, filter)) {
+        is ApiSuccess -> state.value = CallsState(
+            items = result.value.items,
+            cursor = result.value.nextCursor,
+            exhausted = result.value.nextCursor == null,
+            filter = filter,
+        )
+        is FailedResult -> state.value = state.value.copy(loading = false, error = result.error)
+    }
+}
+
+/**
+ * Loads the contacts to import on the IO dispatcher. Without [selectAll]
+ * nothing is loaded and the state is marked as declined.
+ */
+internal suspend fun SaveContactViewModel.importContacts(context: Context, selectAll: Boolean) {
+    val state = selectedContact
+    if (!selectAll) {
+        // Declining stores no imports and never touches the lookup.
+        state.value = ContactImportState(importing = false, declined = true)
+        return
+    }
+    // Replaces any earlier imports before the lookup starts.
+    state.value = ContactImportState()
+    // The lookup runs on the IO dispatcher, off the caller's thread.
+    val imports = withContext(Dispatchers.IO) { contactLookup.select(context) }
+    state.value = ContactImportState(imports = imports, importing = false)
+}
+
+/**
+ * Fetches the first page of [party]'s faxes. Does nothing while a load is
+ * already in flight; a refresh clears the listed rows first.
+ */
+internal suspend fun FaxListViewModel.fetchFaxPage(party: String, refresh: Boolean) {
+    val current = getParty(party)
+    // The loading flag is per party, so different parties can load at once.
+    if (current.loading) return
+    setParty(
+        party,
+        current.copy(
+            loading = true,
+            items = if (refresh) emptyList() else current.items,
+            error = null,
+            moreError = null,
+        ),
+    )
+    // Success replaces that party's rows; failure re-reads the party so updates made meanwhile are
+    // kept.
+    when (val result = FaxRequests.fetchPage(repository, party, null)) {
+        is ApiSuccess -> setParty(
+            party,
+            FaxListState(
+                items = result.value.items,
+                cursor = result.value.nextCursor,
+                exhausted = result.value.nextCursor == null,
+            ),
+        )
+        is FailedResult -> setParty(
+            party,
+            getParty(party).copy(loading = false, error = result.error),
+        )
+    }
+}
+
+/**
+ * Saves the forwarding setting with a PUT and applies the server's
+ * response. Does nothing while a save is already in flight.
+ */
+internal suspend fun ForwardingViewModel.saveForwarding(enabled: Boolean, destination: String?) {
+    val state = mutableState
+    // Saving is set before the request suspends, blocking overlapping saves.
+    if (state.value.saving) return
+    state.value = state.value.copy(saving = true, error = null)
+    val body = buildJsonObject {
+        put("enabled", enabled)
+        // A disabled setting or a missing destination sends JSON null, e.g. enabled=false with "x"
+        // gives "destination": null.
+        put("destination", if (enabled && destination != null) JsonPrimitive(destination) else JsonNull)
+    }.toString()
+    when (val result = repository.request(ExtensionForwarding.serializer(), "PUT", "/me/forwarding", body)) {
+        is ApiSuccess -> {
+            // Saving is cleared before the response is applied.
+            state.value = state.value.copy(saving = false)
+            handleForwarding(result.value)
+        }
+        is FailedResult -> state.value = state.value.copy(saving = false, error = result.error)
+    }
+}
+
+/**
+ * Sends the heard state of voicemail [id] and applies the result. On a
+ * failure other than `not_found` the change is kept as pending and shown
+ * locally.
+ */
+internal suspend fun VoicemailViewModel.markHeard(id: String, heard: Boolean) {
+    when (val result = VoicemailRequests.markVoicemailHeard(repository, id, heard)) {
+        is ApiSuccess -> {
+            // After a confirmed send no pending value remains; heard and the unheard count come
+            // from the server.
+            pendingHeard.remove(id)
+            val snapshot = state.value
+            val marked = snapshot.items.map { if (it.id == id) it.copy(heard = result.value.heard) else it }
+            state.value = snapshot.copy(items = marked, unheard = result.value.unheard)
+        }
+        is FailedResult -> if (result.error.code != "not_found") {
+            // Reached only for failures other than not_found; those leave the state untouched.
+            pendingHeard[id] = heard
+            val snapshot = state.value
+            state.value = snapshot.copy(items = snapshot.items.map { if (it.id == id) it.copy(heard = heard) else it })
+        }
+    }
+}

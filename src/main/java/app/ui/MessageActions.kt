@@ -1,0 +1,609 @@
+package app.ui
+
+import actions.SendInternalMessage
+import auth.SignInIdle
+import auth.SignInViewModel
+import auth.SigningIn
+import com.sytenex.mobile.data.Ack
+import com.sytenex.mobile.data.ApiError
+import com.sytenex.mobile.data.ApiFailure
+import com.sytenex.mobile.data.ApiResult
+import com.sytenex.mobile.data.ApiSuccess
+import com.sytenex.mobile.data.CallDetail
+import com.sytenex.mobile.data.ChatDirectory
+import com.sytenex.mobile.data.ChatMember
+import com.sytenex.mobile.data.ChatMembers
+import com.sytenex.mobile.data.ChatMessage
+import com.sytenex.mobile.data.ContactImportResult
+import com.sytenex.mobile.data.DayHours
+import com.sytenex.mobile.data.DayHoursOrder
+import com.sytenex.mobile.data.Message
+import com.sytenex.mobile.data.Operation
+import com.sytenex.mobile.data.SentMessage
+import com.sytenex.mobile.data.SmsUploadResponse
+import com.sytenex.mobile.data.ThreadFolder
+import com.sytenex.mobile.data.VoicemailGreeting
+import com.sytenex.mobile.data.findSendAsIdentity
+import com.sytenex.mobile.data.importContacts
+import com.sytenex.mobile.data.loadThreads
+import com.sytenex.mobile.data.sendChatMessage
+import com.sytenex.mobile.data.updateChatMember
+import screens.BusinessHoursViewModel
+import screens.CallDetailViewModel
+import screens.CallFailed
+import screens.CallLoaded
+import screens.CallLoading
+import screens.ChatThreadViewModel
+import screens.ContactImportViewModel
+import app.chat.ui2.ConversationState
+import app.chat.ui2.GreetingViewModel
+import app.chat.ui2.MessageAction
+import app.chat.ui2.MessagesViewModel
+import screens.PreparedImage
+import screens.SendTextMessage
+import java.net.URLEncoder
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+/**
+ * One suspending action; [kind] selects which one runs, the other fields hold what it works on.
+ */
+class MessageActions private constructor(
+    private val kind: Int,
+    private val subject: Any?,
+    private val owner: Any?,
+    private val extra: Any?,
+) : suspend (Any?) -> Any? {
+
+    constructor(state: E.m_2, dragState: SelectionDragState) : this(2, state, dragState, null)
+
+    constructor(block: suspend (Any?) -> Any?, value: Any?, scope: CoroutineScope) : this(8, scope, block, value)
+
+    constructor(subject: Any?, kind: Int) : this(kind, subject, null, null)
+
+    constructor(owner: Any?, subject: Any?, kind: Int) : this(kind, subject, owner, null)
+
+    constructor(extra: Any?, owner: Any?, subject: Any?, kind: Int) : this(kind, subject, owner, extra)
+
+    /**
+     * Every kind except 19 finishes by returning Unit. Kind 19 returns the result of
+     * updateChatMember to the caller.
+     */
+    override suspend fun invoke(input: Any?): Any? {
+        when (kind) {
+            0 -> coroutineScope(SelectionDragGestures(input as t0.x_2, owner as SelectionDragState, subject as E.j0_2, null, 0))
+            1 -> consumeApplyRequests()
+            2 -> {
+                val scope = input as t0.x_2
+                val handler = E.k_2(z0.f_2.v(scope).v)
+                e0.e_2.i(scope, B.a(subject as E.m_2, handler, owner as SelectionDragState, null))
+            }
+            3 -> O.d_2.U(E.N_2(owner as O.K0_2, 1))
+                .collect(FlowCollectorAdapter(subject as n.c_2, 1, input as CoroutineScope))
+            4 -> e0.e_2.i(input as t0.x_2, E.G(GestureListener(9, subject as E.z_2), null, 1))
+            5 -> releaseInteraction()
+            6 -> (owner as s.i_2).a().collect(FlowCollectorAdapter(subject as J.a, 2, input as CoroutineScope))
+            7 -> {
+                val list = ArrayList<Any?>()
+                (owner as s.i_2).a().collect(K.X0_2(list, input as CoroutineScope, subject as K.b1_2, 0))
+            }
+            // The scope is cancelled only after the block returns normally. If the block throws,
+            // the cancel line is never reached.
+            8 -> {
+                (owner as suspend (Any?) -> Any?)(extra)
+                (subject as CoroutineScope).cancel(L.g_2())
+            }
+            9 -> O.d_2.U(owner as () -> Any?)
+                .collect(K.X0_2(Ref.ObjectRef<Any?>(), input as CoroutineScope, subject as Function2<*, *, *>, 1))
+            10 -> (owner as suspend (L.p_2, L.D_2) -> Any?)((subject as L.r).n, input as L.D_2)
+            11 -> {
+                val pair = input as Pair<*, *>
+                (owner as suspend (L.p_2, L.D_2, Any?) -> Any?)((subject as L.r).n, pair.first as L.D_2, pair.second)
+            }
+            12 -> (owner as O.r0_2).e(input as CoroutineScope, subject as O.T_2)
+            13 -> forwardFlow(input as O.k0_2)
+            14 -> signIn()
+            15 -> saveBusinessHours()
+            16 -> loadCall()
+            17 -> deleteChatMessage()
+            18 -> openChatFile()
+            19 -> return (owner as ChatThreadViewModel).client.updateChatMember(input as String, (subject as ChatMember).id)
+            20 -> loadChatMembers()
+            21 -> sendChatMessage()
+            22 -> importContacts()
+            23 -> saveGreeting()
+            24 -> deleteMessage()
+            25 -> loadMoreThreads()
+            26 -> openThread()
+            27 -> {
+                // Typing in the search box waits a moment before the list reloads.
+                if ((extra as String).length > 0) {
+                    // Clearing the search reloads at once. The refresh is joined, so this action
+                    // ends only when the reload has finished.
+                    delay(250L)
+                }
+                (owner as MessagesViewModel).refresh(subject as ThreadFolder, true).join()
+            }
+            28 -> sendText()
+            else -> uploadPicture()
+        }
+        return Unit
+    }
+
+    private suspend fun consumeApplyRequests() {
+        (subject as v3.c_2).consumeEach {
+            A0.B0.b.set(false)
+            // The check runs under the same lock object, so it reads a consistent snapshot. The
+            // call below runs after the lock is released.
+            val pending = synchronized(Y.n_2.b) {
+                val modified = (Y.n_2.i.get() as Y.c_2).h
+                modified != null && modified.h()
+            }
+            if (pending) {
+                Y.n_2.a()
+            }
+        }
+    }
+
+    private suspend fun releaseInteraction() {
+        val interaction = subject as s.l_2
+        val node = owner as J.c_2
+        // The finally block releases the node even if the call throws or the coroutine is
+        // cancelled.
+        try {
+            (extra as J.j_2).a()
+        } finally {
+            node.A.g(interaction)
+            z0.f_2.n(node)
+        }
+    }
+
+    private suspend fun forwardFlow(collector: O.k0_2) {
+        val flow = subject as Flow<Any?>
+        val context = owner as CoroutineContext
+        // With an empty context the flow is collected in the caller's context directly, without
+        // going through withContext.
+        if (context == EmptyCoroutineContext) {
+            flow.collect(O.H0_2(collector, 0))
+        } else {
+            withContext(context, O.I0_2(flow, collector, null, 0))
+        }
+    }
+
+    private suspend fun signIn() {
+        val login = owner as String
+        val vm = extra as SignInViewModel
+        vm.login = login
+        vm.error.value = null
+        vm.state.value = SigningIn
+        val client = vm.client
+        // The busy state and the cleared error are set before any network call. Only a failure
+        // puts the state back to idle.
+        val registration = client.deviceRegistration(vm.device, vm.deviceToken())
+        when (val result = client.signIn(login, subject as String, registration)) {
+            is ApiFailure -> {
+                vm.error.value = result.error
+                vm.state.value = SignInIdle
+            }
+            is ApiSuccess -> vm.finishSignIn()
+        }
+    }
+
+    private suspend fun saveBusinessHours() {
+        val vm = owner as BusinessHoursViewModel
+        // A save already in flight makes a second tap do nothing.
+        if (vm.state.value.saving) {
+            return
+        }
+        vm.state.value = vm.state.value.copy(operation = null, saving = true, saved = false)
+        val body = buildJsonObject {
+            put("week", buildJsonArray {
+                // Days are sorted first, so the request lists them in the same order whatever
+                // order the list holds.
+                for (hours in (subject as List<DayHours>).sortedWith(DayHoursOrder())) {
+                    add(buildJsonObject {
+                        put("day", hours.day)
+                        put("closed", hours.closed)
+                        val open = hours.open
+                        if (open != null) {
+                            put("open", open)
+                        }
+                        val close = hours.close
+                        if (close != null) {
+                            put("close", close)
+                        }
+                        // A break is only sent when both of its ends are set.
+                        if (hours.breakFrom != null && hours.breakTo != null) {
+                            put("breakFrom", hours.breakFrom)
+                            put("breakTo", hours.breakTo)
+                        }
+                    })
+                }
+            })
+        }
+        val result = vm.client.request(Operation.serializer(), "PUT", "/business/hours", body.toString())
+        when (result) {
+            is ApiFailure -> {
+                vm.state.value = vm.state.value.copy(error = result.error, saving = false)
+                return
+            }
+            is ApiSuccess -> {
+                val operation = result.value
+                vm.state.value = vm.state.value.copy(operation = operation, saving = false)
+                val id = operation.id
+                // operation is the PUT response and never changes here. A settled response is
+                // reloaded below; an unsettled one with an id is awaited instead. An unsettled one
+                // without an id is neither awaited nor reloaded.
+                if (!operation.settled && id != null) {
+                    vm.awaitOperation(id)
+                }
+                if (operation.settled) {
+                    vm.reload()
+                }
+            }
+        }
+    }
+
+    private suspend fun loadCall() {
+        val vm = owner as CallDetailViewModel
+        val state = vm.state
+        state.value = CallLoading
+        // The id is URL-encoded so characters such as '/' stay inside one path segment.
+        val result = vm.client.get(CallDetail.serializer(), "/calls/" + URLEncoder.encode(subject as String, "UTF-8"))
+        state.value = when (result) {
+            is ApiSuccess -> CallLoaded(result.value)
+            is ApiFailure -> CallFailed(result.error)
+        }
+    }
+
+    private suspend fun deleteChatMessage() {
+        val message = subject as ChatMessage
+        val vm = owner as ChatThreadViewModel
+        val state = vm.state.value ?: return
+        // Only the sender's own messages offer any action, so others' messages return before a
+        // request is made.
+        val actions = if (!message.isMine) {
+            emptyList()
+        } else {
+            val body = message.body
+            if (body != null && !body.isBlank()) listOf(MessageAction.EDIT, MessageAction.DELETE) else listOf(MessageAction.DELETE)
+        }
+        if (actions.isEmpty()) {
+            return
+        }
+        val result = vm.client.delete(
+            Ack.serializer(),
+            "/chat/threads/" + URLEncoder.encode(state.thread.id, "UTF-8") + "/messages/"
+                + URLEncoder.encode(message.id, "UTF-8"),
+        )
+        // The user may have moved to another thread while the request ran.
+        val current = vm.state.value?.takeIf { it.thread.id == state.thread.id } ?: return
+        val deleted = result is ApiSuccess
+        vm.state.value = when (result) {
+            is ApiSuccess -> current.copy(
+                messages = current.messages.filter { it.id != message.id },
+                editing = current.editing?.takeIf { it.id != message.id },
+            )
+            is ApiFailure -> current.copy(error = result.error.detail ?: result.error.title)
+        }
+        // The list is refreshed only when the delete succeeded. The local removal above shows the
+        // change until then.
+        if (deleted) {
+            vm.refresh()
+        }
+    }
+
+    private suspend fun openChatFile() {
+        val vm = extra as ChatThreadViewModel
+        // On success the downloaded value is paired with the name from subject. On failure the
+        // error is set only if a thread state exists.
+        when (val result = vm.client.download(owner as String)) {
+            is ApiSuccess -> vm.openedFile.value = Pair(result.value, subject as String)
+            is ApiFailure -> vm.state.value = vm.state.value?.copy(error = "That file couldn't be opened.")
+        }
+    }
+
+    private suspend fun loadChatMembers() {
+        val vm = subject as ChatThreadViewModel
+        val client = vm.client
+        val membersState = vm.members
+        // With no member state yet, nothing is loaded.
+        val state = membersState.value ?: return
+        val result = client.get(
+            ChatMembers.serializer(),
+            "/chat/threads/" + URLEncoder.encode(state.threadId, "UTF-8") + "/members",
+        )
+        membersState.value = when (result) {
+            is ApiSuccess -> state.copy(members = result.value, error = null, loading = false)
+            is ApiFailure -> state.copy(error = result.error, loading = false)
+        }
+        val members = membersState.value?.members
+        // In a direct chat the other person's extension is looked up in the directory when it is missing.
+        val other = if (members != null && members.kind == "direct") {
+            // The other person must be exactly one member; isMe set to null counts as not me. With
+            // zero or several others, singleOrNull gives null and no lookup is made.
+            members.members.filter { it.isMe != true }.singleOrNull()
+        } else {
+            null
+        }
+        if (other == null || other.ext != null) {
+            return
+        }
+        val people = client.get(ChatDirectory.serializer(), "/chat/people")
+        if (people is ApiSuccess) {
+            val ext = people.value.colleagues.firstOrNull { it.id == other.id }?.ext
+            val current = membersState.value
+            // The extension is written only if the same thread is still shown; otherwise the state
+            // is left as it is.
+            membersState.value = if (current != null && current.threadId == state.threadId) {
+                current.copy(directExtension = ext)
+            } else {
+                membersState.value
+            }
+        }
+    }
+
+    private suspend fun sendChatMessage() {
+        val vm = owner as ChatThreadViewModel
+        val state = vm.state.value ?: return
+        val uploads = state.uploads
+        val text = (subject as String).trim()
+        val editing = state.editing
+        // An edit goes through even when the sending flag is set or the trimmed text is empty.
+        if (editing != null) {
+            vm.editMessage(state, editing, text)
+            return
+        }
+        // && binds tighter than ||. Sending stops here, and so does empty text with no uploads.
+        if (state.sending || text.length == 0 && uploads.isEmpty()) {
+            return
+        }
+        vm.state.value = state.copy(sending = true, error = null)
+        val result = vm.client.sendChatMessage(state.thread.id, text, uploads.map { it.id })
+        val current = vm.state.value?.takeIf { it.thread.id == state.thread.id } ?: return
+        vm.state.value = when (result) {
+            is ApiSuccess -> current.copy(messages = current.messages + result.value, sending = false, uploads = emptyList())
+            is ApiFailure -> current.copy(sending = false, error = result.error.detail ?: result.error.title)
+        }
+    }
+
+    private suspend fun importContacts() {
+        val vm = subject as ContactImportViewModel
+        val state = vm.state.value ?: return
+        // selected holds indexes into contacts. Sorting keeps the upload in list order.
+        val chosen = state.selected.sorted().map { state.contacts[it] }
+        if (chosen.isEmpty()) {
+            return
+        }
+        vm.state.value = state.copy(importing = true, error = null)
+        var total = ContactImportResult()
+        // Contacts go up in batches of 250; the counts of all batches are added up.
+        for (batch in chosen.chunked(250)) {
+            when (val result = vm.client.importContacts(batch)) {
+                is ApiSuccess -> {
+                    val counts = result.value
+                    total = ContactImportResult(
+                        counts.added + total.added,
+                        counts.already + total.already,
+                        counts.skipped + total.skipped,
+                    )
+                }
+                is ApiFailure -> {
+                    // A failed batch stops the loop. Batches already accepted stay imported, but
+                    // their counts are not shown.
+                    vm.state.value = vm.state.value?.copy(importing = false, error = result.error)
+                    return
+                }
+            }
+        }
+        vm.state.value = vm.state.value?.copy(importing = false, result = total)
+        // The count rises only when every batch succeeded.
+        vm.importCount.value = vm.importCount.value + 1
+    }
+
+    private suspend fun saveGreeting() {
+        val mode = owner as String
+        val vm = extra as GreetingViewModel
+        val state = vm.state
+        if (state.value.saving != null) {
+            return
+        }
+        // A non-null saving value marks a save in progress: "save" in text mode, otherwise the
+        // mode name.
+        state.value = state.value.copy(saving = if (mode.equals("text")) "save" else mode, error = null)
+        val text = subject as String?
+        val body = buildJsonObject {
+            put("mode", mode)
+            // A null text leaves the key out of the body.
+            if (text != null) {
+                put("text", text)
+            }
+        }
+        when (val result = vm.client.request(VoicemailGreeting.serializer(), "PUT", "/me/voicemail-greeting", body.toString())) {
+            is ApiSuccess -> {
+                state.value = state.value.copy(saving = null)
+                vm.applyGreeting(result.value)
+            }
+            is ApiFailure -> state.value = state.value.copy(saving = null, error = result.error)
+        }
+    }
+
+    private suspend fun deleteMessage() {
+        val message = subject as Message
+        val vm = owner as MessagesViewModel
+        val conversation = vm.conversation
+        val state = conversation.value ?: return
+        val thread = state.thread
+        // Only outgoing texts can be deleted; internal messages never.
+        if (thread == null || message.direction != "out" || message.transport == "internal") {
+            return
+        }
+        val result = vm.client.delete(Ack.serializer(), "/messages/" + URLEncoder.encode(message.id, "UTF-8"))
+        val current = conversation.value?.takeIf { it.thread?.id == thread.id } ?: return
+        when (result) {
+            is ApiSuccess -> {
+                conversation.value = current.copy(error = null, messages = current.messages.filter { it.id != message.id })
+                // Only the folder of the thread's own transport is refreshed.
+                vm.refresh(ThreadFolder.fromKey(thread.transport), false)
+            }
+            is ApiFailure -> conversation.value = current.copy(error = result.error)
+        }
+    }
+
+    private suspend fun loadMoreThreads() {
+        val folder = subject as ThreadFolder
+        val vm = owner as MessagesViewModel
+        val folderState = vm.folderState(folder)
+        val state = folderState.value
+        val cursor = state.cursor
+        // Without a cursor there is no next page to ask for.
+        if (state.loadingMore || state.endReached || cursor == null) {
+            return
+        }
+        folderState.value = state.copy(loadingMore = true, error = null)
+        when (val result = vm.client.loadThreads(folder.key, state.filter, cursor)) {
+            is ApiSuccess -> {
+                val page = result.value
+                vm.waiting.value = page.waiting()
+                val current = folderState.value
+                // A thread may come again on the next page; the first copy is kept.
+                val threads = (folderState.value.threads + page.items).distinctBy { it.id }
+                folderState.value = current.copy(
+                    threads = threads,
+                    loadingMore = false,
+                    cursor = page.nextCursor,
+                    endReached = page.nextCursor == null,
+                )
+            }
+            is ApiFailure -> folderState.value = folderState.value.copy(loadingMore = false, error = result.error)
+        }
+    }
+
+    private suspend fun openThread() {
+        val folderKey = extra as String?
+        val vm = owner as MessagesViewModel
+        if (folderKey != null) {
+            // The folder is switched before the conversation is reset to loading.
+            vm.selectFolder(ThreadFolder.fromKey(folderKey))
+        }
+        vm.conversation.value = ConversationState(loading = true)
+        val folder = if (folderKey != null) ThreadFolder.fromKey(folderKey) else null
+        vm.openThread(subject as String, folder)
+    }
+
+    private suspend fun sendText() {
+        val text = subject as String
+        val vm = owner as MessagesViewModel
+        val conversation = vm.conversation
+        val state = conversation.value ?: return
+        val thread = state.thread
+        // The send stops with no thread or a send already running. It also stops when the text is
+        // blank and there are no attachments.
+        if (thread == null || state.sending || text.isBlank() && state.attachments.isEmpty()) {
+            return
+        }
+        val send: (suspend () -> ApiResult<SentMessage>)?
+        if (thread.transport == "internal") {
+            send = SendInternalMessage(vm, thread, text, null, 2)
+        } else {
+            val identity = findSendAsIdentity(thread.sendAs, vm.identities)
+            // With no identities known, the permission check is skipped and the send goes ahead.
+            if (!vm.identities.isEmpty() && (identity == null || !identity.canText)) {
+                conversation.value = state.copy(
+                    error = ApiError(
+                        "forbidden",
+                        "You can't text from this number.",
+                        "You can read this conversation but can't reply from this number. An admin at your company can assign it to you or share it with you.",
+                    ),
+                )
+                return
+            }
+            // The thread's own sender id wins over the looked-up identity.
+            val sendAsId = thread.sendAs?.id ?: identity?.id
+            val number = thread.counterparty.number
+            send = if (sendAsId != null && number != null) {
+                SendTextMessage(vm, number, sendAsId, text, state, null)
+            } else {
+                null
+            }
+        }
+        // send is null when there is no sender id or no counterparty number.
+        if (send == null) {
+            conversation.value = state.copy(
+                error = ApiError(
+                    "conflict",
+                    "This conversation has no line to send from.",
+                    "A text carries the number it was sent from, and this one is not on a line you can send as.",
+                ),
+            )
+            return
+        }
+        // The result is applied only if the same thread is still open. Otherwise the new thread's
+        // state is left untouched.
+        conversation.value = state.copy(sending = true, error = null)
+        val result = send()
+        val current = conversation.value
+        if (current != null && current.thread?.id == thread.id) {
+            conversation.value = when (result) {
+                is ApiSuccess -> current.copy(
+                    sending = false,
+                    messages = current.messages + result.value.message,
+                    attachments = emptyList(),
+                )
+                is ApiFailure -> current.copy(sending = false, error = result.error)
+            }
+        }
+    }
+
+    private suspend fun uploadPicture() {
+        val vm = owner as MessagesViewModel
+        val conversation = vm.conversation
+        val state = conversation.value ?: return
+        val threadId = state.thread?.id
+        conversation.value = state.copy(error = null, uploadingPicture = true)
+        // The picture is shrunk off the main thread to fit a text (at most 1000000 bytes).
+        val prepared: PreparedImage? = withContext(t3.E_2.a, ImagePreparation(subject as ByteArray, 1000000, null, 12))
+        // A null result means the picture couldn't be made small enough. The error is shown only
+        // on the thread that asked.
+        if (prepared == null) {
+            val current = conversation.value
+            conversation.value = if (current != null && current.thread?.id == threadId) {
+                current.copy(
+                    error = ApiError("invalid_request", "That picture couldn't be prepared for a text."),
+                    uploadingPicture = false,
+                )
+            } else {
+                conversation.value
+            }
+            return
+        }
+        val result = vm.client.upload(
+            SmsUploadResponse.serializer(),
+            "/messages/media",
+            prepared.bytes,
+            prepared.fileName,
+            prepared.mimeType,
+            emptyMap(),
+        )
+        // The upload result is dropped if the user has moved to another thread.
+        val current = conversation.value?.takeIf { it.thread?.id == threadId } ?: return
+        conversation.value = when (result) {
+            is ApiSuccess -> current.copy(
+                attachments = current.attachments + result.value.attachment,
+                uploadingPicture = false,
+            )
+            is ApiFailure -> current.copy(error = result.error, uploadingPicture = false)
+        }
+    }
+}

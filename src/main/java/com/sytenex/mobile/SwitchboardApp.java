@@ -1,0 +1,47 @@
+package com.sytenex.mobile;
+
+import android.app.Application;
+
+import com.sytenex.mobile.data.EventStreamClient;
+import com.sytenex.mobile.data.SessionStore;
+import com.sytenex.mobile.data.ApiClient;
+import com.sytenex.mobile.data.SsoUrlBuilder;
+
+import runtime.RuntimeChecks;
+
+public final class SwitchboardApp extends Application {
+    public SessionStore store;
+    public EventStreamClient repository;
+    public ApiClient api;
+
+    /**
+     * Before onCreate assigns api, this takes the throwUninitialized path rather than returning
+     * null.
+     */
+    public final ApiClient getApi() {
+        ApiClient apiClient = this.api;
+        if (apiClient != null) {
+            return apiClient;
+        } else {
+            RuntimeChecks.throwUninitialized("api");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Order matters: api needs the store, and the repository needs both.
+        SessionStore sessionStore = new SessionStore(this);
+        this.store = sessionStore;
+        this.api = new ApiClient(sessionStore, new SsoUrlBuilder());
+        ApiClient apiClient = this.getApi();
+        SessionStore currentStore = this.store;
+        if (currentStore != null) {
+            this.repository = new EventStreamClient(apiClient, currentStore);
+        } else {
+            RuntimeChecks.throwUninitialized("store");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.sytenex.mobile.data
+
+import java.io.BufferedReader
+import java.io.InputStreamReader
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.isActive
+
+/**
+ * Client for the server-sent event stream.
+ *
+ * The stream opens an `HttpURLConnection` against the events endpoint using
+ * the stored session's bearer token. On 401 it asks the API for the current
+ * viewer so the caller can tell whether the token was refreshed.
+ */
+class EventStreamClient(
+    private val api: ApiClient,
+    private val sessionStore: SessionStore,
+) {
+
+    /**
+     * Open the event stream and read it on the IO dispatcher until it ends.
+     * Any exception is reported as [StreamState.FAILED]; the connection is
+     * always disconnected afterwards.
+     */
+    suspend fun streamEvents(scope: CoroutineScope): StreamState {
+        // No session or token returns FAILED before any request.
+        val session = sessionStore.loadSession() ?: return StreamState.FAILED
+        val bearer = session.accessToken ?: return StreamState.FAILED
+        var conn: HttpURLConnection? = null
+        return try {
+            val url = URL("https://app.mobile-service.example/api/mobile/v1/events")
+            val connection = (url.openConnection() as HttpURLConnection).apply {
+                requestMethod = "GET"
+                connectTimeout = 15_000
+                // A stream silent for over 60 seconds makes readLine throw, which is reported as
+                // FAILED.
+                readTimeout = 60_000
+                setRequestProperty("authorization", "Bearer $bearer")
+                setRequestProperty("accept", "text/event-stream")
+                setRequestProperty("cache-control", "no-cache")
+            }
+            conn = connection
+            val responseCode = connection.responseCode
+            if (responseCode == 401) {
+                connection.disconnect()
+                // Cleared so the finally block does not disconnect a second time.
+                conn = null
+                // Any /me result other than TokenRefreshed, including a plain success, yields
+                // FAILED.
+                when (api.get(Viewer.serializer(), "/me")) {
+                    is TokenRefreshed -> StreamState.REFRESHED
+                    else -> StreamState.FAILED
+                }
+            } else if (responseCode !in 200..299) {
+                StreamState.FAILED
+            } else {
+                val reader = BufferedReader(InputStreamReader(connection.inputStream, Charsets.UTF_8))
+                val collector = EventCollector()
+                // Feed the stream's lines to the collector while the scope is active.
+                scope.async(Dispatchers.IO) {
+                    // Cancellation is checked only between lines; a blocked readLine waits until
+                    // data arrives or the read timeout fires.
+                    while (scope.isActive) {
+                        val line = reader.readLine() ?: break
+                        collector.accept(line)
+                    }
+                }.await()
+                // Returned only once the stream has ended or the scope stopped, not when it opens.
+                StreamState.OPENED
+            }
+        } catch (_: Exception) {
+            StreamState.FAILED
+        } finally {
+            runCatching { conn?.disconnect() }
+        }
+    }
+
+    private companion object
+}

@@ -1,0 +1,9 @@
+package com.sytenex.mobile.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Wraps the contact list so it serializes as an object under contacts.
+ */
+@Serializable
+private data class ImportBody(val contacts: List<PhoneBookContact>)

@@ -1,0 +1,9 @@
+package com.sytenex.mobile.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields have defaults, so an empty JSON object decodes to an empty page.
+ */
+@Serializable
+data class MessagePage(val items: List<Message> = emptyList(), val nextCursor: String? = null)

@@ -1,0 +1,5 @@
+package com.sytenex.mobile.data;
+
+/** Why a request produced no usable body on this attempt. */
+public interface RequestFailure {
+}

@@ -1,0 +1,6 @@
+package com.sytenex.mobile.data;
+
+/**
+ * Declares no members; it only tags types.
+ */
+public interface ResultMarker {}

@@ -1,0 +1,21 @@
+package com.sytenex.mobile.data
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class SendAsIdentity(
+    val id: String,
+    val label: String,
+    val number: String,
+    val ownership: String,
+    val sharedWithCount: Int? = null,
+    val channels: List<String> = emptyList(),
+    val isDefault: Boolean = false,
+    val canSend: Boolean? = null,
+) {
+    /**
+     * An explicit canSend, even false, wins; otherwise texting requires "sms" among channels.
+     */
+    val canText: Boolean
+        get() = canSend ?: channels.contains("sms")
+}

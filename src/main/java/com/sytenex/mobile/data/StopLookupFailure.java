@@ -1,0 +1,6 @@
+package com.sytenex.mobile.data;
+
+/**
+ * Declares no members. AmbiguousStopFailure and TransientStopFailure implement it.
+ */
+public interface StopLookupFailure {}

@@ -1,0 +1,4 @@
+package com.sytenex.mobile.data;
+
+/** Result of resolving stops; see [KnownStops]. */
+public interface StopResolution {}

@@ -1,0 +1,22 @@
+package support;
+
+import O.Y_2;
+
+import c.u_2;
+
+import kotlin.jvm.functions.Function0;
+
+/** Back callback that runs the current handler held in {@code d}. */
+public final class c_2 extends u_2 {
+    public final Y_2 d;
+
+    public c_2(Y_2 state) {
+        super(true);
+        this.d = state;
+    }
+
+    @Override
+    public final void b() {
+        ((Function0) d.getValue()).invoke();
+    }
+}
