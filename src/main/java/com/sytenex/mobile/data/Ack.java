@@ -40,6 +40,10 @@ public final class Ack {
      */
     public Ack(int seen, SerializationConstructorMarker marker) {
     }
+
+    public static KSerializer<Ack> serializer() {
+        return Serializer.INSTANCE;
+    }
     
     /**
      * Serializer that writes and expects an empty object. Decoding rejects any element, so a

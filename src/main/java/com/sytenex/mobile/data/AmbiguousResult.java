@@ -3,7 +3,7 @@ package com.sytenex.mobile.data;
 import java.util.Objects;
 
 /** An outcome that could not be confirmed either way, with its cause. */
-public final class AmbiguousResult implements ApiOutcome {
+public final class AmbiguousResult implements SsoTokenResult {
     @org.jetbrains.annotations.NotNull
     public final java.lang.String cause;
     

@@ -1,6 +1,8 @@
 package com.sytenex.mobile.data
 
 import android.os.Build
+import com.sytenex.mobile.data.SendAsLookup.errorFor
+import com.sytenex.mobile.data.SsoUrlBuilder.buildSsoUrl
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.KSerializer
@@ -148,7 +150,7 @@ class ApiClient(
             return RefreshOutcome.Offline("secure storage would not accept a write")
         }
 
-        val body = json.encodeToString(Api.RefreshRequest.serializer(), Api.RefreshRequest(current.refreshToken))
+        val body = json.encodeToString(RefreshRequest.serializer(), RefreshRequest(current.refreshToken))
         return when (
             val result = transport.requestSsoToken(
                 "POST",
@@ -271,7 +273,7 @@ class ApiClient(
             osVersion = "Android ${Build.VERSION.RELEASE}",
             appVersion = appVersion,
             pushToken = pushToken,
-            pushProvider = if (pushToken != null) "fcm" else null,
+            pushTransport = if (pushToken != null) "fcm" else null,
         )
     }
 
@@ -331,7 +333,7 @@ class ApiClient(
      * answer that was lost on the way back may mean it was already spent.
      */
     suspend fun ssoRedeem(ssoToken: String, registration: DeviceRegistration): AuthState {
-        val body = json.encodeToString(Api.SsoRedeemRequest.serializer(), Api.SsoRedeemRequest(ssoToken, registration))
+        val body = json.encodeToString(SsoRedeemRequest.serializer(), SsoRedeemRequest(ssoToken, registration))
         return when (
             val result = transport.requestSsoToken(
                 "POST",
@@ -453,8 +455,8 @@ class ApiClient(
      */
     suspend fun signIn(email: String, password: String, registration: DeviceRegistration): ApiResponse<Session> {
         val requestBody = json.encodeToString(
-            Api.SignInRequest.serializer(),
-            Api.SignInRequest(email.trim(), password, registration),
+            SignInRequest.serializer(),
+            SignInRequest(email.trim(), password, registration),
         )
         val headers = jsonHeaders(includeBody = false)
         return when (

@@ -33,7 +33,7 @@ data class BusinessHours(
         val byDay = source.associateBy { it.day }
         // Always yields exactly seven entries, ordered by day.
         return (0..6).map { day ->
-            byDay[day] ?: DayHours(day, open = true)
+            byDay[day] ?: DayHours(day, closed = false)
         }
     }
 }

@@ -13,7 +13,7 @@ public abstract class CallApi {
     }
 
     public static final Object fetchCalls(ApiClient client, String cursor, String outcome,
-            a3.i_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         try {
             // Only non-null arguments add a parameter, each URL-encoded.
             final W2.c_2 parts = new W2.c_2(10);

@@ -14,7 +14,7 @@ public abstract class ContactCodec {
     /**
      * One shared instance, built with JsonConfigurator(2), serializes every body here.
      */
-    public static final H3.p_2 json = V2.z_2.c(new JsonConfigurator(2));
+    public static final kotlinx.serialization.json.Json json = V2.z_2.c(new JsonConfigurator(2));
 
     /** Build the JSON body for a contact: trimmed fields, numbers with a
      *  non-blank value (blank labels become "Other"), and de-duplicated,
@@ -76,12 +76,12 @@ public abstract class ContactCodec {
         List tags = V2.l_2.A0(new LinkedHashSet((List) destination4));
         boolean privateToMe = contact.getPrivateToMe();
         ContactBody body = new ContactBody(kindValue, firstName, lastName, displayName, company, jobTitle, email, fax, address, note, numbers, tags, privateToMe);
-        return json.b(serializer, body);
+        return json.encodeToString(serializer, body);
     }
 
     /** POST the contacts to /contacts/import and decode the server's
      *  import result. */
-    public static Object importContacts(ApiClient apiClient, List list, app.ui.MessageActions continuation) {
+    public static Object importContacts(ApiClient apiClient, List list, kotlin.coroutines.Continuation continuation) {
         KSerializer serializer = ContactImportResult.Companion.serializer();
         KSerializer serializer2 = (KSerializer) ImportBody.Companion.serializer();
         ImportBody importBody = new ImportBody(list);
@@ -89,6 +89,6 @@ public abstract class ContactCodec {
         // possibly a suspension marker.
         return apiClient.request(
             serializer, "POST", "/contacts/import",
-            json.b(serializer2, importBody), continuation);
+            json.encodeToString(serializer2, importBody), continuation);
     }
 }

@@ -17,7 +17,7 @@ public abstract class DirectoryRequests {
     public static final java.lang.Object fetchDirectory(@org.jetbrains.annotations.NotNull
     com.sytenex.mobile.data.ApiClient $this$fetchDirectory, @org.jetbrains.annotations.Nullable
     java.lang.String query, @org.jetbrains.annotations.NotNull
-    a3.i_2 $completion) {
+    kotlin.coroutines.Continuation $completion) {
         try {
             // Whitespace-only queries are not sent. The query is form-encoded as UTF-8, so a space
             // becomes '+'; for example "a b" gives "?q=a+b".

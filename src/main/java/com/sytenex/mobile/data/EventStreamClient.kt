@@ -49,10 +49,10 @@ class EventStreamClient(
                 connection.disconnect()
                 // Cleared so the finally block does not disconnect a second time.
                 conn = null
-                // Any /me result other than TokenRefreshed, including a plain success, yields
-                // FAILED.
+                // Only a /me that succeeded with a rotated access token yields REFRESHED; any other
+                // result, including a success with the same token, yields FAILED.
                 when (api.get(Viewer.serializer(), "/me")) {
-                    is TokenRefreshed -> StreamState.REFRESHED
+                    is ApiSuccess -> if (sessionStore.loadSession()?.accessToken != bearer) StreamState.REFRESHED else StreamState.FAILED
                     else -> StreamState.FAILED
                 }
             } else if (responseCode !in 200..299) {

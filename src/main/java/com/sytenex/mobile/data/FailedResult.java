@@ -3,7 +3,7 @@ package com.sytenex.mobile.data;
 /**
  * A failed operation carrying its ApiError. hashCode dereferences error, so it must be non-null.
  */
-public final class FailedResult implements OperationResult {
+public final class FailedResult implements ApiFailure {
     public final ApiError error;
 
     public FailedResult(ApiError error) {

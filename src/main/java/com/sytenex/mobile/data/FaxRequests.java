@@ -18,7 +18,7 @@ public abstract class FaxRequests {
     com.sytenex.mobile.data.ApiClient $this$fetchFaxes, @org.jetbrains.annotations.NotNull
     java.lang.String direction, @org.jetbrains.annotations.Nullable
     java.lang.String cursor, @org.jetbrains.annotations.NotNull
-    a3.i_2 $completion) {
+    kotlin.coroutines.Continuation $completion) {
         try {
             List<String> params = new ArrayList<>();
             // direction is always added, so the path always has a query string. For example, "in"

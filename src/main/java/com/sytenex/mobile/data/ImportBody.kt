@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Wraps the contact list so it serializes as an object under contacts.
  */
 @Serializable
-private data class ImportBody(val contacts: List<PhoneBookContact>)
+internal data class ImportBody(val contacts: List<PhoneBookContact>)

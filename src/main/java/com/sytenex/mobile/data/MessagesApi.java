@@ -38,7 +38,7 @@ public abstract class MessagesApi {
     public static final java.lang.Object sendInternalMessage(@org.jetbrains.annotations.NotNull
     com.sytenex.mobile.data.ApiClient $this$sendInternalMessage, java.lang.String to, java.lang.String body,
     @org.jetbrains.annotations.NotNull
-    a3.i_2 $completion) {
+    kotlin.coroutines.Continuation $completion) {
         // LinkedHashMap keeps insertion order, so the JSON keys come out as transport, to, body.
         LinkedHashMap<String, JsonElement> map = new LinkedHashMap<>();
         map.put("transport", JsonElementKt.JsonPrimitive("internal"));
@@ -54,7 +54,7 @@ public abstract class MessagesApi {
     com.sytenex.mobile.data.ApiClient $this$sendSmsMessage, java.lang.String to, java.lang.String sendAsId,
     java.lang.String body, @org.jetbrains.annotations.NotNull
     List<SmsAttachment> attachments, @org.jetbrains.annotations.NotNull
-    a3.i_2 $completion) {
+    kotlin.coroutines.Continuation $completion) {
         // The keys come out in the order transport, to, sendAsId, body, then media when present.
         LinkedHashMap<String, JsonElement> map = new LinkedHashMap<>();
         map.put("transport", JsonElementKt.JsonPrimitive("sms"));

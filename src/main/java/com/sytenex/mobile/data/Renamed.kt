@@ -3,7 +3,7 @@ package com.sytenex.mobile.data
 import kotlinx.serialization.Serializable
 
 /**
- * Private, so only this file can use it; title is required.
+ * Internal to the data package (ChatApi renames with it); title is required.
  */
 @Serializable
-private data class Renamed(val title: String)
+internal data class Renamed(val title: String)

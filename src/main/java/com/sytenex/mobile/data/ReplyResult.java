@@ -3,7 +3,7 @@ package com.sytenex.mobile.data;
 import java.util.Objects;
 
 /** A server reply: its HTTP status and body. */
-public final class ReplyResult implements ApiOutcome {
+public final class ReplyResult implements SsoTokenResult {
     public final int status;
     
     @org.jetbrains.annotations.NotNull

@@ -92,11 +92,11 @@ public abstract class SendAsLookup {
             return new ApiError("internal", "That isn't available.",
                 "Linewise couldn't do this from the app. If you need it, " +
                 "ask whoever manages your company's phones, or use the " +
-                "Linewise website.", null, 8, null);
+                "Linewise website.", kotlin.collections.CollectionsKt.emptyList());
         }
         // Every other status, including success codes, gets the try-again message.
         return new ApiError("internal", "That didn't work.",
             "Linewise couldn't finish that just now. Try again in a moment.",
-            null, 8, null);
+            kotlin.collections.CollectionsKt.emptyList());
     }
 }

@@ -29,7 +29,7 @@ public final class SessionStore implements SessionStorage {
         SessionCipher sessionCipher = new SessionCipher();
         prefs = sharedPreferences;
         cipher = sessionCipher;
-        json = V2.z_2.c(new JsonSetup(1));
+        json = V2.z_2.c(new JsonConfigurator(1));
     }
     
     @org.jetbrains.annotations.Nullable

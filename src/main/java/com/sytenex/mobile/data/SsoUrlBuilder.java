@@ -28,7 +28,7 @@ public final class SsoUrlBuilder {
         } catch (Throwable e) {
             uriResult = U2.a.b(e);
         }
-        URI uri = (URI) (uriResult instanceof U2.l_2 ? null : uriResult);
+        URI uri = (URI) (uriResult instanceof kotlin.Result.Failure ? null : uriResult);
         if (uri == null) return null;
         String rawScheme = uri.getScheme();
         // The scheme is compared case-insensitively, so "HTTPS" passes. The string is returned
@@ -43,8 +43,8 @@ public final class SsoUrlBuilder {
 
     /** Runs the request on the IO dispatcher. */
     public Object requestSsoToken(String strPath, String challenge, Map params,
-                                  String strBody, a3.c_2 cont) {
-        A3.e_2 dispatcher = t3.E_2.a;
+                                  String strBody, kotlin.coroutines.Continuation<? super SsoTokenResult> cont) {
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = t3.E_2.a;
         return t3.w_2.z(A3.d_2.f, new HttpRequestTask(challenge, strBody, strPath, this, params, null), cont);
     }
 }

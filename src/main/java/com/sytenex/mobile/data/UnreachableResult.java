@@ -3,7 +3,7 @@ package com.sytenex.mobile.data;
 import java.util.Objects;
 
 /** The server could not be reached, with the cause. */
-public final class UnreachableResult implements ApiOutcome {
+public final class UnreachableResult implements SsoTokenResult {
     @org.jetbrains.annotations.NotNull
     public final java.lang.String cause;
     

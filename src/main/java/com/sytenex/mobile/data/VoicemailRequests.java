@@ -26,7 +26,7 @@ public abstract class VoicemailRequests {
 
     /** Fetches one page of voicemails, resuming at {@code cursor} when given. */
     public static final Object fetchVoicemails(final ApiClient client, final String cursor,
-            final a3.i_2 continuation) {
+            final kotlin.coroutines.Continuation continuation) {
         try {
             KSerializer serializer = VoicemailPage.Companion.serializer();
             String query;

@@ -1,0 +1,15 @@
+package com.sytenex.mobile.data
+
+import kotlinx.serialization.Serializable
+
+/** An SMS or internal conversation (the items of [ThreadPage]). */
+@Serializable
+data class Thread(
+    val id: String,
+    val transport: String,
+    val counterparty: Counterparty = Counterparty(),
+    val sendAs: SendAsSummary? = null,
+    val participants: List<ThreadParticipant> = emptyList(),
+    val memberCount: Int? = null,
+    val lastMessage: LastMessage? = null,
+)
