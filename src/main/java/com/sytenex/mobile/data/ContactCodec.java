@@ -19,6 +19,10 @@ public abstract class ContactCodec {
     /** Build the JSON body for a contact: trimmed fields, numbers with a
      *  non-blank value (blank labels become "Other"), and de-duplicated,
      *  non-empty tags. */
+    public static String encode(SavedContact contact) {
+        return serialize(contact);
+    }
+
     public static String serialize(SavedContact contact) {
         KSerializer serializer = (KSerializer) ContactBody.Companion.serializer();
         // Any kind other than "business", including null, is sent as "person".

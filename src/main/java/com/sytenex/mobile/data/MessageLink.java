@@ -13,6 +13,10 @@ public final class MessageLink {
     public final java.lang.String transport;
     @org.jetbrains.annotations.NotNull
     public static final com.sytenex.mobile.data.DeepLinkParser Companion = new DeepLinkParser();
+
+    public static MessageLink parseIntent(android.content.Intent intent) {
+        return DeepLinkParser.parseIntent(intent);
+    }
     
     public MessageLink(@org.jetbrains.annotations.NotNull
     java.lang.String threadId, @org.jetbrains.annotations.Nullable

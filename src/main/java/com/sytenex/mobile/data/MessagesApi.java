@@ -22,7 +22,7 @@ public abstract class MessagesApi {
     public static java.lang.Object fetchMessages(@org.jetbrains.annotations.NotNull
     com.sytenex.mobile.data.ApiClient $this$fetchMessages, @org.jetbrains.annotations.NotNull
     java.lang.String threadId, @org.jetbrains.annotations.NotNull
-    ContinuationImpl $completion) {
+    kotlin.coroutines.Continuation $completion) {
         try {
             // The id is form-encoded, so '/' becomes %2F and a space becomes '+', keeping the id
             // in a single path segment.
@@ -89,7 +89,7 @@ public abstract class MessagesApi {
     java.lang.String transport, @org.jetbrains.annotations.Nullable
     java.lang.String query, @org.jetbrains.annotations.Nullable
     java.lang.String cursor, @org.jetbrains.annotations.NotNull
-    ContinuationImpl $completion) {
+    kotlin.coroutines.Continuation $completion) {
         try {
             List<String> params = new ArrayList<>();
             // transport and cursor are sent whenever non-null, even if empty. A blank query is
@@ -116,7 +116,7 @@ public abstract class MessagesApi {
     /** Bit 1 of `mask` drops `transport`, bit 2 drops `query`; no cursor is sent. */
     @org.jetbrains.annotations.Nullable
     public static java.lang.Object fetchThreads$default(com.sytenex.mobile.data.ApiClient $this$fetchThreads,
-    java.lang.String transport, java.lang.String query, ContinuationImpl $completion, int mask) {
+    java.lang.String transport, java.lang.String query, kotlin.coroutines.Continuation $completion, int mask) {
         // For example, mask 3 lists every thread with no filters, and mask 0 passes both arguments
         // through.
         return fetchThreads($this$fetchThreads, (mask & 1) != 0 ? null : transport, (mask & 2) != 0 ? null : query,

@@ -9,7 +9,7 @@ import kotlinx.serialization.KSerializer;
 public abstract class VoicemailRequests {
     /** Marks the voicemail {@code id} as heard or unheard. */
     public static final Object markHeard(final ApiClient client, final String id, final boolean heard,
-            final ContinuationImpl continuation) {
+            final kotlin.coroutines.Continuation continuation) {
         try {
             // Encoding keeps slashes or spaces in the id from altering the request path; encode
             // declares a checked exception, handled below.

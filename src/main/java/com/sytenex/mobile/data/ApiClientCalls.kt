@@ -1,0 +1,74 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package com.sytenex.mobile.data
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+// The data package's requests under the names their Kotlin callers use. Each hands on to the
+// helper that does the work (MessagesApi, VoicemailRequests, ContactCodec, SendAsLookup, ChatApi.kt).
+
+suspend fun ApiClient.fetchMessages(threadId: String): ApiResponse<MessagePage> =
+    suspendCoroutineUninterceptedOrReturn { MessagesApi.fetchMessages(this, threadId, it) }
+
+suspend fun ApiClient.listThreads(transport: String, query: String? = null): ApiResponse<ThreadPage> =
+    suspendCoroutineUninterceptedOrReturn { MessagesApi.fetchThreads(this, transport, query, null, it) }
+
+suspend fun ApiClient.loadThreads(folderKey: String, filter: String?, cursor: String?): ApiResponse<ThreadPage> =
+    suspendCoroutineUninterceptedOrReturn { MessagesApi.fetchThreads(this, folderKey, filter, cursor, it) }
+
+suspend fun ApiClient.sendMessage(
+    to: String,
+    sendAsId: String,
+    body: String,
+    attachments: List<SmsAttachment>,
+): ApiResponse<SentMessage> =
+    suspendCoroutineUninterceptedOrReturn { MessagesApi.sendSmsMessage(this, to, sendAsId, body, attachments, it) }
+
+suspend fun ApiClient.fetchVoicemailPage(cursor: String?): ApiResponse<VoicemailPage> =
+    suspendCoroutineUninterceptedOrReturn { VoicemailRequests.fetchVoicemails(this, cursor, it) }
+
+suspend fun ApiClient.markVoicemailHeard(id: String, heard: Boolean): ApiResponse<VoicemailHeardAck> =
+    suspendCoroutineUninterceptedOrReturn { VoicemailRequests.markHeard(this, id, heard, it) }
+
+suspend fun ApiClient.importContacts(batch: List<PhoneBookContact>): ApiResponse<ContactImportResult> =
+    suspendCoroutineUninterceptedOrReturn { ContactCodec.importContacts(this, batch, it) }
+
+suspend fun ApiClient.openChat(other: ArrayList<String>?, queueId: String?, title: String?): ApiResult<ChatOpened> =
+    openChat(this, other, queueId, title)
+
+suspend fun ApiClient.sendMessage(threadId: String, body: String, uploadIds: List<String>): ApiResult<ChatMessage> =
+    sendMessage(this, threadId, body, uploadIds)
+
+suspend fun ApiClient.sendChatMessage(threadId: String, body: String, uploadIds: List<String>): ApiResult<ChatMessage> =
+    sendMessage(this, threadId, body, uploadIds)
+
+suspend fun ApiClient.discardUpload(uploadId: String): ApiResult<Ack> = getMediaAck(this, uploadId)
+
+/** The chat calls of ChatApi.kt, as `ChatApi.x(...)`. */
+object ChatApi {
+    suspend fun deleteThread(api: ApiClient, threadId: String, forEveryone: Boolean): ApiResult<Ack> =
+        com.sytenex.mobile.data.deleteThread(api, threadId, forEveryone)
+
+    suspend fun getChatMessagePage(api: ApiClient, threadId: String): ApiResult<ChatMessagePage> =
+        com.sytenex.mobile.data.getChatMessagePage(api, threadId)
+}
+
+fun findSendAsIdentity(summary: SendAsSummary?, lines: List<SendAsIdentity>): SendAsIdentity? =
+    SendAsLookup.findIdentity(summary, lines)
+
+/** Which lines a user may text from, and whether a thread's line is one of them. */
+object SendAsRules {
+    fun messagingIdentities(lines: List<SendAsIdentity>): List<SendAsIdentity> =
+        SendAsLookup.filterTextCapable(lines) as List<SendAsIdentity>
+
+    fun canReplyFrom(summary: SendAsSummary?, lines: List<SendAsIdentity>): Boolean =
+        SendAsLookup.isTextCapable(summary, lines)
+}
+
+object FollowUpText {
+    fun statusLine(followUp: FollowUp): String = FollowUpStatus.statusText(followUp)
+}
+
+typealias DayHoursOrder = DayHoursComparator
+
+typealias ContactActivityItem = ContactActivity
