@@ -32,7 +32,7 @@ class EventStreamClient(
         val bearer = session.accessToken ?: return StreamState.FAILED
         var conn: HttpURLConnection? = null
         return try {
-            val url = URL("https://app.mobile-service.example/api/mobile/v1/events")
+            val url = URL(ApiOrigin.resolve("https://app.mobile-service.example/api/mobile/v1/events"))
             val connection = (url.openConnection() as HttpURLConnection).apply {
                 requestMethod = "GET"
                 connectTimeout = 15_000

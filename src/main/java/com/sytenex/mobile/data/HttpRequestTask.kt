@@ -31,15 +31,13 @@ class HttpRequestTask(
             else -> body.toString().toByteArray(Charsets.UTF_8)
         }
         val connection = try {
-            (URL(url).openConnection() as HttpURLConnection).apply {
+            (URL(ApiOrigin.resolve(url)).openConnection() as HttpURLConnection).apply {
                 requestMethod = method
                 connectTimeout = 10_000
                 readTimeout = 60_000
                 for ((name, value) in headers) setRequestProperty(name.toString(), value.toString())
-                if (bytes != null) {
-                    doOutput = true
-                    setFixedLengthStreamingMode(bytes.size)
-                }
+                // The body is buffered, not streamed: a streamed request loses the body of a 401.
+                if (bytes != null) doOutput = true
                 connect()
             }
         } catch (e: IOException) {
