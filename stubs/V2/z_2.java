@@ -1,5 +1,8 @@
 package V2;
 
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
@@ -18,5 +21,37 @@ public final class z_2 {
             builder.setEncodeDefaults(holder.c);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /** SetsKt.plus(set, element) */
+    public static Set A(Set set, Object element) {
+        return SetsKt.plus(set, element);
+    }
+
+    /** SetsKt.setOf(vararg) */
+    public static Set G(Object... elements) {
+        return SetsKt.setOf(elements);
+    }
+
+    /** SetsKt.minus(set, element) */
+    public static Set x(Set set, Object element) {
+        return SetsKt.minus(set, element);
+    }
+
+    /** AbstractList.checkElementIndex (internal in the stdlib, so written out) */
+    public static void e(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    /** AbstractList.checkRangeIndexes (internal in the stdlib, so written out) */
+    public static void g(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
     }
 }

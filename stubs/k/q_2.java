@@ -8,4 +8,19 @@ public final class q_2 {
     public static String g(String a, Object b, String c) {
         return a + b + c;
     }
+
+    /** data-class hash step for a Boolean field: (hash + Boolean.hashCode(value)) * multiplier */
+    public static int d(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** data-class hash step for a List field: (hash + list.hashCode()) * multiplier */
+    public static int e(java.util.List list, int hash, int multiplier) {
+        return (hash + list.hashCode()) * multiplier;
+    }
+
+    /** toString outline: four appends */
+    public static void p(StringBuilder sb, Object a, String b, Object c, String d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
 }

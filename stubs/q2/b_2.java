@@ -11,4 +11,9 @@ public class b_2 {
     public static int k(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
+
+    /** listOf(element) */
+    public static java.util.List F(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

@@ -1,0 +1,31 @@
+package core;
+
+/** Stand-in for a renamed kotlin.Pair (fields first and second): an own copy; equality and text are kotlin.Pair's. */
+public final class ValuePair implements java.io.Serializable {
+    public final Object first;
+    public final Object second;
+
+    public ValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    private kotlin.Pair toPair() {
+        return new kotlin.Pair(first, second);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ValuePair && toPair().equals(((ValuePair) o).toPair());
+    }
+
+    @Override
+    public int hashCode() {
+        return toPair().hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return toPair().toString();
+    }
+}

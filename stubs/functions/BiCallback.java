@@ -1,0 +1,5 @@
+package functions;
+
+/** Stand-in for a renamed kotlin.jvm.functions.Function2 (members keep their real name, invoke). */
+public interface BiCallback extends kotlin.jvm.functions.Function2, U2.e_2 {
+}

@@ -1,0 +1,11 @@
+package h3;
+
+/** Stand-in for the minified name of kotlin.jvm.functions.Function3: app lambdas implement e, real callers reach invoke. */
+public interface f_2 extends kotlin.jvm.functions.Function3, U2.e_2 {
+    Object e(Object a, Object b, Object c);
+
+    @Override
+    default Object invoke(Object a, Object b, Object c) {
+        return e(a, b, c);
+    }
+}
