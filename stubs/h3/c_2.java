@@ -1,7 +1,7 @@
 package h3;
 
 /** Stand-in for the minified name of kotlin.jvm.functions.Function1: app lambdas implement j, real callers reach invoke. */
-public interface c_2 extends kotlin.jvm.functions.Function1, U2.e_2 {
+public interface c_2 extends kotlin.jvm.functions.Function1, U2.e_2, h3.Function1, functions.Function1 {
     Object j(Object a);
 
     @Override

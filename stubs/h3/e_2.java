@@ -1,7 +1,7 @@
 package h3;
 
 /** Stand-in for the minified name of kotlin.jvm.functions.Function2: app lambdas implement h, real callers reach invoke. */
-public interface e_2 extends kotlin.jvm.functions.Function2, U2.e_2 {
+public interface e_2 extends kotlin.jvm.functions.Function2, U2.e_2, h3.Function2, functions.Function2 {
     Object h(Object a, Object b);
 
     @Override
