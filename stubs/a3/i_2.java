@@ -1,0 +1,26 @@
+package a3;
+
+import kotlin.coroutines.Continuation;
+
+/** Stand-in for the minified name of kotlin.coroutines.jvm.internal.SuspendLambda: l is create (parameters swapped), o is invokeSuspend. */
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda {
+    public i_2(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    /** create(value, completion), parameters swapped by R8 */
+    public abstract Continuation l(Continuation completion, Object value);
+
+    /** invokeSuspend */
+    public abstract Object o(Object result);
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return l(completion, value);
+    }
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return o(result);
+    }
+}
