@@ -19,4 +19,10 @@ public final class z_2 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** activity-compose rememberLauncherForActivityResult(contract, onResult) */
+    public static androidx.activity.compose.ManagedActivityResultLauncher B(g.a contract, kotlin.jvm.functions.Function1 onResult,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
+    }
 }
