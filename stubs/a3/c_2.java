@@ -9,10 +9,20 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
     }
 
     /** invokeSuspend */
-    public abstract Object o(Object result);
+    public abstract Object o(Object result) throws Exception;
 
     @Override
     protected final Object invokeSuspend(Object result) {
-        return o(result);
+        try {
+            return o(result);
+        } catch (Exception e) {
+            throw c_2.<RuntimeException>sneaky(e);
+        }
+    }
+
+    /** rethrows a checked exception unchanged, as Kotlin code would */
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E sneaky(Throwable t) throws E {
+        throw (E) t;
     }
 }

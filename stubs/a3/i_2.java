@@ -9,10 +9,10 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda {
     }
 
     /** create(value, completion), parameters swapped by R8 */
-    public abstract Continuation l(Continuation completion, Object value);
+    public abstract Continuation<kotlin.Unit> l(Continuation<Object> completion, Object value);
 
     /** invokeSuspend */
-    public abstract Object o(Object result);
+    public abstract Object o(Object result) throws Exception;
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
@@ -21,6 +21,16 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda {
 
     @Override
     protected final Object invokeSuspend(Object result) {
-        return o(result);
+        try {
+            return o(result);
+        } catch (Exception e) {
+            throw i_2.<RuntimeException>sneaky(e);
+        }
+    }
+
+    /** rethrows a checked exception unchanged, as Kotlin code would */
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E sneaky(Throwable t) throws E {
+        throw (E) t;
     }
 }

@@ -28,8 +28,12 @@ public final class w_2 {
     }
 
     /** runBlocking */
-    public static Object u(CoroutineContext context, Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(context, block);
+    public static Object u(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            throw w_2.<RuntimeException>sneaky(e);
+        }
     }
 
     /** CoroutineScopeKt.coroutineScope */
@@ -40,5 +44,11 @@ public final class w_2 {
     /** CoroutineContextKt.newCoroutineContext */
     public static CoroutineContext r(CoroutineScope scope, CoroutineContext context) {
         return CoroutineContextKt.newCoroutineContext(scope, context);
+    }
+
+    /** rethrows a checked exception unchanged, as Kotlin code would */
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E sneaky(Throwable t) throws E {
+        throw (E) t;
     }
 }
