@@ -3,7 +3,9 @@ package a3;
 import kotlin.coroutines.Continuation;
 
 /** Stand-in for a renamed kotlin.coroutines.jvm.internal.SuspendLambda: l is create (parameters swapped); other members keep their real names. */
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class SuspendLambda<T> extends kotlin.coroutines.jvm.internal.SuspendLambda {
+    // T is unused: subclasses extend the raw type, so that their raw FunctionN does not clash with SuspendLambda's Function<Object>.
+
     public SuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
