@@ -54,4 +54,10 @@ public final class z_2 {
             throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
     }
+
+    /** activity-compose rememberLauncherForActivityResult(contract, onResult) */
+    public static androidx.activity.compose.ManagedActivityResultLauncher B(g.a contract, kotlin.jvm.functions.Function1 onResult,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
+    }
 }
