@@ -33,7 +33,7 @@ public final class CallsNavigationCollector extends a3.SuspendLambda implements 
     public final SignedInState sessionHolder;
     public final O.Y_2 stateHolder;
 
-    public CallsNavigationCollector(SmsThreadViewModel smsThreadViewModel, InboxViewModel inboxViewModel, MessagesViewModel messagesViewModel, MainActivity mainActivity, O.Y_2 stateHolder, O.Y_2 loadingState, SignedInState signedInState, O.Y_2 filterState, Y2.Continuation continuation) {
+    public CallsNavigationCollector(SmsThreadViewModel smsThreadViewModel, InboxViewModel inboxViewModel, MessagesViewModel messagesViewModel, MainActivity mainActivity, O.Y_2 stateHolder, O.Y_2 loadingState, SignedInState signedInState, O.Y_2 filterState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.callsViewModel = smsThreadViewModel;
         this.messageRouter = inboxViewModel;
@@ -71,12 +71,12 @@ public final class CallsNavigationCollector extends a3.SuspendLambda implements 
 
     @Override // h3.Function2
     public final Object invoke(Object obj, Object obj2) {
-        t3.CoroutineScope coroutineScope = (t3.CoroutineScope) obj;
-        return ((CallsNavigationCollector) l((Y2.Continuation) obj2, coroutineScope)).invokeSuspend(U2.Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((CallsNavigationCollector) l((kotlin.coroutines.Continuation) obj2, coroutineScope)).invokeSuspend(U2.Unit.INSTANCE);
     }
 
     @Override
-    public final Y2.Continuation l(Y2.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object obj) {
         // l ignores obj. Every captured field is copied, so each run reads the current values of
         // the same holders.
         SignedInState signedInState = this.sessionHolder;
@@ -88,7 +88,7 @@ public final class CallsNavigationCollector extends a3.SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         U2.a.e(obj);
         StateMarker stateMarker = ((FollowUpsState) this.stateHolder.getValue()).destination;
-        U2.Unit unit = U2.Unit.INSTANCE;
+        kotlin.Unit unit = U2.Unit.INSTANCE;
         // With no destination there is nothing to do, and the state is left untouched.
         if (stateMarker == null) {
             return unit;

@@ -45,7 +45,7 @@ public final class CallsScreenRouter implements w3.FlowCollector {
     }
 
     @Override // w3.FlowCollector
-    public final Object emit(Object obj, Y2.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each emitted value must be a String. A null one throws at hashCode below.
         String str = (String) obj;
         VoicemailViewModel voicemailViewModel = this.preferences;

@@ -326,9 +326,9 @@ public final class ConversationScreen implements h3.e_2 {
         }
         // An owner that does not implement HasDefaultViewModelProviderFactory gets x1.a.b as its
         // extras. The factory passed is this.owner in both cases.
-        a1.r sessionExtras = sessionOwner instanceof HasDefaultViewModelProviderFactory
+        androidx.lifecycle.viewmodel.CreationExtras sessionExtras = sessionOwner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) sessionOwner).getDefaultViewModelCreationExtras() : x1.a.b;
-        i3.e_2 modelClass = i3.x_2.a(SessionViewModel.class);
+        kotlin.reflect.KClass modelClass = i3.x_2.a(SessionViewModel.class);
         ViewModelFactory factory = this.owner;
         ViewModel sessionModel = f.b_2.z(modelClass, sessionOwner, factory, sessionExtras, composer);
         // composer.T before the lookup is matched by composer.s after it. Every lookup below keeps
@@ -385,7 +385,7 @@ public final class ConversationScreen implements h3.e_2 {
                 if (navigationOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                a1.r navigationExtras = navigationOwner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras navigationExtras = navigationOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) navigationOwner).getDefaultViewModelCreationExtras()
                         : x1.a.b;
                 ViewModel navigationModel = f.b_2.z(i3.x_2.a(NavigationViewModel.class), navigationOwner, factory,
@@ -397,7 +397,7 @@ public final class ConversationScreen implements h3.e_2 {
                 if (statusOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                a1.r statusExtras = statusOwner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras statusExtras = statusOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) statusOwner).getDefaultViewModelCreationExtras()
                         : x1.a.b;
                 ViewModel statusModel = f.b_2.z(i3.x_2.a(StatusViewModel.class), statusOwner, factory, statusExtras,
@@ -409,7 +409,7 @@ public final class ConversationScreen implements h3.e_2 {
                 if (messagesOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                a1.r messagesExtras = messagesOwner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras messagesExtras = messagesOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) messagesOwner).getDefaultViewModelCreationExtras()
                         : x1.a.b;
                 ViewModel messagesModel = f.b_2.z(i3.x_2.a(MessagesViewModel.class), messagesOwner, factory,
@@ -425,7 +425,7 @@ public final class ConversationScreen implements h3.e_2 {
                 if (callsOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                a1.r callsExtras = callsOwner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras callsExtras = callsOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) callsOwner).getDefaultViewModelCreationExtras()
                         : x1.a.b;
                 ViewModel callsModel = f.b_2.z(i3.x_2.a(CallsViewModel.class), callsOwner, factory, callsExtras,
@@ -445,7 +445,7 @@ public final class ConversationScreen implements h3.e_2 {
                 if (contactsOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                a1.r contactsExtras = contactsOwner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras contactsExtras = contactsOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) contactsOwner).getDefaultViewModelCreationExtras()
                         : x1.a.b;
                 ViewModel contactsModel = f.b_2.z(i3.x_2.a(ContactsViewModel.class), contactsOwner, factory,
@@ -457,7 +457,7 @@ public final class ConversationScreen implements h3.e_2 {
                 if (faxesOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                a1.r faxesExtras = faxesOwner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras faxesExtras = faxesOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) faxesOwner).getDefaultViewModelCreationExtras()
                         : x1.a.b;
                 ViewModel faxesModel = f.b_2.z(i3.x_2.a(FaxViewModel.class), faxesOwner, factory, faxesExtras,
@@ -469,7 +469,7 @@ public final class ConversationScreen implements h3.e_2 {
                 if (directoryOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                a1.r directoryExtras = directoryOwner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras directoryExtras = directoryOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) directoryOwner).getDefaultViewModelCreationExtras()
                         : x1.a.b;
                 ViewModel directoryModel = f.b_2.z(i3.x_2.a(DirectoryViewModel.class), directoryOwner, factory,
@@ -481,7 +481,7 @@ public final class ConversationScreen implements h3.e_2 {
                 if (preferencesOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                a1.r preferencesExtras = preferencesOwner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras preferencesExtras = preferencesOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) preferencesOwner).getDefaultViewModelCreationExtras()
                         : x1.a.b;
                 ViewModel preferencesModel = f.b_2.z(i3.x_2.a(PreferencesViewModel.class), preferencesOwner,
@@ -493,7 +493,7 @@ public final class ConversationScreen implements h3.e_2 {
                 if (notificationsOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                a1.r notificationsExtras = notificationsOwner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras notificationsExtras = notificationsOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) notificationsOwner).getDefaultViewModelCreationExtras()
                         : x1.a.b;
                 ViewModel notificationsModel = f.b_2.z(i3.x_2.a(NotificationsViewModel.class), notificationsOwner,
@@ -505,7 +505,7 @@ public final class ConversationScreen implements h3.e_2 {
                 if (visibilityOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                a1.r visibilityExtras = visibilityOwner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras visibilityExtras = visibilityOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) visibilityOwner).getDefaultViewModelCreationExtras()
                         : x1.a.b;
                 ViewModel visibilityModel = f.b_2.z(i3.x_2.a(VisibilityViewModel.class), visibilityOwner, factory,
@@ -517,7 +517,7 @@ public final class ConversationScreen implements h3.e_2 {
                 if (recorderOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                a1.r recorderExtras = recorderOwner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras recorderExtras = recorderOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) recorderOwner).getDefaultViewModelCreationExtras()
                         : x1.a.b;
                 ViewModel recorderModel = f.b_2.z(i3.x_2.a(RecorderViewModel.class), recorderOwner, factory,
@@ -529,7 +529,7 @@ public final class ConversationScreen implements h3.e_2 {
                 if (suggestionsOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                a1.r suggestionsExtras = suggestionsOwner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras suggestionsExtras = suggestionsOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) suggestionsOwner).getDefaultViewModelCreationExtras()
                         : x1.a.b;
                 ViewModel suggestionsModel = f.b_2.z(i3.x_2.a(SuggestionsViewModel.class), suggestionsOwner,
@@ -541,7 +541,7 @@ public final class ConversationScreen implements h3.e_2 {
                 if (savedOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                a1.r savedExtras = savedOwner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras savedExtras = savedOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) savedOwner).getDefaultViewModelCreationExtras()
                         : x1.a.b;
                 ViewModel savedModel = f.b_2.z(i3.x_2.a(SavedViewModel.class), savedOwner, factory, savedExtras,
@@ -553,7 +553,7 @@ public final class ConversationScreen implements h3.e_2 {
                 if (greetingsOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                a1.r greetingsExtras = greetingsOwner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras greetingsExtras = greetingsOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) greetingsOwner).getDefaultViewModelCreationExtras()
                         : x1.a.b;
                 ViewModel greetingsModel = f.b_2.z(i3.x_2.a(GreetingsViewModel.class), greetingsOwner, factory,
@@ -583,7 +583,7 @@ public final class ConversationScreen implements h3.e_2 {
                 if (notesOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                a1.r notesExtras = notesOwner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras notesExtras = notesOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) notesOwner).getDefaultViewModelCreationExtras()
                         : x1.a.b;
                 ViewModel notesModel = f.b_2.z(i3.x_2.a(NotesViewModel.class), notesOwner, factory, notesExtras,
@@ -626,7 +626,7 @@ public final class ConversationScreen implements h3.e_2 {
                 if (appointmentsOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                a1.r appointmentsExtras = appointmentsOwner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras appointmentsExtras = appointmentsOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) appointmentsOwner).getDefaultViewModelCreationExtras()
                         : x1.a.b;
                 ViewModel appointmentsModel = f.b_2.z(i3.x_2.a(AppointmentsViewModel.class), appointmentsOwner,
@@ -652,7 +652,7 @@ public final class ConversationScreen implements h3.e_2 {
                 if (spamOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                a1.r spamExtras = spamOwner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras spamExtras = spamOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) spamOwner).getDefaultViewModelCreationExtras()
                         : x1.a.b;
                 ViewModel spamModel = f.b_2.z(i3.x_2.a(SpamViewModel.class), spamOwner, factory, spamExtras,
@@ -675,7 +675,7 @@ public final class ConversationScreen implements h3.e_2 {
                 if (dialerOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                a1.r dialerExtras = dialerOwner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras dialerExtras = dialerOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) dialerOwner).getDefaultViewModelCreationExtras()
                         : x1.a.b;
                 ViewModel dialerModel = f.b_2.z(i3.x_2.a(DialerViewModel.class), dialerOwner, factory,
@@ -788,7 +788,7 @@ public final class ConversationScreen implements h3.e_2 {
                 }
                 h3.c_2 onPermissionResult = (h3.c_2) permissionCached;
                 composer.r();
-                d.g_2 micPermission = Screens.rememberMicPermission(onPermissionResult, composer);
+                androidx.activity.compose.ManagedActivityResultLauncher micPermission = Screens.rememberMicPermission(onPermissionResult, composer);
                 Object[] homeTabKeys = new Object[0];
                 composer.S(1849434622);
                 Object homeTabInit = composer.I();
@@ -1317,7 +1317,7 @@ public final class ConversationScreen implements h3.e_2 {
                         // unit is the same object on every pass. Each load effect below is paired
                         // with it.
                         boolean notesOpen = getStatusState(showNotes);
-                        U2.A_2 unit = U2.A_2.a;
+                        kotlin.Unit unit = U2.A_2.a;
                         if (notesOpen) {
                             composer.S(-2109406869);
                             composer.S(5004770);

@@ -13,7 +13,7 @@ import app.chat.ui2.OperationViewModel
 import app.chat.ui2.SmsThreadViewModel
 import app.chat.ui2.VoicemailViewModel
 import com.sytenex.mobile.SwitchboardApp
-import t3.u_2
+import kotlinx.coroutines.CoroutineScope
 
 internal class LifecycleCollector(
   private val lifecycleOwner: LifecycleOwner,
@@ -33,7 +33,7 @@ internal class LifecycleCollector(
   /**
    * Suspends until the lifecycle is destroyed, so call it from a coroutine tied to the owner.
    */
-  suspend operator fun invoke(scope: u_2) {
+  suspend operator fun invoke(scope: CoroutineScope) {
     // The block runs only while STARTED and is cancelled on stop; each restart opens a fresh event
     // stream with a new router.
     lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -21,7 +21,7 @@ import com.sytenex.mobile.data.BusinessHours;
 import com.sytenex.mobile.data.DirectoryEntry;
 import com.sytenex.mobile.data.Recipient;
 
-import t3.e0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Two-argument actions selected by index. f$0 must be the type its index casts it to, or the call
@@ -120,12 +120,12 @@ public final class MultiActionLambda implements h3.e_2 {
                 Y2.f_2 collectElement = collector.h.r(key);
                 // An emission's job must be the collector's job or a scope coroutine below it
                 if (key == t3.r.e) {
-                    t3.X_2 collectJob = (t3.X_2) collectElement;
-                    t3.X_2 emissionJob = (t3.X_2) element;
+                    kotlinx.coroutines.Job collectJob = (kotlinx.coroutines.Job) collectElement;
+                    kotlinx.coroutines.Job emissionJob = (kotlinx.coroutines.Job) element;
                     // Climbs from the emission's job through y3.p_2 parents. It stops at the
                     // collector's job, at a job of another type, or when no parent is left.
                     while (true) {
-                        t3.X_2 parentJob = null;
+                        kotlinx.coroutines.Job parentJob = null;
                         if (emissionJob == null) {
                             break;
                         }
@@ -133,7 +133,7 @@ public final class MultiActionLambda implements h3.e_2 {
                             break;
                         }
                         y3.p_2 scopeCoroutine = (y3.p_2) emissionJob;
-                        t3.j_2 parentHandle = (t3.j_2) e0_2.e.get(scopeCoroutine);
+                        t3.j_2 parentHandle = (t3.j_2) Job.e.get(scopeCoroutine);
                         if (parentHandle != null) {
                             parentJob = parentHandle.getParent();
                         }

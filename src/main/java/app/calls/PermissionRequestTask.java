@@ -2,9 +2,9 @@ package app.calls;
 
 public final class PermissionRequestTask implements h3.a {
     public final int $arity;
-    public final d.g_2 f$0;
+    public final androidx.activity.compose.ManagedActivityResultLauncher f$0;
 
-    public PermissionRequestTask(d.g_2 launcher, int index) {
+    public PermissionRequestTask(androidx.activity.compose.ManagedActivityResultLauncher launcher, int index) {
         this.$arity = index;
         this.f$0 = launcher;
     }
@@ -15,10 +15,10 @@ public final class PermissionRequestTask implements h3.a {
         // MIME type.
         switch (this.$arity) {
             case 0:
-                this.f$0.C("android.permission.READ_CONTACTS");
+                this.f$0.launch("android.permission.READ_CONTACTS");
                 return U2.A_2.a;
             default:
-                this.f$0.C(new String[]{"application/pdf"});
+                this.f$0.launch(new String[]{"application/pdf"});
                 return U2.A_2.a;
         }
     }

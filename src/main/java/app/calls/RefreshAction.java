@@ -9,7 +9,7 @@ public final class RefreshAction extends a3.SuspendLambda implements h3.Function
     public final int variant;
     public final ConversationViewModel refresher;
 
-    public RefreshAction(ConversationViewModel conversationViewModel, Y2.Continuation continuation, int variant) {
+    public RefreshAction(ConversationViewModel conversationViewModel, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.refresher = conversationViewModel;
@@ -17,8 +17,8 @@ public final class RefreshAction extends a3.SuspendLambda implements h3.Function
 
     @Override // h3.Function2
     public final Object invoke(Object obj, Object obj2) {
-        t3.CoroutineScope coroutineScope = (t3.CoroutineScope) obj;
-        Y2.Continuation continuation = (Y2.Continuation) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (this.variant) {
             case 0:
                 // Every branch builds a fresh copy on the caller's continuation and runs it with
@@ -32,7 +32,7 @@ public final class RefreshAction extends a3.SuspendLambda implements h3.Function
     }
 
     @Override
-    public final Y2.Continuation l(Y2.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object obj) {
         switch (this.variant) {
             case 0:
                 // Copies keep the variant, though no branch behaves differently.

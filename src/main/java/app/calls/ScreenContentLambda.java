@@ -98,7 +98,7 @@ public final class ScreenContentLambda implements h3.f_2 {
                     // 0x13 keeps bits 1, 2 and 16. With changedArg 16 and error reported
                     // unchanged, the value becomes 18, and 18 & 0x13 == 18 allows the skip path.
                     int skipBits = intValue & 0x13;
-                    U2.A_2 unit = U2.A_2.a;
+                    kotlin.Unit unit = U2.A_2.a;
                     if (skipBits == 18 && composer.z()) {
                         composer.N();
                     } else {

@@ -6,7 +6,7 @@ import app.chat.ui2.ChatViewModel2;
 import app.chat.ui2.ThreadFetcher;
 import app.chat.ui2.ThreadMemberAdder;
 
-import t3.e0_2;
+import kotlinx.coroutines.Job;
 
 public final class SimpleActionHandler implements h3.a {
     public final ChatViewModel2 viewModel;
@@ -50,7 +50,7 @@ public final class SimpleActionHandler implements h3.a {
             }
             case 6: {
                 ChatViewModel2 viewModel = this.viewModel;
-                e0_2 threadJob = viewModel.threadJob;
+                Job threadJob = viewModel.threadJob;
                 // The old thread job, if any, gets `a(null)` and is dropped before the state is
                 // reset, so a later run finds no stale job.
                 if (threadJob != null) {

@@ -17,7 +17,7 @@ public final class SuspendActionRunner extends a3.SuspendLambda implements h3.Fu
     public final int variant;
     public final Object target;
 
-    public SuspendActionRunner(Object obj, Y2.Continuation continuation, int variant) {
+    public SuspendActionRunner(Object obj, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.target = obj;
@@ -25,8 +25,8 @@ public final class SuspendActionRunner extends a3.SuspendLambda implements h3.Fu
 
     @Override // h3.Function2
     public final Object invoke(Object obj, Object obj2) {
-        t3.CoroutineScope coroutineScope = (t3.CoroutineScope) obj;
-        Y2.Continuation continuation = (Y2.Continuation) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (this.variant) {
             case 0:
                 // All branches are the same. Each call gets a fresh copy bound to the caller's
@@ -46,7 +46,7 @@ public final class SuspendActionRunner extends a3.SuspendLambda implements h3.Fu
     }
 
     @Override
-    public final Y2.Continuation l(Y2.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object obj) {
         switch (this.variant) {
             case 0:
                 // The variant is copied unchanged, so the copy runs the same branch as this
@@ -68,7 +68,7 @@ public final class SuspendActionRunner extends a3.SuspendLambda implements h3.Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         int variant = this.variant;
-        U2.Unit unit = U2.Unit.INSTANCE;
+        kotlin.Unit unit = U2.Unit.INSTANCE;
         Object obj2 = this.target;
         switch (variant) {
             case 0:

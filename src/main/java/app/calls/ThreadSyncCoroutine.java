@@ -39,7 +39,7 @@ public final class ThreadSyncCoroutine extends a3.i_2 implements h3.e_2 {
     public final FaxListViewModel syncer;
     public final MessagesViewModel viewModel;
 
-    public ThreadSyncCoroutine(InboxViewModel inboxViewModel, DirectoryViewModel directoryViewModel, FaxListViewModel faxListViewModel, MessagesViewModel messagesViewModel, SignedInState signedInState, ChatViewModel2 chatViewModel2, MainActivity mainActivity, O.f0_2 linkState, O.Y_2 loading, O.Y_2 sending, O.Y_2 announcing, O.Y_2 dismissing, O.Y_2 hiding, O.Y_2 showing, O.Y_2 messageAccess, Y2.c_2 continuation) {
+    public ThreadSyncCoroutine(InboxViewModel inboxViewModel, DirectoryViewModel directoryViewModel, FaxListViewModel faxListViewModel, MessagesViewModel messagesViewModel, SignedInState signedInState, ChatViewModel2 chatViewModel2, MainActivity mainActivity, O.f0_2 linkState, O.Y_2 loading, O.Y_2 sending, O.Y_2 announcing, O.Y_2 dismissing, O.Y_2 hiding, O.Y_2 showing, O.Y_2 messageAccess, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.threadRepository = inboxViewModel;
         this.connector = directoryViewModel;
@@ -61,11 +61,11 @@ public final class ThreadSyncCoroutine extends a3.i_2 implements h3.e_2 {
     @Override
     public final Object h(Object scope, Object completion) {
         // Each run starts from a fresh copy built by l, so runs do not share continuation state.
-        return ((ThreadSyncCoroutine) l((Y2.c_2) completion, (t3.u_2) scope)).o(U2.A_2.a);
+        return ((ThreadSyncCoroutine) l((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) scope)).o(U2.A_2.a);
     }
 
     @Override
-    public final Y2.c_2 l(Y2.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object value) {
         // Copies every captured reference into a new instance. Only the continuation changes, and
         // the scope argument is not kept.
         O.Y_2 showing = this.showing;
@@ -77,7 +77,7 @@ public final class ThreadSyncCoroutine extends a3.i_2 implements h3.e_2 {
     public final Object o(Object result) {
         U2.a.e(result);
         MessageLink messageLink = (MessageLink) this.threadSource.getValue();
-        U2.A_2 unit = U2.A_2.a;
+        kotlin.Unit unit = U2.A_2.a;
         // With no pending link, nothing is reset and launchRoute is left unchanged.
         if (messageLink == null) {
             return unit;

@@ -41,7 +41,7 @@ public final class ViewModelFactory implements androidx.lifecycle.S_2 {
      * matter, and a subclass of a listed type is rejected.
      */
     @Override
-    public final androidx.lifecycle.P_2 a(Class cls) {
+    public final androidx.lifecycle.ViewModel a(Class cls) {
         SwitchboardApp switchboardApp = this.app;
         if (cls.equals(SessionViewModel.class)) {
             // pushToken is passed as a function reference, so the token is read whenever the view

@@ -28,7 +28,7 @@ import n1.N_2
 class ContactLookupCoroutine(
     var receiver: Any?,
     val captured: Any?,
-    completion: Y2.c_2<Any?>?,
+    completion: kotlin.coroutines.Continuation<Any?>?,
     val variant: Int,
 ) : a3.i_2(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -36,7 +36,7 @@ class ContactLookupCoroutine(
      * Leaves receiver null; the variants that use this constructor in l fill it from the call
      * argument afterwards.
      */
-    constructor(captured: Any?, completion: Y2.c_2<Any?>?, variant: Int) : this(null, captured, completion, variant)
+    constructor(captured: Any?, completion: kotlin.coroutines.Continuation<Any?>?, variant: Int) : this(null, captured, completion, variant)
 
     /**
      * Variants 0, 16, 17 and 18 take the call argument as their receiver. Variants 1 to 15 keep
@@ -44,9 +44,9 @@ class ContactLookupCoroutine(
      * 18.
      */
     public override fun l(
-        completion: Y2.c_2<Any?>,
+        completion: kotlin.coroutines.Continuation<Any?>,
         value: Any?,
-    ): Y2.c_2<Unit> =
+    ): kotlin.coroutines.Continuation<Unit> =
         when (variant) {
             0 -> {
                 val instance = ContactLookupCoroutine(captured, completion, 0)
@@ -92,20 +92,20 @@ class ContactLookupCoroutine(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? =
         when (variant) {
-            0 -> (l(p2 as Y2.c_2<Any?>, p1 as t3.u_2) as ContactLookupCoroutine).o(Unit)
-            16 -> (l(p2 as Y2.c_2<Any?>, p1 as N_2) as ContactLookupCoroutine).o(Unit)
-            8 -> (l(p2 as Y2.c_2<Any?>, p1 as t3.u_2) as ContactLookupCoroutine).o(Unit)
-            17 -> (l(p2 as Y2.c_2<Any?>, p1 as r1.b_2) as ContactLookupCoroutine).o(Unit)
+            0 -> (l(p2 as kotlin.coroutines.Continuation<Any?>, p1 as kotlinx.coroutines.CoroutineScope) as ContactLookupCoroutine).o(Unit)
+            16 -> (l(p2 as kotlin.coroutines.Continuation<Any?>, p1 as N_2) as ContactLookupCoroutine).o(Unit)
+            8 -> (l(p2 as kotlin.coroutines.Continuation<Any?>, p1 as kotlinx.coroutines.CoroutineScope) as ContactLookupCoroutine).o(Unit)
+            17 -> (l(p2 as kotlin.coroutines.Continuation<Any?>, p1 as r1.b_2) as ContactLookupCoroutine).o(Unit)
             9, 10, 11, 12, 13, 1, 2, 3, 4, 5, 6, 7 -> {
-                (l(p2 as Y2.c_2<Any?>, p1 as t3.u_2) as ContactLookupCoroutine).o(Unit)
+                (l(p2 as kotlin.coroutines.Continuation<Any?>, p1 as kotlinx.coroutines.CoroutineScope) as ContactLookupCoroutine).o(Unit)
                 Unit
             }
             14, 15 -> {
-                (l(p2 as Y2.c_2<Any?>, p1 as t3.u_2) as ContactLookupCoroutine).o(Unit)
+                (l(p2 as kotlin.coroutines.Continuation<Any?>, p1 as kotlinx.coroutines.CoroutineScope) as ContactLookupCoroutine).o(Unit)
                 Unit
             }
             else -> {
-                (l(p2 as Y2.c_2<Any?>, p1 as r1.b_2) as ContactLookupCoroutine).o(Unit)
+                (l(p2 as kotlin.coroutines.Continuation<Any?>, p1 as r1.b_2) as ContactLookupCoroutine).o(Unit)
                 Unit
             }
         }
@@ -115,14 +115,14 @@ class ContactLookupCoroutine(
         when (variant) {
             0 -> {
                 U2.a.e(result)
-                val scope = this.receiver as t3.u_2
+                val scope = this.receiver as kotlinx.coroutines.CoroutineScope
                 val animator = captured as AnimatorTask
                 // The previous job is taken out of the slot, which is left empty, and passed to
                 // the new task. The new job is built before anything is stored.
                 val newJob = t3.w_2.q(
                     scope,
                     null,
-                    SuspendTask(animator.currentJob.getAndSet(null) as t3.X_2?, animator, null, 7),
+                    SuspendTask(animator.currentJob.getAndSet(null) as kotlinx.coroutines.Job?, animator, null, 7),
                     3,
                 )
                 // The new job is stored only if the slot is still empty. This returns true when it

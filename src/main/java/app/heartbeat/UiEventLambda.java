@@ -184,7 +184,7 @@ public final class UiEventLambda implements h3.c_2 {
                         readResult = U2.a.b(error);
                     }
                     // A failure result and a null result both give the same message.
-                    byte[] bytes = (byte[]) (readResult instanceof U2.l_2 ? null : readResult);
+                    byte[] bytes = (byte[]) (readResult instanceof kotlin.Result.Failure ? null : readResult);
                     if (bytes == null) {
                         errorState.setValue("That file could not be read.");
                     } else {

@@ -6,7 +6,7 @@ import app.state.LabelPlacement;
 import app.state.SheetRecord;
 import app.state.SliderPart;
 import app.state.SliderPlacement;
-import collections.EmptyMap;
+import java.util.Map;
 import constraints.ConstraintValues;
 import dispatch.MainDispatcher;
 import functions.Function2;
@@ -46,7 +46,7 @@ public final class ComposedMeasurePolicy implements LayoutPolicy {
                 int width = ConstraintValues.width(constraints);
                 int height = ConstraintValues.height(constraints);
                 ChildPlacement placement = new ChildPlacement(list, 2, this);
-                EmptyMap lines = EmptyMap.INSTANCE;
+                Map lines = Map.INSTANCE;
                 return scope.layout(width, height, lines, placement);
             }
             // The thumb is measured first because the track's constraints are reduced by the
@@ -77,7 +77,7 @@ public final class ComposedMeasurePolicy implements LayoutPolicy {
                                 // sheet on every measure pass.
                                 sheet.trackHeight.update(trackHeight);
                                 sheet.totalWidth.update(totalWidth);
-                                return scope.layout(totalWidth, max, EmptyMap.INSTANCE, new SliderPlacement(track, thumb.width / 2, (max - track.height) / 2, thumb, Util.roundToInt(sheet.fraction() * track.width), (max - thumb.height) / 2));
+                                return scope.layout(totalWidth, max, Map.INSTANCE, new SliderPlacement(track, thumb.width / 2, (max - track.height) / 2, thumb, Util.roundToInt(sheet.fraction() * track.width), (max - thumb.height) / 2));
                             }
                         }
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
@@ -110,7 +110,7 @@ public final class ComposedMeasurePolicy implements LayoutPolicy {
                 int labelHeight = 0 + (label != null ? label.height : 0);
                 // Example: minHeight 56px, padding 32px and a 30px label give max(56, 62) = 62.
                 int height = Math.max(minHeight, scope.toPxInt(FieldDimensions.verticalPadding) + labelHeight);
-                return scope.layout(width, height, EmptyMap.INSTANCE, new LabelPlacement(label, null, scope, width, height, label != null ? Integer.valueOf(label.alignment(Baselines.first)) : null, label != null ? Integer.valueOf(label.alignment(Baselines.last)) : null));
+                return scope.layout(width, height, Map.INSTANCE, new LabelPlacement(label, null, scope, width, height, label != null ? Integer.valueOf(label.alignment(Baselines.first)) : null, label != null ? Integer.valueOf(label.alignment(Baselines.last)) : null));
             }
         }
     }

@@ -26,8 +26,8 @@ import com.sytenex.mobile.data.Fax;
 import com.sytenex.mobile.data.FilePayload;
 
 import concurrent.CoroutineBuilders;
-import concurrent.CoroutineScopeRef;
-import continuation.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import core.ResultUtils;
 import core.Unit;
 import core.ValuePair;
@@ -74,76 +74,76 @@ public final class SuspendAction extends SuspendLambdaBase implements Function2 
             // Kind 0 returns whatever invokeSuspend returns, which is the second launched job. All
             // other kinds discard that result and return Unit.
             case 0: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 return ((SuspendAction) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 SuspendAction action = (SuspendAction) create((Continuation) obj2, scope);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 action.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 SuspendAction action = (SuspendAction) create((Continuation) obj2, scope);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 action.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 SuspendAction action = (SuspendAction) create((Continuation) obj2, scope);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 action.invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 SuspendAction action = (SuspendAction) create((Continuation) obj2, scope);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 action.invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 SuspendAction action = (SuspendAction) create((Continuation) obj2, scope);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 action.invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 SuspendAction action = (SuspendAction) create((Continuation) obj2, scope);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 action.invokeSuspend(unit);
                 return unit;
             }
             case 7: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 SuspendAction action = (SuspendAction) create((Continuation) obj2, scope);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 action.invokeSuspend(unit);
                 return unit;
             }
             case 8: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 SuspendAction action = (SuspendAction) create((Continuation) obj2, scope);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 action.invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 SuspendAction action = (SuspendAction) create((Continuation) obj2, scope);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 action.invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                CoroutineScopeRef scope = (CoroutineScopeRef) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 SuspendAction action = (SuspendAction) create((Continuation) obj2, scope);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 action.invokeSuspend(unit);
                 return unit;
             }
@@ -152,7 +152,7 @@ public final class SuspendAction extends SuspendLambdaBase implements Function2 
             default: {
                 ValueSink sink = (ValueSink) obj;
                 SuspendAction action = (SuspendAction) create((Continuation) obj2, sink);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 action.invokeSuspend(unit);
                 return unit;
             }
@@ -164,7 +164,7 @@ public final class SuspendAction extends SuspendLambdaBase implements Function2 
         switch (this.kind) {
             case 0: {
                 // first is a pointer.CoroutineScopeRef, a different type from the receiver's
-                // CoroutineScopeRef, which goes into captured.
+                // CoroutineScope, which goes into captured.
                 SuspendAction action = new SuspendAction((pointer.CoroutineScopeRef) this.first, (TextGestureHandler) this.second, continuation, 0);
                 action.captured = value;
                 return action;
@@ -205,13 +205,13 @@ public final class SuspendAction extends SuspendLambdaBase implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0: {
                     // Both WarmUpCoroutine variants are launched on the receiver scope and run
                     // concurrently. Launching one does not wait for the other.
                     ResultUtils.throwOnFailure(obj);
-                    CoroutineScopeRef scope = (CoroutineScopeRef) this.captured;
+                    CoroutineScope scope = (CoroutineScope) this.captured;
                     pointer.CoroutineScopeRef pointerScope = (pointer.CoroutineScopeRef) this.first;
                     TextGestureHandler handler = (TextGestureHandler) this.second;
                     CoroutineBuilders.launch(scope, null, new WarmUpCoroutine(pointerScope, handler, null, 1), 1);
@@ -295,7 +295,7 @@ public final class SuspendAction extends SuspendLambdaBase implements Function2 
                 }
                 case 5: {
                     ResultUtils.throwOnFailure(obj);
-                    CoroutineScopeRef scope = (CoroutineScopeRef) this.captured;
+                    CoroutineScope scope = (CoroutineScope) this.captured;
                     // Focus is requested only when recipients exist. Any Throwable from request()
                     // is caught, so a focus failure does not end this coroutine.
                     if (!((NewChatState) this.first).recipients.isEmpty()) {

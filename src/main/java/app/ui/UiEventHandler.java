@@ -361,7 +361,7 @@ public final class UiEventHandler extends i3.i_2 implements Function1 {
                 // The typed query is stored before any search decision, so the field shows it even
                 // when no search starts.
                 searchRef.j(null, SearchState.copy(searchState, query, null, false, null, 14));
-                t3.e0_2 currentJob = viewModel.searchJob;
+                kotlinx.coroutines.Job currentJob = viewModel.searchJob;
                 // a(null) runs on the previous searchJob on every keystroke, including ones that
                 // start no new job.
                 if (currentJob != null) {
@@ -388,7 +388,7 @@ public final class UiEventHandler extends i3.i_2 implements Function1 {
                 // left alone.
                 if (!Intrinsics.areEqual(((PickerState) stateFlow.getValue()).query, qtext)) {
                     stateFlow.j(null, PickerState.copy((PickerState) stateFlow.getValue(), qtext, null, false, false, null, 62));
-                    t3.e0_2 currentJob = viewModel.searchJob;
+                    kotlinx.coroutines.Job currentJob = viewModel.searchJob;
                     if (currentJob != null) {
                         currentJob.a(null);
                     }
@@ -591,7 +591,7 @@ public final class UiEventHandler extends i3.i_2 implements Function1 {
                 // The query is stored and a new DirectorySearch starts on every change, with no
                 // length check.
                 stateFlow.j(null, ContactsState.copy(currentState, null, false, null, qtext, null, false, null, 119));
-                t3.e0_2 currentJob = directoryViewModel.searchJob;
+                kotlinx.coroutines.Job currentJob = directoryViewModel.searchJob;
                 if (currentJob != null) {
                     currentJob.a(null);
                 }

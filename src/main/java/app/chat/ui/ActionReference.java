@@ -383,7 +383,7 @@ public final class ActionReference extends i3.i_2 implements h3.a {
             }
             case 20: {
                 SearchViewModel searchViewModel = (SearchViewModel) this.e;
-                t3.e0_2 searchJob = searchViewModel.searchJob;
+                kotlinx.coroutines.Job searchJob = searchViewModel.searchJob;
                 // The running search is cancelled before the state is replaced, so its result
                 // cannot land in the fresh PickerState.
                 if (searchJob != null) {
@@ -445,7 +445,7 @@ public final class ActionReference extends i3.i_2 implements h3.a {
             }
             case 27: {
                 ChatViewModel2 chatViewModel2 = (ChatViewModel2) this.e;
-                t3.e0_2 threadJob = chatViewModel2.threadJob;
+                kotlinx.coroutines.Job threadJob = chatViewModel2.threadJob;
                 if (threadJob != null) {
                     // The old thread job is cancelled and dropped before the state is cleared and
                     // sync restarts, so it cannot write over the new sync.

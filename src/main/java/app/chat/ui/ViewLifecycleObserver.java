@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class ViewLifecycleObserver implements androidx.lifecycle.r {
 
-    public final y3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final LatchHolder latchHolder;
 
@@ -16,7 +16,7 @@ public final class ViewLifecycleObserver implements androidx.lifecycle.r {
 
     public final View view;
 
-    public ViewLifecycleObserver(y3.c_2 scope, LatchHolder latchHolder, O.s0_2 controller, i3.w_2 holder, View view) {
+    public ViewLifecycleObserver(kotlinx.coroutines.CoroutineScope scope, LatchHolder latchHolder, O.s0_2 controller, i3.w_2 holder, View view) {
         this.scope = scope;
         this.latchHolder = latchHolder;
         this.controller = controller;
@@ -55,7 +55,7 @@ public final class ViewLifecycleObserver implements androidx.lifecycle.r {
                             latch.a_2 = true;
                             int size = waiting.size();
                             for (int index = 0; index < size; index++) {
-                                ((Y2.c_2) waiting.get(index)).i(U2.A_2.a);
+                                ((kotlin.coroutines.Continuation) waiting.get(index)).i(U2.A_2.a);
                             }
                             waiting.clear();
                         }

@@ -36,7 +36,7 @@ public final class ActionHandler implements h3.e_2 {
      */
     @Override
     public final Object h(Object firstArg, Object secondArg) {
-        U2.A_2 unit = U2.A_2.a;
+        kotlin.Unit unit = U2.A_2.a;
         switch (this.kind) {
             case 0: {
                 String title = (String) this.first;

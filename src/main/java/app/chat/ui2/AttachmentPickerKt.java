@@ -136,7 +136,7 @@ public abstract class AttachmentPickerKt {
             }
             Function1 onImageResult = (Function1) imageCallback;
             composer.p(false);
-            d.g_2 imageLauncher = V2.z_2.B(imageContract, onImageResult, composer, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher imageLauncher = V2.z_2.B(imageContract, onImageResult, composer, 0);
             g.a cameraContract = new g.a(3);
             composer.S(5004770);
             // The camera callback captures only onImage, so a change of context alone keeps the
@@ -149,7 +149,7 @@ public abstract class AttachmentPickerKt {
             }
             Function1 onCameraResult = (Function1) cameraCallback;
             composer.p(false);
-            d.g_2 cameraLauncher = V2.z_2.B(cameraContract, onCameraResult, composer, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher cameraLauncher = V2.z_2.B(cameraContract, onCameraResult, composer, 0);
             g.a fileContract = new g.a(0);
             composer.S(-1633490746);
             // The file callback captures context and fileHandler. With the default handler, only a
@@ -162,7 +162,7 @@ public abstract class AttachmentPickerKt {
             }
             Function1 onFileResult = (Function1) fileCallback;
             composer.p(false);
-            d.g_2 fileLauncher = V2.z_2.B(fileContract, onFileResult, composer, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher fileLauncher = V2.z_2.B(fileContract, onFileResult, composer, 0);
             a0.h_2 verticalAlignment = a0.b_2.n;
             t.d0_2 rowMeasurePolicy = t.c0_2.b(t.i_2.a, verticalAlignment, composer, 48);
             // A row node is emitted here. The box emitted next is closed after the menu, and the

@@ -29,7 +29,7 @@ public final class ButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The lowest bit is set before passing the value on, so 0 becomes 1 and 4 becomes 5.

@@ -32,7 +32,7 @@ public final class CallActionRunner implements Function0 {
                 break;
             default:
                 VoicemailViewModel voicemailViewModel = this.call;
-                t3.w_2.q(ViewModelKt.h(voicemailViewModel), null, new VoicemailPageLoader(voicemailViewModel, null, 1), 3);
+                t3.w_2.q(ViewModelKt.getViewModelScope(voicemailViewModel), null, new VoicemailPageLoader(voicemailViewModel, null, 1), 3);
                 break;
         }
         return Unit.a;

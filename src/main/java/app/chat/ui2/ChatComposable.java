@@ -46,7 +46,7 @@ public final class ChatComposable implements h3.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         O.S_2 empty = O.l_2.a;
-        U2.A_2 unit = U2.A_2.a;
+        kotlin.Unit unit = U2.A_2.a;
         switch (kind) {
             case 0: {
                 O.p_2 composer = (O.p_2) obj;

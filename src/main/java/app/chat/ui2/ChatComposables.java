@@ -77,7 +77,7 @@ public final class ChatComposables implements h3.e_2 {
         a0.n_2 modifier = a0.n_2.a;
         O.S_2 empty = O.l_2.a;
 
-        U2.A_2 unit = U2.A_2.a;
+        kotlin.Unit unit = U2.A_2.a;
         Object captured_3 = this.captured_3;
         Object captured_2 = this.captured_2;
         Object captured_1 = this.captured_1;

@@ -20,7 +20,7 @@ public final class ChatIconLambda implements h3.e_2 {
     @Override
     public final Object h(final Object o, final Object o2) {
         final int kind = this.kind;
-        final U2.A_2 unit = U2.A_2.a;
+        final kotlin.Unit unit = U2.A_2.a;
         final boolean isNew = this.isNew;
         switch (kind) {
             case 0: {

@@ -46,7 +46,7 @@ public final class ChatScreenContent implements h3.e_2 {
         int variant = this.variant;
         a0.n_2 modifier = a0.n_2.a;
         O.S_2 neverEqual = O.l_2.a;
-        U2.A_2 unit = U2.A_2.a;
+        kotlin.Unit unit = U2.A_2.a;
         Object fourth = this.fourth;
         Object first = this.first;
         Object second = this.second;
@@ -430,7 +430,7 @@ public final class ChatScreenContent implements h3.e_2 {
                     } else {
                         // This case opens no node of its own, so each tab is emitted straight into
                         // the caller's layout.
-                        Iterable channels = (b3.a) first;
+                        Iterable channels = (Iterable) first;
                         Unanswered unanswered = (Unanswered) second;
                         ChatChannelType selectedType = (ChatChannelType) third;
                         h3.c_2 onSelect = (h3.c_2) fourth;

@@ -17,7 +17,7 @@ public final class ChatViewModel extends androidx.lifecycle.P_2 {
         this.repository = apiClient;
         this.onRefresh = CurrentTimeProvider.INSTANCE;
         // All four lists start as this same empty-list instance.
-        V2.t_2 emptyList = V2.t_2.d;
+        java.util.List emptyList = V2.t_2.d;
         this.mutableState = w3.A_2.b(new InboxState(emptyList, emptyList, emptyList, emptyList, false, null, false,
                 false, false, null, null, null));
         this.state = new w3.w_2(this.mutableState);

@@ -28,7 +28,7 @@ public final class ComposableLambdaSingletons implements h3.e_2 {
     @Override
     public final Object h(Object composerArg, Object changedArg) {
         int i = this.index;
-        U2.A_2 unit = U2.A_2.a;
+        kotlin.Unit unit = U2.A_2.a;
         switch (i) {
             // Indexes 0, 5 and 14 draw nothing: when the condition holds they just break, and the
             // other path only calls N().

@@ -29,7 +29,7 @@ public final class ComposeSlot implements h3.Function2 {
         long j;
         int kind = this.kind;
         a0.n_2 modifier = a0.n_2.a;
-        U2.Unit unit = U2.Unit.INSTANCE;
+        kotlin.Unit unit = U2.Unit.INSTANCE;
         boolean z2 = this.flag;
         Object obj3 = this.payload;
         // In each branch, every S call is followed by a p(false) before the branch ends. Keep them

@@ -35,7 +35,7 @@ public final class ContactFormContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The changed value always comes from the constant 9, whatever was passed at construction.

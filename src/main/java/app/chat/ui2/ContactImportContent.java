@@ -57,7 +57,7 @@ final public class ContactImportContent implements h3.f_2 {
     @Override
     public final Object e(Object obj, Object p1, Object p2) {
         int m = this.mode;
-        U2.A_2 result = U2.A_2.a;
+        kotlin.Unit result = U2.A_2.a;
         O.S_2 policyObj = O.l_2.a;
         // Arrow cases never fall through, so mode 0 does not run the mode 1 block despite having
         // no break.

@@ -9,7 +9,7 @@ import com.sytenex.mobile.data.DirectoryRepository;
  */
 public final class DirectoryViewModel extends androidx.lifecycle.P_2 {
     public final DirectoryRepository repository;
-    public t3.l0_2 job;
+    public kotlinx.coroutines.Job job;
     public final w3.J_2 mutableState;
     public final w3.w_2 state;
 

@@ -22,12 +22,12 @@ public final class FaxComposeContent implements h3.f_2 {
     public final h3.a onReloadFaxSenders;
     public final O.Y_2 senderMenuExpanded;
     public final O.Y_2 from;
-    public final d.g_2 pickDocument;
+    public final androidx.activity.compose.ManagedActivityResultLauncher pickDocument;
     public final O.Y_2 document;
     public final O.Y_2 documentMessage;
 
     public FaxComposeContent(FaxState state, h3.g_2 onSendFax, O.Y_2 destination, h3.a onReloadFaxSenders,
-            O.Y_2 senderMenuExpanded, O.Y_2 from, d.g_2 pickDocument, O.Y_2 document, O.Y_2 documentMessage) {
+            O.Y_2 senderMenuExpanded, O.Y_2 from, androidx.activity.compose.ManagedActivityResultLauncher pickDocument, O.Y_2 document, O.Y_2 documentMessage) {
         this.state = state;
         this.onSendFax = onSendFax;
         this.destination = destination;
@@ -232,7 +232,7 @@ public final class FaxComposeContent implements h3.f_2 {
             float touchTarget = ComponentSizes.touchTarget;
             a0.q_2 pickModifier = SizeKt.f(pickFullWidth, touchTarget, 0.0F, 2);
             composer.S(5004770);
-            d.g_2 launcher = pickDocument;
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = pickDocument;
             // Rebuilt when composer.h reports a different launcher, so a new pickDocument launcher
             // never sits behind a stale action.
             boolean launcherChanged = composer.h(launcher);

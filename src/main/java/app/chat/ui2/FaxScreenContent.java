@@ -42,7 +42,7 @@ public final class FaxScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The lowest bit is set on the stored changed value before it is passed on, so 6 becomes

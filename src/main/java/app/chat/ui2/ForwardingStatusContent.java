@@ -40,7 +40,7 @@ public final class ForwardingStatusContent implements h3.f_2 {
         // Worked example: changed = 16 with composer.f(pad) false gives 16|2 = 18, masked by 0x13
         // stays 18; with f true it gives 20, masked to 16. Bit 4 never survives the mask.
         int dirty = ((changed & 6) == 0 ? changed | (composer.f(pad) ? 4 : 2) : changed) & 0x13;
-        U2.A_2 unit = U2.A_2.a;
+        kotlin.Unit unit = U2.A_2.a;
         // Only the value 18 can skip building, and only when composer.z() also holds; the early
         // return still yields unit.
         if (dirty == 18 && composer.z()) {
@@ -79,7 +79,7 @@ public final class ForwardingStatusContent implements h3.f_2 {
         O.d_2.T(composer, setModifier, materialized);
         composer.S(-1103624835);
         composer.S(-866887007);
-        U2.A_2 errorShown = null;
+        kotlin.Unit errorShown = null;
         ExtensionForwarding extensionForwarding = this.$forwarding;
         ForwardingState forwardingState = this.$uiState;
         // With no forwarding data, an error takes the place of the placeholder; errorShown stays

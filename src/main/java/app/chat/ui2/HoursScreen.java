@@ -70,7 +70,7 @@ public final class HoursScreen implements h3.f_2 {
             final a0.n_2 modifier = a0.n_2.a;
             final O.Y_2 dayValues = this.dayValues;
             final BusinessHours hours = this.hours;
-            final V2.t_2 emptyList = V2.t_2.d;
+            final java.util.List emptyList = V2.t_2.d;
             final O.S_2 empty = O.l_2.a;
             final O.Y_2 selectedDay = this.selectedDay;
             // Loading wins only while hours is null, so a reload with hours already present keeps

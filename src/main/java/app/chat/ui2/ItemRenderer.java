@@ -37,7 +37,7 @@ public final class ItemRenderer extends i3.l_2 implements h3.g_2 {
         // obj is the item scope, obj2 the index, obj3 the composer and obj4 the incoming flags.
         // Every case returns the unit value.
         int classId = this.classId;
-        U2.A_2 unit = U2.A_2.a;
+        kotlin.Unit unit = U2.A_2.a;
         O.S_2 empty = O.l_2.a;
         final List list = this.$items;
         final h3.c_2 onItemClick = this.$onItemClick;

@@ -900,7 +900,7 @@ public abstract class MessageRenderer
 						result = U2.a.b(e);
 					}
 					// A failed decode is remembered as no image
-					rememberedBitmap = (h0.h_2) (!(result instanceof U2.l_2) ? result : none);
+					rememberedBitmap = (h0.h_2) (!(result instanceof kotlin.Result.Failure) ? result : none);
 					composer.c0(rememberedBitmap);
 				}
 				h0.h_2 imageBitmap = (h0.h_2) rememberedBitmap;
@@ -1516,7 +1516,7 @@ public abstract class MessageRenderer
 			result = U2.A_2.a;
 		}
 		// Fall back to a plain browser intent when custom tabs fail
-		if (result instanceof U2.l_2) {
+		if (result instanceof kotlin.Result.Failure) {
 			try {
 				// 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It lets this start from a context
 				// that is not an activity.
@@ -1559,6 +1559,6 @@ public abstract class MessageRenderer
 		} catch (Throwable e) {
 			result = U2.a.b(e);
 		}
-		return (String) (result instanceof U2.l_2 ? "" : result);
+		return (String) (result instanceof kotlin.Result.Failure ? "" : result);
 	}
 }

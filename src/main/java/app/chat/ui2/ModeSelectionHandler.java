@@ -12,7 +12,7 @@ import h3.Function2;
 import i3.Intrinsics;
 import O.MutableState;
 import O.State;
-import t3.Job;
+import kotlinx.coroutines.Job;
 import U2.Unit;
 import w3.StateFlowImpl;
 
@@ -70,7 +70,7 @@ public final class ModeSelectionHandler implements Function1 {
                         }
                         ChatChannelType key;
                         map.put(key = chatChannelType,
-                                t3.w_2.q(ViewModelKt.h(messagesViewModel), null, new A.i0_2(query, messagesViewModel, key, null, 27), 3));
+                                t3.w_2.q(ViewModelKt.getViewModelScope(messagesViewModel), null, new A.i0_2(query, messagesViewModel, key, null, 27), 3));
                     }
                 }
                 return Unit.a;

@@ -42,7 +42,7 @@ public final class MultiAction implements h3.e_2 {
      */
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        U2.A_2 unit = U2.A_2.a;
+        kotlin.Unit unit = U2.A_2.a;
         switch (this.kind) {
             case 0: {
                 BusinessState businessState = (BusinessState) this.first;

@@ -22,7 +22,7 @@ public final class OutlinedButtonContent implements h3.e_2 {
     public final Object h(Object obj, Object obj2) {
         int kind = this.kind;
         int intValue = ((Number) obj2).intValue();
-        U2.A_2 unit = U2.A_2.a;
+        kotlin.Unit unit = U2.A_2.a;
         FaxState state = this.state;
         h3.a action = this.action;
         switch (kind) {

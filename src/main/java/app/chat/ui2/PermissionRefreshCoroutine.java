@@ -5,9 +5,9 @@ import com.sytenex.mobile.data.Viewer;
 
 import h3.Function2;
 import O.State;
-import Y2.Continuation;
+import kotlin.coroutines.Continuation;
 import a3.SuspendLambda;
-import t3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import U2.ResultKt;
 import U2.Unit;
 
@@ -39,7 +39,7 @@ public final class PermissionRefreshCoroutine extends SuspendLambda implements F
         // Each invoke runs a fresh copy built by l. The captured view models and state are shared,
         // but runs do not share coroutine state.
         PermissionRefreshCoroutine coroutine = (PermissionRefreshCoroutine) l((Continuation) obj2, scope);
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -41,7 +41,7 @@ public final class PictureActions implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit;
+        kotlin.Unit unit;
         switch (this.kind) {
             case 0:
                 Context context = this.context;
@@ -83,13 +83,13 @@ public final class PictureActions implements Function0 {
                 } catch (Throwable error) {
                     result = ResultKt.createFailure(error);
                 }
-                Toast.makeText(context, !(result instanceof l_2) ? "Saved to Pictures" : "Couldn't save the picture", 0).show();
+                Toast.makeText(context, !(result instanceof kotlin.Result.Failure) ? "Saved to Pictures" : "Couldn't save the picture", 0).show();
                 unit = Unit.INSTANCE;
                 break;
             default:
                 Context context2 = this.context;
                 Bitmap bitmap2 = this.bitmap;
-                Unit unit2 = Unit.INSTANCE;
+                kotlin.Unit unit2 = Unit.INSTANCE;
                 Object shareResult;
                 // Writes the bitmap to the cache folder exposed by the FileProvider and offers it to other apps
                 try {

@@ -24,7 +24,7 @@ public final class RefreshAction implements Function0 {
     public final Object invoke() {
         if (this.direct) {
             ChatViewModel2 chatViewModel2 = this.viewModel;
-            t3.w_2.q(ViewModelKt.h(chatViewModel2), null, new ChatListLoader(chatViewModel2, null, 1), 3);
+            t3.w_2.q(ViewModelKt.getViewModelScope(chatViewModel2), null, new ChatListLoader(chatViewModel2, null, 1), 3);
         } else {
             this.repository.refresh();
         }

@@ -6,10 +6,10 @@ package app.chat.ui2;
  */
 public final class ResetStateAction implements functions.Function0 {
     public final int variant;
-    public final activity.ResultLauncher launcher;
+    public final androidx.activity.result.ActivityResultLauncher launcher;
     public final runtime.MutableState showSheet;
 
-    public ResetStateAction(activity.ResultLauncher launcher, runtime.MutableState showSheet, int variant) {
+    public ResetStateAction(androidx.activity.result.ActivityResultLauncher launcher, runtime.MutableState showSheet, int variant) {
         this.variant = variant;
         this.launcher = launcher;
         this.showSheet = showSheet;
@@ -18,9 +18,9 @@ public final class ResetStateAction implements functions.Function0 {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        lang.Unit unit = lang.Unit.INSTANCE;
+        kotlin.Unit unit = lang.Unit.INSTANCE;
         runtime.MutableState showSheet = this.showSheet;
-        activity.ResultLauncher launcher = this.launcher;
+        androidx.activity.result.ActivityResultLauncher launcher = this.launcher;
         switch (variant) {
             case 0:
                 {

@@ -37,7 +37,7 @@ public final class ScreenContentLambda3 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Function0 function0 = this.onClick;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 O.Composer composer = (O.Composer) obj;

@@ -135,7 +135,7 @@ public final class ScreenLambdas implements h3.e_2 {
      */
     @Override
     public final Object h(Object o, Object o1) {
-        U2.A_2 unit = U2.A_2.a;
+        kotlin.Unit unit = U2.A_2.a;
         switch (this.kind) {
             case 0: {
                 O.p_2 composer = (O.p_2) o;

@@ -89,7 +89,7 @@ public final class ScreenSlots implements h3.f_2 {
         // forces a new handler to be built and stored, just as a changed input does.
         O.S_2 empty = O.l_2.a;
         a0.n_2 modifier = a0.n_2.a;
-        U2.A_2 unit = U2.A_2.a;
+        kotlin.Unit unit = U2.A_2.a;
         Object primary = this.primary;
         Object payload = this.payload;
         switch (this.caseIndex) {

@@ -5,14 +5,14 @@ import com.sytenex.mobile.data.ApiClient;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.ViewModel;
 import i3.Intrinsics;
-import t3.l0_2;
+import kotlinx.coroutines.Job;
 import w3.w_2;
 
 public final class SearchViewModel extends ViewModel {
    public final ApiClient repository;
    public final w3.J_2 stateFlow;
    public final w_2 state;
-   public l0_2 searchJob;
+   public Job searchJob;
 
    public SearchViewModel(ApiClient repository) {
       this.repository = repository;
@@ -29,7 +29,7 @@ public final class SearchViewModel extends ViewModel {
     * Each call launches a new SearchTask in the view model's scope and returns its job. This
     * method never assigns searchJob.
     */
-   public final l0_2 search(String query) {
+   public final Job search(String query) {
       Intrinsics.checkNotNullParameter(query, "query");
       return t3.w_2.q(
          K_2.h(this), null, new SearchTask(this, query, null), 3

@@ -8,7 +8,7 @@ public final class SearchViewModel2 extends ViewModel {
     public final ApiClient repository;
     public final w3.J_2 stateFlow;
     public final w3.w_2 state;
-    public t3.l0_2 job;
+    public kotlinx.coroutines.Job job;
 
     public SearchViewModel2(ApiClient repository) {
         this.repository = repository;
@@ -24,7 +24,7 @@ public final class SearchViewModel2 extends ViewModel {
 
     // Cancels the running job and resets the state to idle.
     public final void cancelJob() {
-        t3.e0_2 current = job;
+        kotlinx.coroutines.Job current = job;
         if (current != null) current.a(null);
         SearchUiState idle = new SearchUiState(null, 15);
         w3.J_2 flow = stateFlow;

@@ -27,7 +27,7 @@ public final class SheetContent implements h3.e_2 {
     @Override
     public final Object h(Object composerArg, Object changed) {
         int caseIndex = this.caseIndex;
-        U2.A_2 unit = U2.A_2.a;
+        kotlin.Unit unit = U2.A_2.a;
         Object subject = this.subject;
         switch (caseIndex) {
             case 0: {

@@ -36,7 +36,7 @@ public final class SwitchContentLambda implements h3.f_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        U2.A_2 unit = U2.A_2.a;
+        kotlin.Unit unit = U2.A_2.a;
         Object captured = this.captured;
         // Every case reads a scope, a composer and an int in the same way. Only the bits under
         // 0x11 are tested: 16 means bit 0x10 is set and bit 0x01 is clear. Together with

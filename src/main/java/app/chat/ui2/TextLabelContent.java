@@ -41,7 +41,7 @@ public final class TextLabelContent implements Function3 {
         int unchangedBit = 2;
         a0.n_2 modifier = a0.n_2.a;
         String text = this.text;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         switch (variant) {
             case 0: {
                 t.q_2 sectionScope = (t.q_2) obj;

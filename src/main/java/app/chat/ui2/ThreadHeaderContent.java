@@ -29,7 +29,7 @@ public final class ThreadHeaderContent implements h3.e_2 {
     public final Object h(Object composerArg, Object changed) {
         Object callback;
         int caseIndex = this.caseIndex;
-        U2.A_2 unit = U2.A_2.a;
+        kotlin.Unit unit = U2.A_2.a;
         Object content = this.content;
         boolean showAction = this.showAction;
         h3.a onClick = this.onClick;

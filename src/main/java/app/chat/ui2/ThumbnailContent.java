@@ -61,7 +61,7 @@ public final class ThumbnailContent implements h3.e_2 {
             default: {
                 O.p_2 composer = (O.p_2) composerObject;
                 int skipFlags = ((Number) changedFlags).intValue() & 3;
-                U2.A_2 unit = U2.A_2.a;
+                kotlin.Unit unit = U2.A_2.a;
                 if (skipFlags == 2 && composer.z()) {
                     composer.N();
                 } else {

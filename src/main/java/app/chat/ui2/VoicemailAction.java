@@ -22,7 +22,7 @@ public final class VoicemailAction implements h3.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        U2.A_2 unit = U2.A_2.a;
+        kotlin.Unit unit = U2.A_2.a;
         switch (this.kind) {
             case 0: {
                 FollowUp followUp = (FollowUp) this.payload;

@@ -90,7 +90,7 @@ public final class VoicemailScreenContent2 implements h3.f_2 {
         int changedBit;
         a0.n_2 modifier = a0.n_2.a;
         O.S_2 empty = O.l_2.a;
-        U2.A_2 unit = U2.A_2.a;
+        kotlin.Unit unit = U2.A_2.a;
         switch (this.kind) {
             case 0: {
                 t.X_2 padding = (t.X_2) scopeArg;

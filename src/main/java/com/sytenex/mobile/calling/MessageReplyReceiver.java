@@ -22,18 +22,18 @@ import text.StringUtils;
 
 import coroutines.CoroutineBuilders;
 import coroutines.IoDispatcher;
-import coroutines.JobHandle;
+import kotlinx.coroutines.CompletableJob;
 
-import scopes.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MessageReplyReceiver extends BroadcastReceiver {
     /**
      * One scope shared by all receiver instances, built once when the class loads.
      */
-    public static final LaunchScope scope;
+    public static final CoroutineScope scope;
 
     static {
-        JobHandle job = CoroutineBuilders.newJob();
+        CompletableJob job = CoroutineBuilders.newJob();
         DefaultDispatcher defaultDispatcher = IoDispatcher.dispatcher;
         scope = CoroutineBuilders.createScope(SetUtils.combine(job, BackgroundDispatcher.INSTANCE));
     }

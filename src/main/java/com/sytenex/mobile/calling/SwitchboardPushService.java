@@ -49,19 +49,19 @@ import java.util.Objects;
 import text.StringUtils;
 
 import coroutines.IoDispatcher;
-import coroutines.JobHandle;
+import kotlinx.coroutines.CompletableJob;
 import coroutines.CoroutineBuilders;
 
-import scopes.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SwitchboardPushService extends FirebaseMessagingService {
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
 
     /**
      * Each service instance builds its own scope for token work.
      */
     public SwitchboardPushService() {
-        JobHandle job = CoroutineBuilders.newJob();
+        CompletableJob job = CoroutineBuilders.newJob();
         DefaultDispatcher defaultDispatcher = IoDispatcher.dispatcher;
         this.scope = CoroutineBuilders.createScope(SetUtils.combine(job, BackgroundDispatcher.INSTANCE));
     }

@@ -11,7 +11,7 @@ public final class SerializedCallContinuation extends a3.c_2 {
     public final ApiClient owner;
 
     public SerializedCallContinuation(ApiClient owner,
-                                      Y2.c_2 completion) {
+                                      kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
