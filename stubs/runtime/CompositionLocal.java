@@ -1,0 +1,5 @@
+package runtime;
+
+/** Stands for androidx.compose.runtime.CompositionLocal as a type (renamed); O.L0_2 implements it. */
+public interface CompositionLocal extends CompositionLocalKey {
+}
