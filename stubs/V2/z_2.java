@@ -19,4 +19,15 @@ public final class z_2 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** rememberSaveable(inputs, saver, key = null, init) with the caller's $changed and $default (R8 dropped the key) */
+    public static Object C(Object[] inputs, Object saver, Object init, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        kotlin.jvm.functions.Function0<Object> block = (kotlin.jvm.functions.Function0<Object>) init;
+        Object value = androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs,
+                (androidx.compose.runtime.saveable.Saver<Object, ? extends Object>) saver, null, block,
+                O.p_2.out(composer), changed, defaults);
+        O.p_2.sync(composer);
+        return value;
+    }
 }

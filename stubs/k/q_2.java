@@ -8,4 +8,11 @@ public final class q_2 {
     public static String g(String a, Object b, String c) {
         return a + b + c;
     }
+
+    /** Tail of the inline Updater.set(Int, block) (after its guard): remember the key hash and apply it to the node */
+    public static void k(int hash, androidx.compose.runtime.Composer composer, int value, Object setter) {
+        androidx.compose.runtime.Composer c = O.p_2.out(composer);
+        c.updateRememberedValue(Integer.valueOf(hash));
+        c.apply(Integer.valueOf(value), (kotlin.jvm.functions.Function2) setter);
+    }
 }
