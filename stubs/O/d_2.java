@@ -73,4 +73,9 @@ public final class d_2 {
     public static State E(Function0 calculation) {
         return SnapshotStateKt.derivedStateOf(calculation);
     }
+
+    /** snapshotFlow(block) */
+    public static kotlinx.coroutines.flow.Flow U(Function0 block) {
+        return SnapshotStateKt.snapshotFlow(block);
+    }
 }

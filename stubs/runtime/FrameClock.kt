@@ -1,0 +1,4 @@
+// Stands for androidx.compose.runtime.MonotonicFrameClock (renamed, Kotlin-only name).
+package runtime
+
+typealias FrameClock = androidx.compose.runtime.MonotonicFrameClock

@@ -1,0 +1,4 @@
+// Stands for androidx.compose.runtime.ProduceStateScope (renamed, Kotlin-only name).
+package runtime
+
+typealias ValueProducer = androidx.compose.runtime.ProduceStateScope<Any?>
