@@ -196,11 +196,19 @@ public final class p_2 extends runtime.Composer implements Composer, ComposerImp
     /** An app block seen by the real runtime: composers in its arguments become wrappers; equal to the block. */
     private static final class Adapted implements kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function1,
             kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4,
-            kotlin.jvm.functions.Function5 {
+            kotlin.jvm.functions.Function5, kotlin.jvm.internal.FunctionBase {
         private final Object block;
+        private final int arity;
 
         Adapted(Object block) {
             this.block = block;
+            this.arity = kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(block);
+        }
+
+        /** the block's own arity, which the runtime's arity checks read */
+        @Override
+        public int getArity() {
+            return arity;
         }
 
         @Override
