@@ -23,4 +23,11 @@ public final class q_2 {
     public static void p(StringBuilder sb, Object a, String b, Object c, String d) {
         sb.append(a).append(b).append(c).append(d);
     }
+
+    /** Tail of the inline Updater.set(Int, block) (after its guard): remember the key hash and apply it to the node */
+    public static void k(int hash, androidx.compose.runtime.Composer composer, int value, Object setter) {
+        androidx.compose.runtime.Composer c = O.p_2.out(composer);
+        c.updateRememberedValue(Integer.valueOf(hash));
+        c.apply(Integer.valueOf(value), (kotlin.jvm.functions.Function2) setter);
+    }
 }
