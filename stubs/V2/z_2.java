@@ -58,7 +58,10 @@ public final class z_2 {
     /** activity-compose rememberLauncherForActivityResult(contract, onResult) */
     public static androidx.activity.compose.ManagedActivityResultLauncher B(g.a contract, kotlin.jvm.functions.Function1 onResult,
             androidx.compose.runtime.Composer composer, int changed) {
-        return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
+        androidx.activity.compose.ManagedActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt
+                .rememberLauncherForActivityResult(contract, onResult, O.p_2.out(composer), changed);
+        O.p_2.sync(composer);
+        return launcher;
     }
 
     /** rememberSaveable(inputs, saver, key = null, init) with the caller's $changed and $default (R8 dropped the key) */

@@ -1,7 +1,7 @@
 package W;
 
 /** Stands for androidx.compose.runtime.internal.ComposableLambdaImpl: new a(block, tracked, key) = composableLambdaInstance(key, tracked, block). */
-public class a extends ComposableLambdaImpl {
+public class a extends ComposableLambdaImpl implements h3.e_2, h3.f_2, h3.g_2 {
     public a(Object block, boolean tracked, int key) {
         super(block, tracked, key);
     }

@@ -50,6 +50,7 @@ public class a extends ActivityResultContract<Object, Object> {
 
     /** LifecycleEventEffect$default: a null owner means LocalLifecycleOwner.current (mask bit 1) */
     public static void g(Lifecycle.Event event, LifecycleOwner owner, Function0 onEvent, Composer composer, int changed) {
-        androidx.lifecycle.compose.LifecycleEffectKt.LifecycleEventEffect(event, owner, onEvent, composer, changed, owner == null ? 2 : 0);
+        androidx.lifecycle.compose.LifecycleEffectKt.LifecycleEventEffect(event, owner, onEvent, O.p_2.out(composer), changed, owner == null ? 2 : 0);
+        O.p_2.sync(composer);
     }
 }

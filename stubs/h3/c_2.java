@@ -6,6 +6,6 @@ public interface c_2 extends kotlin.jvm.functions.Function1, U2.e_2, h3.Function
 
     @Override
     default Object invoke(Object a) {
-        return j(a);
+        return j(O.p_2.in(a));
     }
 }

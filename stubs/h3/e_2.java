@@ -6,6 +6,6 @@ public interface e_2 extends kotlin.jvm.functions.Function2, U2.e_2, h3.Function
 
     @Override
     default Object invoke(Object a, Object b) {
-        return h(a, b);
+        return h(O.p_2.in(a), O.p_2.in(b));
     }
 }

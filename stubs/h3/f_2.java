@@ -6,6 +6,6 @@ public interface f_2 extends kotlin.jvm.functions.Function3, U2.e_2, h3.Function
 
     @Override
     default Object invoke(Object a, Object b, Object c) {
-        return e(a, b, c);
+        return e(O.p_2.in(a), O.p_2.in(b), O.p_2.in(c));
     }
 }

@@ -6,6 +6,6 @@ public interface g_2 extends kotlin.jvm.functions.Function4, U2.e_2, h3.Function
 
     @Override
     default Object invoke(Object a, Object b, Object c, Object d) {
-        return k(a, b, c, d);
+        return k(O.p_2.in(a), O.p_2.in(b), O.p_2.in(c), O.p_2.in(d));
     }
 }

@@ -11,6 +11,8 @@ public final class b_2 {
 
     /** LocalViewModelStoreOwner.current ($changed dropped by R8) */
     public static ViewModelStoreOwner a(Composer composer) {
-        return LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(O.p_2.out(composer), 0);
+        O.p_2.sync(composer);
+        return owner;
     }
 }
