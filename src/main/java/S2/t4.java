@@ -15,7 +15,7 @@ import java.util.List;
 public final class t4 implements h3.f_2 {
     public final List sendAsIdentities;
     public final SendAsIdentity selectedIdentity;
-    public final O.Y_2 selectedIdentityState;
+    public final androidx.compose.runtime.MutableState selectedIdentityState;
     public final boolean isGroupMessage;
     public final ApiError error;
     public final List recipients;
@@ -24,16 +24,16 @@ public final class t4 implements h3.f_2 {
     public final h3.c_2 onQueryChange;
     public final h3.c_2 onItemSelected;
     public final h3.a onDismiss;
-    public final O.Y_2 messageText;
+    public final androidx.compose.runtime.MutableState messageText;
     public final boolean enabled;
     public final boolean readOnly;
     public final f0.o_2 focusRequester;
     public final h3.a onSend;
     public final h3.c_2 onItemClick;
     public final f0.o_2 inputFocus;
-    public final O.Y_2 showIdentityPicker;
+    public final androidx.compose.runtime.MutableState showIdentityPicker;
 
-    public t4(final List sendAsIdentities, final SendAsIdentity selectedIdentity, final O.Y_2 selectedIdentityState, final boolean isGroupMessage, final ApiError error, final List recipients, final RecipientQuery textInput, final h3.e_2 onRecipientSearch, final h3.c_2 onQueryChange, final h3.c_2 onItemSelected, final h3.a onDismiss, final O.Y_2 messageText, final boolean enabled, final boolean readOnly, final f0.o_2 focusRequester, final h3.a onSend, final h3.c_2 onItemClick, final f0.o_2 inputFocus, final O.Y_2 showIdentityPicker) {
+    public t4(final List sendAsIdentities, final SendAsIdentity selectedIdentity, final androidx.compose.runtime.MutableState selectedIdentityState, final boolean isGroupMessage, final ApiError error, final List recipients, final RecipientQuery textInput, final h3.e_2 onRecipientSearch, final h3.c_2 onQueryChange, final h3.c_2 onItemSelected, final h3.a onDismiss, final androidx.compose.runtime.MutableState messageText, final boolean enabled, final boolean readOnly, final f0.o_2 focusRequester, final h3.a onSend, final h3.c_2 onItemClick, final f0.o_2 inputFocus, final androidx.compose.runtime.MutableState showIdentityPicker) {
         this.sendAsIdentities = sendAsIdentities;
         this.selectedIdentity = selectedIdentity;
         this.selectedIdentityState = selectedIdentityState;
@@ -77,7 +77,7 @@ public final class t4 implements h3.f_2 {
                     .e(androidx.compose.foundation.layout.c_2.b));
             t.p_2 columnPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
             int columnHash = composer.P_3;
-            O.i0_2 columnLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
             a0.q_2 columnMaterialized = a0.a.c(composer, columnModifier);
             z0.k_2.c.getClass();
             z0.i_2 constructor = z0.j_2.b;
@@ -108,7 +108,7 @@ public final class t4 implements h3.f_2 {
             a0.q_2 toRowModifier = androidx.compose.foundation.layout.b_2.i(toRowSize, horizontalPadding, smallSpacing);
             t.d0_2 toRowPolicy = t.c0_2.b(t.i_2.a, center, composer, 48);
             int toRowHash = composer.P_3;
-            O.i0_2 toRowLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap toRowLocals = composer.m();
             a0.q_2 toRowMaterialized = a0.a.c(composer, toRowModifier);
             composer.W();
             if (composer.O_3) {
@@ -142,7 +142,7 @@ public final class t4 implements h3.f_2 {
                 a0.q_2 chipsModifier = rowScope.a(modifier, true);
                 t.d0_2 chipsPolicy = t.c0_2.b(new t.f_2(smallSpacing), a0.b_2.m, composer, 6);
                 int chipsHash = composer.P_3;
-                O.i0_2 chipsLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap chipsLocals = composer.m();
                 a0.q_2 chipsMaterialized = a0.a.c(composer, chipsModifier);
                 composer.W();
                 if (composer.O_3) {
@@ -171,7 +171,7 @@ public final class t4 implements h3.f_2 {
                 a0.q_2 fieldBoxModifier = rowScope.a(modifier, true);
                 x0.F fieldBoxPolicy = t.m_2.e(a0.b_2.g, false);
                 int fieldBoxHash = composer.P_3;
-                O.i0_2 fieldBoxLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap fieldBoxLocals = composer.m();
                 a0.q_2 fieldBoxMaterialized = a0.a.c(composer, fieldBoxModifier);
                 composer.W();
                 if (composer.O_3) {
@@ -221,7 +221,7 @@ public final class t4 implements h3.f_2 {
 
             // "From:" identity row, only for text messages
             composer.S(-344240737);
-            O.Y_2 showIdentityPicker = this.showIdentityPicker;
+            androidx.compose.runtime.MutableState showIdentityPicker = this.showIdentityPicker;
             // Group messages never show a "From:" row. For text messages, an empty identity list
             // shows the explanation text instead of the row.
             if (!isGroupMessage) {
@@ -269,7 +269,7 @@ public final class t4 implements h3.f_2 {
                         a0.q_2 fromRowModifier = androidx.compose.foundation.layout.b_2.i(fromRowSize, fromHorizontalPadding, fromSpacing);
                         t.d0_2 fromRowPolicy = t.c0_2.b(t.i_2.a, center, composer, 48);
                         int fromRowHash = composer.P_3;
-                        O.i0_2 fromRowLocals = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap fromRowLocals = composer.m();
                         a0.q_2 fromRowMaterialized = a0.a.c(composer, fromRowModifier);
                         z0.k_2.c.getClass();
                         z0.i_2 fromRowConstructor = z0.j_2.b;
@@ -340,7 +340,7 @@ public final class t4 implements h3.f_2 {
                 a0.q_2 errorModifier = androidx.compose.foundation.layout.b_2.i(modifier, R2.Spacing.horizontal, R2.Spacing.small);
                 x0.F errorBoxPolicy = t.m_2.e(a0.b_2.d, false);
                 int errorBoxHash = composer.P_3;
-                O.i0_2 errorBoxLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap errorBoxLocals = composer.m();
                 a0.q_2 errorBoxMaterialized = a0.a.c(composer, errorModifier);
                 z0.k_2.c.getClass();
                 z0.i_2 errorBoxConstructor = z0.j_2.b;
@@ -389,7 +389,7 @@ public final class t4 implements h3.f_2 {
             }
 
             // Message input
-            O.Y_2 messageText = this.messageText;
+            androidx.compose.runtime.MutableState messageText = this.messageText;
             String value = (String) messageText.getValue();
             composer.S(5004770);
             // onMessageChange is rebuilt whenever the messageText holder changes, so edits always
@@ -420,7 +420,7 @@ public final class t4 implements h3.f_2 {
                 h3.a onClosePicker = (h3.a) closePickerCached;
                 composer.p(false);
                 composer.S(-1633490746);
-                O.Y_2 selectedIdentityState = this.selectedIdentityState;
+                androidx.compose.runtime.MutableState selectedIdentityState = this.selectedIdentityState;
                 boolean stateChanged = composer.f(selectedIdentityState);
                 Object onSelectCached = composer.I();
                 // onSelectIdentity is rebuilt when selectedIdentityState changes; it writes

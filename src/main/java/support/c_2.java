@@ -1,6 +1,6 @@
 package support;
 
-import O.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import c.u_2;
 
@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 
 /** Back callback that runs the current handler held in {@code d}. */
 public final class c_2 extends u_2 {
-    public final Y_2 d;
+    public final MutableState d;
 
-    public c_2(Y_2 state) {
+    public c_2(MutableState state) {
         super(true);
         this.d = state;
     }

@@ -62,7 +62,7 @@ public final class ActionDispatcher implements h3.c_2 {
      * The two-state constructor always yields kind 15, with `primary` as the selected id and
      * `secondary` as the dialog flag.
      */
-    public ActionDispatcher(O.Y_2 primary, O.Y_2 secondary) {
+    public ActionDispatcher(androidx.compose.runtime.MutableState primary, androidx.compose.runtime.MutableState secondary) {
         this.kind = 15;
         this.primary = primary;
         this.secondary = secondary;
@@ -86,7 +86,7 @@ public final class ActionDispatcher implements h3.c_2 {
             switch (this.kind) {
                 case 0: {
                     DirectoryViewModel directory = (DirectoryViewModel)this.secondary;
-                    O.Y_2 dialogState = (O.Y_2)this.primary;
+                    androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState)this.primary;
                     DirectoryEntry entry = (DirectoryEntry)input;
                     i3.k_2.e(entry, "it");
                     // The dialog flag is set before the entry is selected.
@@ -96,7 +96,7 @@ public final class ActionDispatcher implements h3.c_2 {
                 }
                 case 1: {
                     InboxViewModel inbox = (InboxViewModel)this.secondary;
-                    O.Y_2 dialogState = (O.Y_2)this.primary;
+                    androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState)this.primary;
                     CallRecord record = (CallRecord)input;
                     i3.k_2.e(record, "it");
                     // The dialog closes before the thread for the record's id is opened.
@@ -169,7 +169,7 @@ public final class ActionDispatcher implements h3.c_2 {
                 case 5: {
                     AudioPlayer player = (AudioPlayer)this.secondary;
                     h3.a onDispose = (h3.a)this.primary;
-                    i3.k_2.e((O.F)input, "$this$DisposableEffect");
+                    i3.k_2.e((androidx.compose.runtime.DisposableEffectScope)input, "$this$DisposableEffect");
                     return new DisposableCleanup(player, 4, onDispose);
                 }
                 case 6: {
@@ -326,8 +326,8 @@ public final class ActionDispatcher implements h3.c_2 {
                     return U2.A_2.a;
                 }
                 case 15: {
-                    O.Y_2 selectedId = (O.Y_2)this.primary;
-                    O.Y_2 dialogOpen = (O.Y_2)this.secondary;
+                    androidx.compose.runtime.MutableState selectedId = (androidx.compose.runtime.MutableState)this.primary;
+                    androidx.compose.runtime.MutableState dialogOpen = (androidx.compose.runtime.MutableState)this.secondary;
                     SendAsIdentity identity = (SendAsIdentity)input;
                     i3.k_2.e(identity, "it");
                     selectedId.setValue(identity.getId());
@@ -336,17 +336,17 @@ public final class ActionDispatcher implements h3.c_2 {
                 }
                 case 16: {
                     // toggles between normal and zoomed scale
-                    O.b0_2 scale = (O.b0_2)this.secondary;
-                    O.Y_2 offset = (O.Y_2)this.primary;
+                    androidx.compose.runtime.MutableFloatState scale = (androidx.compose.runtime.MutableFloatState)this.secondary;
+                    androidx.compose.runtime.MutableState offset = (androidx.compose.runtime.MutableState)this.primary;
                     g0.c_2 tapOffset = (g0.c_2)input;
                     // The 1.01 threshold allows for float drift around 1.0. Example: at 2.5 a tap
                     // resets to 1.0 and the offset to zero; at 1.0 it zooms to 2.5 and keeps the
                     // offset.
-                    if (scale.g() > 1.01F) {
-                        scale.h(1.0F);
+                    if (scale.getFloatValue() > 1.01F) {
+                        scale.setFloatValue(1.0F);
                         offset.setValue(new g0.c_2(0L));
                     } else {
-                        scale.h(2.5F);
+                        scale.setFloatValue(2.5F);
                     }
 
                     return U2.A_2.a;

@@ -15,7 +15,7 @@ public final class ActivityDialogLambda implements h3.e_2 {
         this.$context = mainActivity;
     }
 
-    public ActivityDialogLambda(MainActivity mainActivity, O.Y_2 state) {
+    public ActivityDialogLambda(MainActivity mainActivity, androidx.compose.runtime.MutableState state) {
         this.$arity = 0;
         this.$context = mainActivity;
     }

@@ -6,9 +6,9 @@ package app.calls;
  */
 public final class BooleanStateSetter implements h3.a {
     public final int $arity;
-    public final O.Y_2 $tmp0_rcvr;
+    public final androidx.compose.runtime.MutableState $tmp0_rcvr;
 
-    public BooleanStateSetter(int index, O.Y_2 state) {
+    public BooleanStateSetter(int index, androidx.compose.runtime.MutableState state) {
         this.$arity = index;
         this.$tmp0_rcvr = state;
     }

@@ -26,14 +26,14 @@ import java.util.Iterator;
 public final class CallsNavigationCollector extends a3.SuspendLambda implements h3.Function2 {
     public final MainActivity activity;
     public final SmsThreadViewModel callsViewModel;
-    public final O.Y_2 filterState;
-    public final O.Y_2 loadingState;
+    public final androidx.compose.runtime.MutableState filterState;
+    public final androidx.compose.runtime.MutableState loadingState;
     public final MessagesViewModel navigator;
     public final InboxViewModel messageRouter;
     public final SignedInState sessionHolder;
-    public final O.Y_2 stateHolder;
+    public final androidx.compose.runtime.MutableState stateHolder;
 
-    public CallsNavigationCollector(SmsThreadViewModel smsThreadViewModel, InboxViewModel inboxViewModel, MessagesViewModel messagesViewModel, MainActivity mainActivity, O.Y_2 stateHolder, O.Y_2 loadingState, SignedInState signedInState, O.Y_2 filterState, kotlin.coroutines.Continuation continuation) {
+    public CallsNavigationCollector(SmsThreadViewModel smsThreadViewModel, InboxViewModel inboxViewModel, MessagesViewModel messagesViewModel, MainActivity mainActivity, androidx.compose.runtime.MutableState stateHolder, androidx.compose.runtime.MutableState loadingState, SignedInState signedInState, androidx.compose.runtime.MutableState filterState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.callsViewModel = smsThreadViewModel;
         this.messageRouter = inboxViewModel;
@@ -46,7 +46,7 @@ public final class CallsNavigationCollector extends a3.SuspendLambda implements 
     }
 
     // Flip the top list to the given tab (only when the agent holds its permission).
-    public static final void applyFilter(SignedInState signedInState, O.Y_2 tabState, MainTab mainTab) {
+    public static final void applyFilter(SignedInState signedInState, androidx.compose.runtime.MutableState tabState, MainTab mainTab) {
         // If no visible tab matches, tabState keeps its old value. Only a tab found in the visible
         // list is applied.
         Iterable iterableVisibleTabs = TabVisibility.visibleTabs(signedInState.viewer.getGrants());
@@ -80,7 +80,7 @@ public final class CallsNavigationCollector extends a3.SuspendLambda implements 
         // l ignores obj. Every captured field is copied, so each run reads the current values of
         // the same holders.
         SignedInState signedInState = this.sessionHolder;
-        O.Y_2 tabState = this.filterState;
+        androidx.compose.runtime.MutableState tabState = this.filterState;
         return new CallsNavigationCollector(this.callsViewModel, this.messageRouter, this.navigator, this.activity, this.stateHolder, this.loadingState, signedInState, tabState, continuation);
     }
 

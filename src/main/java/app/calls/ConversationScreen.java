@@ -4,8 +4,8 @@ import A.B0;
 import A.Q0_2;
 import A.h0_2;
 
-import O.K0_2;
-import O.f0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import android.widget.Toast;
 
@@ -104,7 +104,7 @@ public final class ConversationScreen implements h3.e_2 {
      * Stores a boxed Boolean. The boolean getters below cast it back, so a holder written with
      * another type fails there with ClassCastException.
      */
-    public static final void setBooleanState(O.Y_2 mutableState, boolean value) {
+    public static final void setBooleanState(androidx.compose.runtime.MutableState mutableState, boolean value) {
         mutableState.setValue(value);
     }
 
@@ -114,7 +114,7 @@ public final class ConversationScreen implements h3.e_2 {
      * getSendingState, getLoadingState, getDialogState, getPickerState, getSearchState and
      * getRefreshState have the same body and the same failure rules.
      */
-    public static final boolean getBooleanState(O.Y_2 mutableState) {
+    public static final boolean getBooleanState(androidx.compose.runtime.MutableState mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
@@ -123,15 +123,15 @@ public final class ConversationScreen implements h3.e_2 {
      * throw on null. The object getters below behave the same way. What matters is the cast
      * target, not the method name.
      */
-    public static final Route getRouteState(O.Y_2 mutableState) {
+    public static final Route getRouteState(androidx.compose.runtime.MutableState mutableState) {
         return (Route) mutableState.getValue();
     }
 
-    public static final ThreadDetail getThreadState(O.Y_2 mutableState) {
+    public static final ThreadDetail getThreadState(androidx.compose.runtime.MutableState mutableState) {
         return (ThreadDetail) mutableState.getValue();
     }
 
-    public static final boolean getEnabledState(O.Y_2 mutableState) {
+    public static final boolean getEnabledState(androidx.compose.runtime.MutableState mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
@@ -139,15 +139,15 @@ public final class ConversationScreen implements h3.e_2 {
      * Raw Map cast. Key and value types are not checked here, so a wrong element type only shows
      * up where entries are read. getLabelMapState has the same body.
      */
-    public static final Map getMapState(O.Y_2 mutableState) {
+    public static final Map getMapState(androidx.compose.runtime.MutableState mutableState) {
         return (Map) mutableState.getValue();
     }
 
-    public static final ContactsState getContactState(O.Y_2 mutableState) {
+    public static final ContactsState getContactState(androidx.compose.runtime.MutableState mutableState) {
         return (ContactsState) mutableState.getValue();
     }
 
-    public static final FaxState getFaxState(O.Y_2 mutableState) {
+    public static final FaxState getFaxState(androidx.compose.runtime.MutableState mutableState) {
         return (FaxState) mutableState.getValue();
     }
 
@@ -155,43 +155,43 @@ public final class ConversationScreen implements h3.e_2 {
      * Returns ComposeState whatever the method name suggests. Content treats null as "no compose
      * open".
      */
-    public static final ComposeState getCallState(O.Y_2 mutableState) {
+    public static final ComposeState getCallState(androidx.compose.runtime.MutableState mutableState) {
         return (ComposeState) mutableState.getValue();
     }
 
-    public static final Map getLabelMapState(O.Y_2 mutableState) {
+    public static final Map getLabelMapState(androidx.compose.runtime.MutableState mutableState) {
         return (Map) mutableState.getValue();
     }
 
-    public static final Suggestions getReplyState(O.Y_2 mutableState) {
+    public static final Suggestions getReplyState(androidx.compose.runtime.MutableState mutableState) {
         return (Suggestions) mutableState.getValue();
     }
 
     /**
      * The cast target is PreferencesState. Content uses it only for the preferences holder.
      */
-    public static final PreferencesState getMessageState(O.Y_2 mutableState) {
+    public static final PreferencesState getMessageState(androidx.compose.runtime.MutableState mutableState) {
         return (PreferencesState) mutableState.getValue();
     }
 
     /**
      * The cast target is RecorderState. Content uses it only for the recorder holder.
      */
-    public static final RecorderState getAppointmentState(O.Y_2 mutableState) {
+    public static final RecorderState getAppointmentState(androidx.compose.runtime.MutableState mutableState) {
         return (RecorderState) mutableState.getValue();
     }
 
     /**
      * The cast target is SavedState. Content uses it only for the saved holder.
      */
-    public static final SavedState getPanelState(O.Y_2 mutableState) {
+    public static final SavedState getPanelState(androidx.compose.runtime.MutableState mutableState) {
         return (SavedState) mutableState.getValue();
     }
 
     /**
-     * Reads an f0_2 rather than an O.Y_2. MainActivity.getAccountRequest supplies this holder.
+     * Reads an MutableState rather than an androidx.compose.runtime.MutableState. MainActivity.getAccountRequest supplies this holder.
      */
-    public static final AccountRequest getAccountState(f0_2 state) {
+    public static final AccountRequest getAccountState(MutableState state) {
         return (AccountRequest) state.getValue();
     }
 
@@ -208,50 +208,50 @@ public final class ConversationScreen implements h3.e_2 {
      * The cast target is SessionState. Content branches on its subtype: SessionLoading,
      * SessionRefreshing, SignedOut, SignedIn or SessionFailed.
      */
-    public static final SessionState getMenuState(O.Y_2 mutableState) {
+    public static final SessionState getMenuState(androidx.compose.runtime.MutableState mutableState) {
         return (SessionState) mutableState.getValue();
     }
 
-    public static final ApiError getErrorState(O.Y_2 mutableState) {
+    public static final ApiError getErrorState(androidx.compose.runtime.MutableState mutableState) {
         return (ApiError) mutableState.getValue();
     }
 
     /**
      * The cast target is U2.j_2. Content reads the pending dial holder through this getter.
      */
-    public static final U2.j_2 getProfileState(O.Y_2 mutableState) {
+    public static final U2.j_2 getProfileState(androidx.compose.runtime.MutableState mutableState) {
         return (U2.j_2) mutableState.getValue();
     }
 
-    public static final GreetingsState getGreetingState(O.Y_2 mutableState) {
+    public static final GreetingsState getGreetingState(androidx.compose.runtime.MutableState mutableState) {
         return (GreetingsState) mutableState.getValue();
     }
 
-    public static final boolean getFlagState(O.Y_2 mutableState) {
+    public static final boolean getFlagState(androidx.compose.runtime.MutableState mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
-    public static final NotesState getSheetStateValue(O.Y_2 mutableState) {
+    public static final NotesState getSheetStateValue(androidx.compose.runtime.MutableState mutableState) {
         return (NotesState) mutableState.getValue();
     }
 
-    public static final boolean getStatusState(O.Y_2 mutableState) {
+    public static final boolean getStatusState(androidx.compose.runtime.MutableState mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
-    public static final boolean getSendingState(O.Y_2 mutableState) {
+    public static final boolean getSendingState(androidx.compose.runtime.MutableState mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
-    public static final boolean getLoadingState(O.Y_2 mutableState) {
+    public static final boolean getLoadingState(androidx.compose.runtime.MutableState mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
-    public static final boolean getDialogState(O.Y_2 mutableState) {
+    public static final boolean getDialogState(androidx.compose.runtime.MutableState mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
-    public static final void showSheetState(O.Y_2 mutableState, boolean value) {
+    public static final void showSheetState(androidx.compose.runtime.MutableState mutableState, boolean value) {
         mutableState.setValue(value);
     }
 
@@ -260,18 +260,18 @@ public final class ConversationScreen implements h3.e_2 {
      * back as 705,032,704 (the value minus 2^32), and a Double of 3.9 as 3. A null value throws
      * NullPointerException.
      */
-    public static final int getIntState(O.Y_2 mutableState) {
+    public static final int getIntState(androidx.compose.runtime.MutableState mutableState) {
         return ((Number) mutableState.getValue()).intValue();
     }
 
-    public static final ThreadDetail getPendingThread(O.Y_2 mutableState) {
+    public static final ThreadDetail getPendingThread(androidx.compose.runtime.MutableState mutableState) {
         return (ThreadDetail) mutableState.getValue();
     }
 
     /**
      * The cast target is CallDetail. Content compares it with null to build noCallDetail.
      */
-    public static final CallDetail getNumberState(O.Y_2 mutableState) {
+    public static final CallDetail getNumberState(androidx.compose.runtime.MutableState mutableState) {
         return (CallDetail) mutableState.getValue();
     }
 
@@ -279,26 +279,26 @@ public final class ConversationScreen implements h3.e_2 {
      * The cast target is StatusState. Content calls getCount on it right away, so a null value
      * throws NullPointerException there.
      */
-    public static final StatusState getPlanState(O.Y_2 mutableState) {
+    public static final StatusState getPlanState(androidx.compose.runtime.MutableState mutableState) {
         return (StatusState) mutableState.getValue();
     }
 
     /**
      * The cast target is HomeTab. It is read for the tab the main screen shows as selected.
      */
-    public static final HomeTab getFilterState(O.Y_2 mutableState) {
+    public static final HomeTab getFilterState(androidx.compose.runtime.MutableState mutableState) {
         return (HomeTab) mutableState.getValue();
     }
 
-    public static final boolean getPickerState(O.Y_2 mutableState) {
+    public static final boolean getPickerState(androidx.compose.runtime.MutableState mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
-    public static final boolean getSearchState(O.Y_2 mutableState) {
+    public static final boolean getSearchState(androidx.compose.runtime.MutableState mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
-    public static final boolean getRefreshState(O.Y_2 mutableState) {
+    public static final boolean getRefreshState(androidx.compose.runtime.MutableState mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
@@ -337,14 +337,14 @@ public final class ConversationScreen implements h3.e_2 {
         SessionViewModel session = (SessionViewModel) sessionModel;
         // These four session holders are created on every pass, before any branch, so the branch
         // taken does not change how many are created or in what order.
-        O.Y_2 sessionState = f1.c_2.j((w3.w_2) session.getState(), composer);
-        O.Y_2 sessionError = f1.c_2.j(session.getError(), composer);
-        O.Y_2 sessionLoading = f1.c_2.j(session.getLoading(), composer);
-        O.Y_2 sessionInfo = f1.c_2.j(session.getInfo(), composer);
+        androidx.compose.runtime.MutableState sessionState = f1.c_2.j((w3.w_2) session.getState(), composer);
+        androidx.compose.runtime.MutableState sessionError = f1.c_2.j(session.getError(), composer);
+        androidx.compose.runtime.MutableState sessionLoading = f1.c_2.j(session.getLoading(), composer);
+        androidx.compose.runtime.MutableState sessionInfo = f1.c_2.j(session.getInfo(), composer);
         MainActivity activity = this.activity;
         // The refresh counter from MainActivity is unboxed to an int and boxed again as Integer.
         // That count is the value handed to O.d_2.f with the refresh effect.
-        f0_2 sessionRefreshes = MainActivity.getSessionRefreshes(activity);
+        MutableState sessionRefreshes = MainActivity.getSessionRefreshes(activity);
         Integer refreshCount = ((Number) sessionRefreshes.getValue()).intValue();
         composer.S(-1633490746);
         boolean refreshChanged = composer.f(sessionRefreshes) | composer.h(session);
@@ -435,11 +435,11 @@ public final class ConversationScreen implements h3.e_2 {
                 // callDetail feeds both callDetailState, which selects the call detail overlay,
                 // and the noCallDetail value below.
                 w3.w_2 callDetailFlow = calls.callDetail;
-                K0_2 callDetailState = f1.c_2.j(callDetailFlow, composer);
-                K0_2 activeCallState = f1.c_2.j(calls.getActiveCall(), composer);
-                K0_2 voicemailState = f1.c_2.j(calls.getVoicemail(), composer);
-                O.Y_2 labelsState = f1.c_2.j(calls.getLabels(), composer);
-                O.Y_2 pendingDialState = f1.c_2.j(calls.getPendingDial(), composer);
+                State callDetailState = f1.c_2.j(callDetailFlow, composer);
+                State activeCallState = f1.c_2.j(calls.getActiveCall(), composer);
+                State voicemailState = f1.c_2.j(calls.getVoicemail(), composer);
+                androidx.compose.runtime.MutableState labelsState = f1.c_2.j(calls.getLabels(), composer);
+                androidx.compose.runtime.MutableState pendingDialState = f1.c_2.j(calls.getPendingDial(), composer);
                 composer.T(1729797275);
                 ViewModelStoreOwner contactsOwner = y1.b_2.a(composer);
                 if (contactsOwner == null) {
@@ -562,7 +562,7 @@ public final class ConversationScreen implements h3.e_2 {
                 GreetingsViewModel greetings = (GreetingsViewModel) greetingsModel;
                 // greetings state is subscribed to on every signed-in pass, not only while the
                 // greetings overlay is open.
-                O.Y_2 greetingsState = f1.c_2.j((w3.w_2) greetings.getState(), composer);
+                androidx.compose.runtime.MutableState greetingsState = f1.c_2.j((w3.w_2) greetings.getState(), composer);
                 Object[] greetingsKeys = new Object[0];
                 composer.S(1849434622);
                 Object greetingsInit = composer.I();
@@ -577,7 +577,7 @@ public final class ConversationScreen implements h3.e_2 {
                 }
                 h3.a greetingsDefault = (h3.a) greetingsInit;
                 composer.r();
-                O.Y_2 showGreetings = (O.Y_2) V2.z_2.C(greetingsKeys, null, greetingsDefault, composer, 3072, 6);
+                androidx.compose.runtime.MutableState showGreetings = (androidx.compose.runtime.MutableState) V2.z_2.C(greetingsKeys, null, greetingsDefault, composer, 3072, 6);
                 composer.T(1729797275);
                 ViewModelStoreOwner notesOwner = y1.b_2.a(composer);
                 if (notesOwner == null) {
@@ -590,7 +590,7 @@ public final class ConversationScreen implements h3.e_2 {
                         composer);
                 composer.s();
                 NotesViewModel notes = (NotesViewModel) notesModel;
-                O.Y_2 notesState = f1.c_2.j((w3.w_2) notes.getState(), composer);
+                androidx.compose.runtime.MutableState notesState = f1.c_2.j((w3.w_2) notes.getState(), composer);
                 Object[] notesKeys = new Object[0];
                 composer.S(1849434622);
                 Object notesInit = composer.I();
@@ -600,7 +600,7 @@ public final class ConversationScreen implements h3.e_2 {
                 }
                 h3.a notesDefault = (h3.a) notesInit;
                 composer.r();
-                O.Y_2 showNotes = (O.Y_2) V2.z_2.C(notesKeys, null, notesDefault, composer, 3072, 6);
+                androidx.compose.runtime.MutableState showNotes = (androidx.compose.runtime.MutableState) V2.z_2.C(notesKeys, null, notesDefault, composer, 3072, 6);
                 Object[] pickerKeys = new Object[0];
                 composer.S(1849434622);
                 Object pickerInit = composer.I();
@@ -610,7 +610,7 @@ public final class ConversationScreen implements h3.e_2 {
                 }
                 h3.a pickerDefault = (h3.a) pickerInit;
                 composer.r();
-                O.Y_2 showSendAsPicker = (O.Y_2) V2.z_2.C(pickerKeys, null, pickerDefault, composer, 3072, 6);
+                androidx.compose.runtime.MutableState showSendAsPicker = (androidx.compose.runtime.MutableState) V2.z_2.C(pickerKeys, null, pickerDefault, composer, 3072, 6);
                 Object[] faxComposeKeys = new Object[0];
                 composer.S(1849434622);
                 Object faxComposeInit = composer.I();
@@ -620,7 +620,7 @@ public final class ConversationScreen implements h3.e_2 {
                 }
                 h3.a faxComposeDefault = (h3.a) faxComposeInit;
                 composer.r();
-                O.Y_2 showFaxCompose = (O.Y_2) V2.z_2.C(faxComposeKeys, null, faxComposeDefault, composer, 3072, 6);
+                androidx.compose.runtime.MutableState showFaxCompose = (androidx.compose.runtime.MutableState) V2.z_2.C(faxComposeKeys, null, faxComposeDefault, composer, 3072, 6);
                 composer.T(1729797275);
                 ViewModelStoreOwner appointmentsOwner = y1.b_2.a(composer);
                 if (appointmentsOwner == null) {
@@ -633,9 +633,9 @@ public final class ConversationScreen implements h3.e_2 {
                         factory, appointmentsExtras, composer);
                 composer.s();
                 AppointmentsViewModel appointments = (AppointmentsViewModel) appointmentsModel;
-                // Unlike most holders here this is a K0_2. Its value is cast to AppointmentsState
+                // Unlike most holders here this is a State. Its value is cast to AppointmentsState
                 // at the appointment branches.
-                K0_2 appointmentsState = f1.c_2.j((w3.w_2) appointments.getState(), composer);
+                State appointmentsState = f1.c_2.j((w3.w_2) appointments.getState(), composer);
                 Object[] appointmentsKeys = new Object[0];
                 composer.S(1849434622);
                 Object appointmentsInit = composer.I();
@@ -645,7 +645,7 @@ public final class ConversationScreen implements h3.e_2 {
                 }
                 h3.a appointmentsDefault = (h3.a) appointmentsInit;
                 composer.r();
-                O.Y_2 showAppointments = (O.Y_2) V2.z_2.C(appointmentsKeys, null, appointmentsDefault, composer,
+                androidx.compose.runtime.MutableState showAppointments = (androidx.compose.runtime.MutableState) V2.z_2.C(appointmentsKeys, null, appointmentsDefault, composer,
                         3072, 6);
                 composer.T(1729797275);
                 ViewModelStoreOwner spamOwner = y1.b_2.a(composer);
@@ -659,7 +659,7 @@ public final class ConversationScreen implements h3.e_2 {
                         composer);
                 composer.s();
                 SpamViewModel spam = (SpamViewModel) spamModel;
-                O.Y_2 spamState = f1.c_2.j((w3.w_2) spam.getState(), composer);
+                androidx.compose.runtime.MutableState spamState = f1.c_2.j((w3.w_2) spam.getState(), composer);
                 Object[] spamKeys = new Object[0];
                 composer.S(1849434622);
                 Object spamInit = composer.I();
@@ -669,7 +669,7 @@ public final class ConversationScreen implements h3.e_2 {
                 }
                 h3.a spamDefault = (h3.a) spamInit;
                 composer.r();
-                O.Y_2 showSpam = (O.Y_2) V2.z_2.C(spamKeys, null, spamDefault, composer, 3072, 6);
+                androidx.compose.runtime.MutableState showSpam = (androidx.compose.runtime.MutableState) V2.z_2.C(spamKeys, null, spamDefault, composer, 3072, 6);
                 composer.T(1729797275);
                 ViewModelStoreOwner dialerOwner = y1.b_2.a(composer);
                 if (dialerOwner == null) {
@@ -684,12 +684,12 @@ public final class ConversationScreen implements h3.e_2 {
                 DialerViewModel dialer = (DialerViewModel) dialerModel;
                 // callOptions and callIssue are the first and third overlays in precedence. A
                 // non-null value in either takes the screen.
-                K0_2 callOptionsState = f1.c_2.j(dialer.getCallOptions(), composer);
-                K0_2 callIssueState = f1.c_2.j(dialer.getCallIssue(), composer);
+                State callOptionsState = f1.c_2.j(dialer.getCallOptions(), composer);
+                State callIssueState = f1.c_2.j(dialer.getCallIssue(), composer);
                 // failureCount is read through getIntState in several places. Its value is the
                 // failures value below and is also passed to DestinationScreen, both
                 // DirectoryEntryScreen calls and ThreadInfoScreen.
-                O.Y_2 failureCount = f1.c_2.j(dialer.getFailureCount(), composer);
+                androidx.compose.runtime.MutableState failureCount = f1.c_2.j(dialer.getFailureCount(), composer);
                 // This cast holds only in this branch, because state was just tested as SignedIn.
                 SignedIn signedIn = (SignedIn) state;
                 List<String> grants = signedIn.getViewer().getGrants();
@@ -798,7 +798,7 @@ public final class ConversationScreen implements h3.e_2 {
                 }
                 h3.a homeTabDefault = (h3.a) homeTabInit;
                 composer.r();
-                O.Y_2 homeTab = (O.Y_2) V2.z_2.C(homeTabKeys, null, homeTabDefault, composer, 3072, 6);
+                androidx.compose.runtime.MutableState homeTab = (androidx.compose.runtime.MutableState) V2.z_2.C(homeTabKeys, null, homeTabDefault, composer, 3072, 6);
                 Object[] contactsKeys = new Object[0];
                 composer.S(1849434622);
                 Object contactsInit = composer.I();
@@ -808,7 +808,7 @@ public final class ConversationScreen implements h3.e_2 {
                 }
                 h3.a contactsDefault = (h3.a) contactsInit;
                 composer.r();
-                O.Y_2 showContacts = (O.Y_2) V2.z_2.C(contactsKeys, null, contactsDefault, composer, 3072, 6);
+                androidx.compose.runtime.MutableState showContacts = (androidx.compose.runtime.MutableState) V2.z_2.C(contactsKeys, null, contactsDefault, composer, 3072, 6);
                 Object[] preferencesKeys = new Object[0];
                 composer.S(1849434622);
                 Object preferencesInit = composer.I();
@@ -818,7 +818,7 @@ public final class ConversationScreen implements h3.e_2 {
                 }
                 h3.a preferencesDefault = (h3.a) preferencesInit;
                 composer.r();
-                O.Y_2 showPreferences = (O.Y_2) V2.z_2.C(preferencesKeys, null, preferencesDefault, composer, 3072,
+                androidx.compose.runtime.MutableState showPreferences = (androidx.compose.runtime.MutableState) V2.z_2.C(preferencesKeys, null, preferencesDefault, composer, 3072,
                         6);
                 Object[] recorderKeys = new Object[0];
                 composer.S(1849434622);
@@ -829,7 +829,7 @@ public final class ConversationScreen implements h3.e_2 {
                 }
                 h3.a recorderDefault = (h3.a) recorderInit;
                 composer.r();
-                O.Y_2 showRecorder = (O.Y_2) V2.z_2.C(recorderKeys, null, recorderDefault, composer, 3072, 6);
+                androidx.compose.runtime.MutableState showRecorder = (androidx.compose.runtime.MutableState) V2.z_2.C(recorderKeys, null, recorderDefault, composer, 3072, 6);
                 Object[] savedKeys = new Object[0];
                 composer.S(1849434622);
                 Object savedInit = composer.I();
@@ -839,10 +839,10 @@ public final class ConversationScreen implements h3.e_2 {
                 }
                 h3.a savedDefault = (h3.a) savedInit;
                 composer.r();
-                O.Y_2 showSaved = (O.Y_2) V2.z_2.C(savedKeys, null, savedDefault, composer, 3072, 6);
-                O.Y_2 destinationState = f1.c_2.j(navigation.getDestination(), composer);
-                O.Y_2 routeState = f1.c_2.j(navigation.getRoute(), composer);
-                O.Y_2 threadDetailState = f1.c_2.j(threadDetailFlow, composer);
+                androidx.compose.runtime.MutableState showSaved = (androidx.compose.runtime.MutableState) V2.z_2.C(savedKeys, null, savedDefault, composer, 3072, 6);
+                androidx.compose.runtime.MutableState destinationState = f1.c_2.j(navigation.getDestination(), composer);
+                androidx.compose.runtime.MutableState routeState = f1.c_2.j(navigation.getRoute(), composer);
+                androidx.compose.runtime.MutableState threadDetailState = f1.c_2.j(threadDetailFlow, composer);
                 // showThreadInfo starts as Boolean.FALSE and selectedEntry as null. Each is
                 // created once, when its slot reads back as empty, and kept across passes because
                 // its build depends on no input.
@@ -852,7 +852,7 @@ public final class ConversationScreen implements h3.e_2 {
                     threadInfoInit = O.d_2.M(Boolean.FALSE);
                     composer.c0(threadInfoInit);
                 }
-                O.Y_2 showThreadInfo = (O.Y_2) threadInfoInit;
+                androidx.compose.runtime.MutableState showThreadInfo = (androidx.compose.runtime.MutableState) threadInfoInit;
                 composer.r();
                 composer.S(1849434622);
                 Object selectedEntryInit = composer.I();
@@ -860,7 +860,7 @@ public final class ConversationScreen implements h3.e_2 {
                     selectedEntryInit = O.d_2.M(null);
                     composer.c0(selectedEntryInit);
                 }
-                O.Y_2 selectedEntry = (O.Y_2) selectedEntryInit;
+                androidx.compose.runtime.MutableState selectedEntry = (androidx.compose.runtime.MutableState) selectedEntryInit;
                 composer.r();
                 ThreadDetail openThread = getThreadState(threadDetailState);
                 com.sytenex.mobile.data.Thread openThreadValue;
@@ -884,19 +884,19 @@ public final class ConversationScreen implements h3.e_2 {
                 h3.e_2 threadIdEffect = (h3.e_2) threadIdCached;
                 composer.r();
                 O.d_2.f(composer, threadIdEffect, threadId);
-                O.Y_2 contactNamesState = f1.c_2.j(messages.getContactNames(), composer);
-                O.Y_2 contactsState = f1.c_2.j((w3.w_2) contacts.getState(), composer);
-                O.Y_2 faxState = f1.c_2.j((w3.w_2) faxes.getState(), composer);
-                O.Y_2 directoryState = f1.c_2.j((w3.w_2) directory.getState(), composer);
-                O.Y_2 composeState = f1.c_2.j(messages.getComposeState(), composer);
+                androidx.compose.runtime.MutableState contactNamesState = f1.c_2.j(messages.getContactNames(), composer);
+                androidx.compose.runtime.MutableState contactsState = f1.c_2.j((w3.w_2) contacts.getState(), composer);
+                androidx.compose.runtime.MutableState faxState = f1.c_2.j((w3.w_2) faxes.getState(), composer);
+                androidx.compose.runtime.MutableState directoryState = f1.c_2.j((w3.w_2) directory.getState(), composer);
+                androidx.compose.runtime.MutableState composeState = f1.c_2.j(messages.getComposeState(), composer);
                 w3.H suggestionsFlow = suggestions.getSuggestions();
-                O.Y_2 suggestionsState = f1.c_2.j((w3.w_2) suggestionsFlow, composer);
+                androidx.compose.runtime.MutableState suggestionsState = f1.c_2.j((w3.w_2) suggestionsFlow, composer);
                 w3.H preferencesFlow = preferences.getState();
-                O.Y_2 preferencesState = f1.c_2.j((w3.w_2) preferencesFlow, composer);
+                androidx.compose.runtime.MutableState preferencesState = f1.c_2.j((w3.w_2) preferencesFlow, composer);
                 w3.H recorderFlow = recorder.getState();
-                O.Y_2 recorderState = f1.c_2.j((w3.w_2) recorderFlow, composer);
+                androidx.compose.runtime.MutableState recorderState = f1.c_2.j((w3.w_2) recorderFlow, composer);
                 w3.H savedFlow = saved.getState();
-                O.Y_2 savedState = f1.c_2.j((w3.w_2) savedFlow, composer);
+                androidx.compose.runtime.MutableState savedState = f1.c_2.j((w3.w_2) savedFlow, composer);
                 // lifecycleOwner comes from composer.k(w1.b_2.a()). It is both an input of the
                 // user effect and the first value handed to O.d_2.g.
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(w1.b_2.a());
@@ -951,7 +951,7 @@ public final class ConversationScreen implements h3.e_2 {
                 // preferences, recorder, saved, greetings, spam) plus homeTab. A new holder handed
                 // to z_2 also belongs in the composer.f checks below, so the rebuild condition
                 // covers all of its inputs.
-                f0_2 accountRequestState = MainActivity.getAccountRequest(activity);
+                MutableState accountRequestState = MainActivity.getAccountRequest(activity);
                 AccountRequest accountRequest = getAccountState(accountRequestState);
                 composer.S(-1224400529);
                 boolean accountChanged = composer.f(accountRequestState) | composer.f(showContacts)

@@ -11,9 +11,9 @@ import com.sytenex.mobile.data.DirectoryEntry;
 
 public final class CounterpartyNameLookup implements h3.e_2 {
     public final int $arity;
-    public final O.Y_2 $speakerphone$delegate;
+    public final androidx.compose.runtime.MutableState $speakerphone$delegate;
 
-    public CounterpartyNameLookup(MainActivity mainActivity, O.Y_2 state, int index) {
+    public CounterpartyNameLookup(MainActivity mainActivity, androidx.compose.runtime.MutableState state, int index) {
         this.$arity = index;
         this.$speakerphone$delegate = state;
     }

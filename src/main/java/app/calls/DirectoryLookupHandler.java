@@ -8,10 +8,10 @@ import com.sytenex.mobile.data.DirectoryEntry;
 
 public final class DirectoryLookupHandler implements h3.c_2 {
     public final MessagesViewModel store;
-    public final O.Y_2 flag;
+    public final androidx.compose.runtime.MutableState flag;
     public final int mode;
 
-    public DirectoryLookupHandler(MessagesViewModel store, O.Y_2 flag, int mode) {
+    public DirectoryLookupHandler(MessagesViewModel store, androidx.compose.runtime.MutableState flag, int mode) {
         this.mode = mode;
         this.store = store;
         this.flag = flag;

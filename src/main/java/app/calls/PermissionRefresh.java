@@ -105,7 +105,7 @@ public final class PermissionRefresh implements h3.a {
                 com.sytenex.mobile.data.Thread thread = (com.sytenex.mobile.data.Thread) this.buttons;
                 h3.f_2 onReply = (h3.f_2) this.counter;
                 String replyKey = (String) this.grants;
-                O.Y_2 valueState = (O.Y_2) this.notifier;
+                androidx.compose.runtime.MutableState valueState = (androidx.compose.runtime.MutableState) this.notifier;
                 if (targetId != null && (marker instanceof ChatBaseState)) {
                     ChatComposables3.replyInThread(thread, onReply, replyKey, valueState, targetId);
                 } else {

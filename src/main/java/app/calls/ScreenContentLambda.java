@@ -4,9 +4,9 @@ import K.E2_2;
 import K.H1_2;
 import K.z4;
 
-import O.K0_2;
+import androidx.compose.runtime.State;
 import O.L0_2;
-import O.i0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.dispatch.DispatchAction;
 import app.chat.ui2.ChatComposables3;
@@ -45,13 +45,13 @@ import t.e0_2;
 public final class ScreenContentLambda implements h3.f_2 {
     /**
      * Which body runs, and how the fields are read, depends on kind. 0: viewModel is a
-     * SessionViewModel, context a MainActivity, stateA a K0_2 holding the SsoWaitState, stateB a
-     * K0_2 holding the provider list. 1: viewModel is a u.u_2, context a ListState, stateA the
+     * SessionViewModel, context a MainActivity, stateA a State holding the SsoWaitState, stateB a
+     * State holding the provider list. 1: viewModel is a u.u_2, context a ListState, stateA the
      * item action, stateB the refresh action. 2: viewModel is a nullable ChatMembers, context a
-     * MembersState, stateA and stateB are the O.Y_2 values handed to ClickAction. 3: viewModel is
-     * a ChatMembers, context a MembersState, stateA the add action, stateB the O.Y_2 used for
-     * removal. 4: viewModel is the callback, context the pending O.Y_2, stateA the expanded O.Y_2,
-     * stateB the dialog O.Y_2. 5: viewModel is the title String, context the item List, stateA the
+     * MembersState, stateA and stateB are the androidx.compose.runtime.MutableState values handed to ClickAction. 3: viewModel is
+     * a ChatMembers, context a MembersState, stateA the add action, stateB the androidx.compose.runtime.MutableState used for
+     * removal. 4: viewModel is the callback, context the pending androidx.compose.runtime.MutableState, stateA the expanded androidx.compose.runtime.MutableState,
+     * stateB the dialog androidx.compose.runtime.MutableState. 5: viewModel is the title String, context the item List, stateA the
      * empty-list text, stateB the item action. Any other kind runs the search body, where
      * viewModel is a SearchState and context, stateA and stateB are the contact, number and
      * message actions.
@@ -86,7 +86,7 @@ public final class ScreenContentLambda implements h3.f_2 {
                     ApiError error = (ApiError) arg;
                     O.p_2 composer = (O.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    K0_2 ssoWait = (K0_2) this.stateA;
+                    State ssoWait = (State) this.stateA;
                     MainActivity activity = (MainActivity) this.context;
                     SessionViewModel viewModel = (SessionViewModel) this.viewModel;
                     // When neither bit 2 nor bit 4 is set, the error is compared here and the
@@ -130,7 +130,7 @@ public final class ScreenContentLambda implements h3.f_2 {
                         h3.e_2 signIn = (h3.e_2) signInRef;
                         composer.p(false);
                         String savedLogin = viewModel.savedLogin;
-                        List providers = (List) ((K0_2) this.stateB).getValue();
+                        List providers = (List) ((State) this.stateB).getValue();
                         // provider stays null unless a wait state is present, and only then takes
                         // that state's provider.
                         SsoWaitState waitState = (SsoWaitState) ssoWait.getValue();
@@ -226,8 +226,8 @@ public final class ScreenContentLambda implements h3.f_2 {
                         if (chatMembers != null ? i3.k_2.a(chatMembers.getCanRename(), Boolean.TRUE) : false) {
                             composer.S(-1746271574);
                             boolean changed = composer.h(membersState);
-                            O.Y_2 renameState = (O.Y_2) this.stateA;
-                            O.Y_2 dialogState = (O.Y_2) this.stateB;
+                            androidx.compose.runtime.MutableState renameState = (androidx.compose.runtime.MutableState) this.stateA;
+                            androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) this.stateB;
                             Object clickRef = composer.I();
                             if (changed || clickRef == O.l_2.a) {
                                 clickRef = new ClickAction(membersState, renameState, dialogState, 4);
@@ -257,7 +257,7 @@ public final class ScreenContentLambda implements h3.f_2 {
                     } else {
                         composer.S(-2106551881);
                         Iterable memberList = members.getMembers();
-                        O.Y_2 removalState = (O.Y_2) this.stateB;
+                        androidx.compose.runtime.MutableState removalState = (androidx.compose.runtime.MutableState) this.stateB;
                         int index = 0;
                         for (Object item : memberList) {
                             int next = index + 1;
@@ -281,7 +281,7 @@ public final class ScreenContentLambda implements h3.f_2 {
                             a0.h_2 verticalAlignment = a0.b_2.n;
                             d0_2 rowPolicy = c0_2.b(t.i_2.a, verticalAlignment, composer, 48);
                             int compoundKey = composer.P_3;
-                            i0_2 locals = composer.m();
+                            CompositionLocalMap locals = composer.m();
                             a0.q_2 materialized = a0.a.c(composer, rowModifier);
                             z0.k_2.c.getClass();
                             z0.i_2 nodeFactory = z0.j_2.b;
@@ -358,8 +358,8 @@ public final class ScreenContentLambda implements h3.f_2 {
                     t.q_2 columnScope = (t.q_2) arg;
                     O.p_2 composer = (O.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    O.Y_2 expandedState = (O.Y_2) this.stateA;
-                    O.Y_2 pendingState = (O.Y_2) this.context;
+                    androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) this.stateA;
+                    androidx.compose.runtime.MutableState pendingState = (androidx.compose.runtime.MutableState) this.context;
                     h3.c_2 callback = (h3.c_2) this.viewModel;
                     i3.k_2.e(columnScope, "$this$DropdownMenu");
                     if ((intValue & 0x11) == 16 && composer.z()) {
@@ -381,7 +381,7 @@ public final class ScreenContentLambda implements h3.f_2 {
                         K.r.b(firstItem, resetAction, null, null, false, null, null, composer, 6, 508);
                         W.a secondItem = ComposableSingletons4.lambda5;
                         composer.S(-1633490746);
-                        O.Y_2 dialogState = (O.Y_2) this.stateB;
+                        androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) this.stateB;
                         Object dispatchRef = composer.I();
                         // This action is created only when nothing is stored yet. Later changes to
                         // expandedState or dialogState do not rebuild it.
@@ -423,7 +423,7 @@ public final class ScreenContentLambda implements h3.f_2 {
                                     1.0F), Dimens.sectionGap);
                             x0.F boxPolicy = t.m_2.e(a0.b_2.h, false);
                             int compoundKey = composer.P_3;
-                            i0_2 locals = composer.m();
+                            CompositionLocalMap locals = composer.m();
                             a0.q_2 materialized = a0.a.c(composer, boxModifier);
                             z0.k_2.c.getClass();
                             z0.i_2 nodeFactory = z0.j_2.b;
@@ -497,7 +497,7 @@ public final class ScreenContentLambda implements h3.f_2 {
                         a0.i_2 alignment = a0.b_2.d;
                         x0.F boxPolicy = t.m_2.e(alignment, false);
                         int compoundKey = composer.P_3;
-                        i0_2 locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         a0.q_2 materialized = a0.a.c(composer, boxModifier);
                         z0.k_2.c.getClass();
                         z0.i_2 nodeFactory = z0.j_2.b;
@@ -524,7 +524,7 @@ public final class ScreenContentLambda implements h3.f_2 {
                             a0.q_2 errorModifier = androidx.compose.foundation.layout.b_2.h(fillMaxSize, Dimens.screenPadding);
                             x0.F errorPolicy = t.m_2.e(alignment, false);
                             int errorKey = composer.P_3;
-                            i0_2 errorLocals = composer.m();
+                            CompositionLocalMap errorLocals = composer.m();
                             a0.q_2 errorMaterialized = a0.a.c(composer, errorModifier);
                             composer.W();
                             if (composer.O_3) {

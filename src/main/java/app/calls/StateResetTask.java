@@ -5,9 +5,9 @@ import app.chat.ui2.SearchViewModel2;
 public final class StateResetTask implements h3.a {
     public final int $arity;
     public final SearchViewModel2 f$0;
-    public final O.Y_2 f$1;
+    public final androidx.compose.runtime.MutableState f$1;
 
-    public StateResetTask(SearchViewModel2 searchViewModel2, O.Y_2 state, int index) {
+    public StateResetTask(SearchViewModel2 searchViewModel2, androidx.compose.runtime.MutableState state, int index) {
         this.$arity = index;
         this.f$0 = searchViewModel2;
         this.f$1 = state;

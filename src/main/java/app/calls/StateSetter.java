@@ -8,9 +8,9 @@ import app.chat.ui2.AttachmentPickerKt;
  */
 public final class StateSetter implements h3.a {
     public final int branch;
-    public final O.Y_2 target;
+    public final androidx.compose.runtime.MutableState target;
 
-    public StateSetter(int i, O.Y_2 target) {
+    public StateSetter(int i, androidx.compose.runtime.MutableState target) {
         this.branch = i;
         this.target = target;
     }
@@ -19,7 +19,7 @@ public final class StateSetter implements h3.a {
     public final Object a() {
         Boolean falseValue = Boolean.FALSE;
         Boolean trueValue = Boolean.TRUE;
-        O.Y_2 state = this.target;
+        androidx.compose.runtime.MutableState state = this.target;
         // Branches write TRUE, FALSE, null or one of the strings "open", "close", "leave",
         // "delete" or "hide". The target must accept the value its branch writes.
         switch (this.branch) {

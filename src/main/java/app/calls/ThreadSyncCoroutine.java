@@ -27,19 +27,19 @@ public final class ThreadSyncCoroutine extends a3.i_2 implements h3.e_2 {
     public final ChatViewModel2 contactStore;
     public final SignedInState chatList;
     public final MainActivity mainActivity;
-    public final O.f0_2 threadSource;
+    public final androidx.compose.runtime.MutableState threadSource;
     public final InboxViewModel threadRepository;
-    public final O.Y_2 loading;
-    public final O.Y_2 sending;
-    public final O.Y_2 announcing;
-    public final O.Y_2 dismissing;
-    public final O.Y_2 hiding;
-    public final O.Y_2 showing;
-    public final O.Y_2 messageAccess;
+    public final androidx.compose.runtime.MutableState loading;
+    public final androidx.compose.runtime.MutableState sending;
+    public final androidx.compose.runtime.MutableState announcing;
+    public final androidx.compose.runtime.MutableState dismissing;
+    public final androidx.compose.runtime.MutableState hiding;
+    public final androidx.compose.runtime.MutableState showing;
+    public final androidx.compose.runtime.MutableState messageAccess;
     public final FaxListViewModel syncer;
     public final MessagesViewModel viewModel;
 
-    public ThreadSyncCoroutine(InboxViewModel inboxViewModel, DirectoryViewModel directoryViewModel, FaxListViewModel faxListViewModel, MessagesViewModel messagesViewModel, SignedInState signedInState, ChatViewModel2 chatViewModel2, MainActivity mainActivity, O.f0_2 linkState, O.Y_2 loading, O.Y_2 sending, O.Y_2 announcing, O.Y_2 dismissing, O.Y_2 hiding, O.Y_2 showing, O.Y_2 messageAccess, kotlin.coroutines.Continuation continuation) {
+    public ThreadSyncCoroutine(InboxViewModel inboxViewModel, DirectoryViewModel directoryViewModel, FaxListViewModel faxListViewModel, MessagesViewModel messagesViewModel, SignedInState signedInState, ChatViewModel2 chatViewModel2, MainActivity mainActivity, androidx.compose.runtime.MutableState linkState, androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState sending, androidx.compose.runtime.MutableState announcing, androidx.compose.runtime.MutableState dismissing, androidx.compose.runtime.MutableState hiding, androidx.compose.runtime.MutableState showing, androidx.compose.runtime.MutableState messageAccess, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.threadRepository = inboxViewModel;
         this.connector = directoryViewModel;
@@ -68,8 +68,8 @@ public final class ThreadSyncCoroutine extends a3.i_2 implements h3.e_2 {
     public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object value) {
         // Copies every captured reference into a new instance. Only the continuation changes, and
         // the scope argument is not kept.
-        O.Y_2 showing = this.showing;
-        O.Y_2 messageAccess = this.messageAccess;
+        androidx.compose.runtime.MutableState showing = this.showing;
+        androidx.compose.runtime.MutableState messageAccess = this.messageAccess;
         return new ThreadSyncCoroutine(this.threadRepository, this.connector, this.syncer, this.viewModel, this.chatList, this.contactStore, this.mainActivity, this.threadSource, this.loading, this.sending, this.announcing, this.dismissing, this.hiding, showing, messageAccess, continuation);
     }
 
@@ -88,7 +88,7 @@ public final class ThreadSyncCoroutine extends a3.i_2 implements h3.e_2 {
         // under stale overlays or earlier selections.
         this.loading.setValue(false);
         this.sending.setValue(Boolean.FALSE);
-        O.Y_2 announcing = this.announcing;
+        androidx.compose.runtime.MutableState announcing = this.announcing;
         Boolean bool = Boolean.FALSE;
         ConversationScreen.setBooleanState(announcing, false);
         this.dismissing.setValue(bool);

@@ -7,10 +7,10 @@ import com.sytenex.mobile.data.DirectoryEntry;
 import java.util.ArrayList;
 
 public final class ValueUpdater implements h3.c_2 {
-    public final O.Y_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final int mode;
 
-    public ValueUpdater(int mode, O.Y_2 state) {
+    public ValueUpdater(int mode, androidx.compose.runtime.MutableState state) {
         this.mode = mode;
         this.state = state;
     }
@@ -107,7 +107,7 @@ public final class ValueUpdater implements h3.c_2 {
             case 9: {
                 String text = (String)input;
                 i3.k_2.e(text, "it");
-                O.Y_2 state = this.state;
+                androidx.compose.runtime.MutableState state = this.state;
                 // Appends rather than replaces; "12" followed by "3" gives "123".
                 state.setValue((String)state.getValue() + text);
                 break;

@@ -6,10 +6,10 @@ import K.Z4;
 import K.w0;
 import K.z4;
 
-import O.K0_2;
+import androidx.compose.runtime.State;
 import O.L0_2;
 import O.S_2;
-import O.i0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import O.l_2;
 import O.p_2;
 
@@ -55,7 +55,7 @@ import t.o_2;
 /**
  * Per kind, first and second are: 0 w0 and W.a; 1 BusinessHours and Function0; 2 Function0 and
  * ChatDetailsState; 3 Function0 and ChatThread; 4 nullable Integer and Category; 5 DirectoryEntry
- * and Function1; any other ChatViewModel2 and K0_2.
+ * and Function1; any other ChatViewModel2 and State.
  */
 public final class ChatComposables implements Function2 {
    public final Object first;
@@ -128,7 +128,7 @@ public final class ChatComposables implements Function2 {
                   ChatThread thread = (ChatThread) second;
                   t.p_2 columnPolicy = o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
                   int compoundKey = composer.P_3;
-                  i0_2 localMap = composer.m();
+                  CompositionLocalMap localMap = composer.m();
                   q_2 materialized = a0.a.c(composer, modifier);
                   z0.i_2 nodeFactory = z0.j_2.b;
                   // This W() pairs with the composer.p(true) after the subtitle text. A return
@@ -205,7 +205,7 @@ public final class ChatComposables implements Function2 {
                   Function1 onPick = (Function1) second;
                   t.p_2 columnPolicy = o_2.a(t.i_2.c, horizontalAlignment, composer, 0);
                   int compoundKey = composer.P_3;
-                  i0_2 localMap = composer.m();
+                  CompositionLocalMap localMap = composer.m();
                   n_2 baseModifier = n_2.a;
                   q_2 materialized = a0.a.c(composer, baseModifier);
                   z0.i_2 nodeFactory = z0.j_2.b;
@@ -285,7 +285,7 @@ public final class ChatComposables implements Function2 {
                      a0.h_2 verticalAlignment = a0.b_2.n;
                      d0_2 rowPolicy = c0_2.b(t.i_2.a, verticalAlignment, composer, 48);
                      int rowKey = composer.P_3;
-                     i0_2 rowLocalMap = composer.m();
+                     CompositionLocalMap rowLocalMap = composer.m();
                      q_2 rowMaterialized = a0.a.c(composer, rowModifier);
                      z0.i_2 rowFactory = z0.j_2.b;
                      // This W() is closed by the second p(true) at the end of the loop body, after
@@ -316,7 +316,7 @@ public final class ChatComposables implements Function2 {
                      LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                      t.p_2 innerPolicy = o_2.a(t.i_2.c, horizontalAlignment, composer, 0);
                      int innerKey = composer.P_3;
-                     i0_2 innerLocalMap = composer.m();
+                     CompositionLocalMap innerLocalMap = composer.m();
                      q_2 innerMaterialized = a0.a.c(composer, element);
                      // The inner column reuses rowFactory and is closed by the first p(true) at
                      // the end of the loop body.
@@ -369,8 +369,8 @@ public final class ChatComposables implements Function2 {
                if ((changed & 3) == 2 && composer.z()) {
                   composer.N();
                } else {
-                  // The list state is read from K0_2 on every run of this body.
-                  ChatListState state = (ChatListState) ((K0_2) second).getValue();
+                  // The list state is read from State on every run of this body.
+                  ChatListState state = (ChatListState) ((State) second).getValue();
                   // The same key is used for both remember groups, each closed by its own
                   // p(false).
                   composer.S(5004770);

@@ -1,10 +1,10 @@
 package app.chat;
 
 import O.S_2;
-import O.f0_2;
+import androidx.compose.runtime.MutableState;
 
 public abstract class SBTypography {
-    public static final f0_2 defaultTypography;
+    public static final MutableState defaultTypography;
 
     static {
         // Created once at class load from AppearanceMode.SYSTEM and S_2.i.

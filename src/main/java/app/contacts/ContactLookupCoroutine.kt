@@ -141,7 +141,7 @@ class ContactLookupCoroutine(
             1 -> {
                 U2.a.e(result)
                 // Events fire only when the count is positive and a last input exists.
-                if (((captured as O.f0_2<*>).value as Number).toInt() > 0) {
+                if (((captured as androidx.compose.runtime.MutableState<*>).value as Number).toInt() > 0) {
                     val viewModel = this.receiver as SessionViewModel
                     if (viewModel.lastInput.value != null) {
                         viewModel.events.s(Unit)
@@ -160,7 +160,7 @@ class ContactLookupCoroutine(
                 U2.a.e(result)
                 // Fetches only when the list is empty, so running again does not reload data
                 // already present.
-                if (((captured as O.Y_2<*>).value as FaxState).received.items.isEmpty()) {
+                if (((captured as androidx.compose.runtime.MutableState<*>).value as FaxState).received.items.isEmpty()) {
                     (this.receiver as FaxListViewModel).fetchPage("in")
                 }
                 return Unit
@@ -176,8 +176,8 @@ class ContactLookupCoroutine(
             // Clears both values together, so neither is left set without the other.
             5 -> {
                 U2.a.e(result)
-                (this.receiver as O.Y_2<Any?>).value = false
-                (captured as O.Y_2<Any?>).value = null
+                (this.receiver as androidx.compose.runtime.MutableState<Any?>).value = false
+                (captured as androidx.compose.runtime.MutableState<Any?>).value = null
                 return Unit
             }
             6 -> {
@@ -255,7 +255,7 @@ class ContactLookupCoroutine(
             9 -> {
                 U2.a.e(result)
                 val faxState = this.receiver as FaxState
-                val fromPref = captured as O.Y_2<Any?>
+                val fromPref = captured as androidx.compose.runtime.MutableState<Any?>
                 // The default applies only while nothing is chosen. An empty compose list leaves
                 // the value null.
                 if (fromPref.value == null) {
@@ -276,21 +276,21 @@ class ContactLookupCoroutine(
             }
             11 -> {
                 U2.a.e(result)
-                if (((captured as O.K0_2<*>).value as FaxState).received.items.isEmpty()) {
+                if (((captured as androidx.compose.runtime.State<*>).value as FaxState).received.items.isEmpty()) {
                     (this.receiver as FaxListViewModel).fetchPage("in")
                 }
                 return Unit
             }
             12 -> {
                 U2.a.e(result)
-                if (((captured as O.K0_2<*>).value as DirectoryState).items.isEmpty()) {
+                if (((captured as androidx.compose.runtime.State<*>).value as DirectoryState).items.isEmpty()) {
                     (this.receiver as DirectoryViewModel).runSearch()
                 }
                 return Unit
             }
             13 -> {
                 U2.a.e(result)
-                if (((captured as O.K0_2<*>).value as InboxState).items.isEmpty()) {
+                if (((captured as androidx.compose.runtime.State<*>).value as InboxState).items.isEmpty()) {
                     (this.receiver as InboxViewModel).loadConversations()
                 }
                 return Unit

@@ -1,7 +1,7 @@
 package app.heartbeat;
 
-import O.K0_2;
-import O.Y_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import U2.A_2;
 
@@ -134,9 +134,9 @@ public final class UiEventLambda implements h3.c_2 {
                 u.i_2.z(callsScope, new W.a(callsSlots, true, 486933203));
                 break;
             case 2:
-                Y_2 visibleState = (Y_2) this.firstArg;
-                Y_2 selectionState = (Y_2) this.secondArg;
-                Y_2 listState = (Y_2) this.thirdArg;
+                MutableState visibleState = (MutableState) this.firstArg;
+                MutableState selectionState = (MutableState) this.secondArg;
+                MutableState listState = (MutableState) this.thirdArg;
                 DirectoryEntry pickedEntry = (DirectoryEntry) obj;
                 i3.k_2.e(pickedEntry, "it");
                 // The picker is hidden before the selection is set from the picked entry.
@@ -146,8 +146,8 @@ public final class UiEventLambda implements h3.c_2 {
                 break;
             case 3:
                 h3.e_2 onContactOpen = (h3.e_2) this.firstArg;
-                Y_2 dialogState = (Y_2) this.secondArg;
-                K0_2 textState = (Y_2) this.thirdArg;
+                MutableState dialogState = (MutableState) this.secondArg;
+                State textState = (MutableState) this.thirdArg;
                 DirectoryEntry contactEntry = (DirectoryEntry) obj;
                 i3.k_2.e(contactEntry, "it");
                 // The dialog is closed before the callback runs, and the callback gets the current
@@ -157,8 +157,8 @@ public final class UiEventLambda implements h3.c_2 {
                 break;
             case 4:
                 Context context = (Context) this.firstArg;
-                Y_2 errorState = (Y_2) this.secondArg;
-                Y_2 attachmentState = (Y_2) this.thirdArg;
+                MutableState errorState = (MutableState) this.secondArg;
+                MutableState attachmentState = (MutableState) this.thirdArg;
                 Uri uri = (Uri) obj;
                 // A null Uri leaves the error and the attachment untouched.
                 if (uri != null) {
@@ -231,7 +231,7 @@ public final class UiEventLambda implements h3.c_2 {
             default:
                 h3.e_2 onNumberChosen = (h3.e_2) this.firstArg;
                 DirectoryEntry numberEntry = (DirectoryEntry) this.secondArg;
-                Y_2 numberState = (Y_2) this.thirdArg;
+                MutableState numberState = (MutableState) this.thirdArg;
                 DirectoryNumber directoryNumber = (DirectoryNumber) obj;
                 i3.k_2.e(directoryNumber, "number");
                 // The number state is cleared before the callback runs.

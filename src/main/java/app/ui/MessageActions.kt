@@ -89,7 +89,7 @@ class MessageActions private constructor(
                 val handler = E.k_2(z0.f_2.v(scope).v)
                 e0.e_2.i(scope, B.a(subject as E.m_2, handler, owner as SelectionDragState, null))
             }
-            3 -> O.d_2.U(E.N_2(owner as O.K0_2, 1))
+            3 -> O.d_2.U(E.N_2(owner as androidx.compose.runtime.State, 1))
                 .collect(FlowCollectorAdapter(subject as n.c_2, 1, input as CoroutineScope))
             4 -> e0.e_2.i(input as t0.x_2, E.G(GestureListener(9, subject as E.z_2), null, 1))
             5 -> releaseInteraction()

@@ -41,8 +41,8 @@ import functions.Function0;
 import functions.Function2;
 import input.TextFieldValue;
 import internal.Intrinsics;
-import runtime.MutableState;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import util.Util;
 
 import java.io.File;
@@ -172,13 +172,13 @@ public final class SuspendAction extends SuspendLambdaBase implements Function2 
             // These kinds ignore the receiver value and carry this.captured over to the new
             // instance.
             case 1:
-                return new SuspendAction((MutableState2) this.captured, (MainActivity) this.first, (ChatViewModel2) this.second, continuation, 1);
+                return new SuspendAction((MutableState) this.captured, (MainActivity) this.first, (ChatViewModel2) this.second, continuation, 1);
             case 2:
-                return new SuspendAction((MutableState2) this.captured, (MainActivity) this.first, (FaxListViewModel) this.second, continuation, 2);
+                return new SuspendAction((MutableState) this.captured, (MainActivity) this.first, (FaxListViewModel) this.second, continuation, 2);
             case 3:
                 return new SuspendAction((CallsState) this.captured, (Function0) this.first, (MutableState) this.second, continuation, 3);
             case 4:
-                return new SuspendAction((ChatMessage) this.captured, (SearchTextState) this.first, (MutableState2) this.second, continuation, 4);
+                return new SuspendAction((ChatMessage) this.captured, (SearchTextState) this.first, (MutableState) this.second, continuation, 4);
             case 5: {
                 SuspendAction action = new SuspendAction((NewChatState) this.first, (FocusHandle) this.second, continuation, 5);
                 action.captured = value;
@@ -193,7 +193,7 @@ public final class SuspendAction extends SuspendLambdaBase implements Function2 
             case 9:
                 return new SuspendAction((ConversationState) this.captured, (SearchTextState) this.first, (Function0) this.second, continuation, 9);
             case 10:
-                return new SuspendAction((VoicemailViewModel) this.captured, (MutableState) this.first, (MutableState2) this.second, continuation, 10);
+                return new SuspendAction((VoicemailViewModel) this.captured, (MutableState) this.first, (MutableState) this.second, continuation, 10);
             default: {
                 SuspendAction action = new SuspendAction((ValueSource) this.first, (Long) this.second, continuation, 11);
                 action.captured = value;
@@ -221,7 +221,7 @@ public final class SuspendAction extends SuspendLambdaBase implements Function2 
                     ResultUtils.throwOnFailure(obj);
                     // The download is opened only when a pair is pending. pendingDownload is
                     // cleared after the file is opened, not before.
-                    ValuePair value = (ValuePair) ((MutableState2) this.captured).getValue();
+                    ValuePair value = (ValuePair) ((MutableState) this.captured).getValue();
                     if (value != null) {
                         MainActivity activity = (MainActivity) this.first;
                         ChatViewModel2 viewModel = (ChatViewModel2) this.second;
@@ -232,7 +232,7 @@ public final class SuspendAction extends SuspendLambdaBase implements Function2 
                 }
                 case 2: {
                     ResultUtils.throwOnFailure(obj);
-                    MutableState state = (MutableState2) this.captured;
+                    MutableState state = (MutableState) this.captured;
                     FilePayload file = ((FaxState) state.getValue()).file;
                     if (file != null) {
                         MainActivity activity = (MainActivity) this.first;
@@ -266,7 +266,7 @@ public final class SuspendAction extends SuspendLambdaBase implements Function2 
                     return unit;
                 case 4: {
                     SearchTextState searchState = (SearchTextState) this.first;
-                    MutableState2 savedText = (MutableState2) this.second;
+                    MutableState savedText = (MutableState) this.second;
                     ResultUtils.throwOnFailure(obj);
                     ChatMessage chatMessage = (ChatMessage) this.captured;
                     // A selected message replaces the search text with its body, with the cursor
@@ -363,7 +363,7 @@ public final class SuspendAction extends SuspendLambdaBase implements Function2 
                     return unit;
                 }
                 case 10: {
-                    MutableState voicemailState = (MutableState2) this.second;
+                    MutableState voicemailState = (MutableState) this.second;
                     ResultUtils.throwOnFailure(obj);
                     // The next page is launched in the view model's scope only when the flag is
                     // true and the voicemail state is not loading, has no error and has more

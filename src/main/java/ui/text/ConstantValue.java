@@ -1,11 +1,11 @@
 package ui.text;
 
-import O.K0_2;
+import androidx.compose.runtime.State;
 
 /**
- * K0_2 whose value never changes. getValue returns the stored boolean boxed.
+ * State whose value never changes. getValue returns the stored boolean boxed.
  */
-public final class ConstantValue implements K0_2 {
+public final class ConstantValue implements State {
     public final boolean value;
 
     public ConstantValue(boolean value) {

@@ -15,7 +15,7 @@ import j0.h_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import O.C_2;
+import androidx.compose.runtime.State;
 
 import T0.j_2;
 
@@ -33,7 +33,7 @@ public final class CustomTextPaint extends TextPaint {
 
     public M_2 shadow;
 
-    public C_2 shaderLazy;
+    public State shaderLazy;
     public e_2 drawStyle;
 
     public p_2 paintWrapper;
@@ -98,7 +98,7 @@ public final class CustomTextPaint extends TextPaint {
                     this.shaderLazy = O.d_2.E(new ShaderProvider(brush, size));
                 }
                 p_2 paintWrapper = getPaintWrapper();
-                C_2 state = this.shaderLazy;
+                State state = this.shaderLazy;
                 // If the size is unspecified and no shader was built before, this sets a null
                 // shader.
                 paintWrapper.h(state != null ? (Shader) state.getValue() : null);

@@ -1,6 +1,6 @@
 package ui.text;
 
-import O.f0_2;
+import androidx.compose.runtime.MutableState;
 
 import N2.c_2;
 
@@ -11,9 +11,9 @@ import N2.c_2;
 public final class FontSettings {
 
     public final c_2 fontSettings;
-    public final f0_2 typeface;
+    public final MutableState typeface;
 
-    public FontSettings(f0_2 loadingState, c_2 textSettings) {
+    public FontSettings(MutableState loadingState, c_2 textSettings) {
         this.typeface = loadingState;
         this.fontSettings = textSettings;
     }

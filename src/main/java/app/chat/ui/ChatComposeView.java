@@ -11,7 +11,7 @@ public final class ChatComposeView extends BaseComposeView {
      */
     public boolean shouldCreateComposition;
 
-    public final O.f0_2 contentState;
+    public final androidx.compose.runtime.MutableState contentState;
 
     public ChatComposeView(MainActivity mainActivity) {
         super(mainActivity);

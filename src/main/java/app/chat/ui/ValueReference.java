@@ -7,7 +7,7 @@ public final class ValueReference extends i3.n_2 implements o3.c_2 {
 
     /**
      * Variant 0 reads the host view's layout direction. Any other variant casts the receiver to
-     * O.Y_2.
+     * androidx.compose.runtime.MutableState.
      */
     public final int variant;
 
@@ -36,7 +36,7 @@ public final class ValueReference extends i3.n_2 implements o3.c_2 {
             case 0:
                 return ((ComposeHostView) this.e).getLayoutDirectionValue();
             default:
-                return ((O.Y_2) this.e).getValue();
+                return ((androidx.compose.runtime.MutableState) this.e).getValue();
         }
     }
 }

@@ -27,7 +27,7 @@ public final class AccessibilityDescription implements h3.c_2 {
                     G0.t_2.d(semantics, "Position");
                     // Built as position " of " number. For example, position 30 with number 120
                     // gives formatNumber(30) + " of " + formatNumber(120).
-                    String text = ChatScreens.formatNumber(player.position.g()) + " of "
+                    String text = ChatScreens.formatNumber(player.position.getIntValue()) + " of "
                             + ChatScreens.formatNumber(this.number);
                     G0.u_2 stateDescription = G0.r.b;
                     o3.d_2 property = G0.t_2.a[0];

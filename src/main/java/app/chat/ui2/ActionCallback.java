@@ -18,13 +18,13 @@ import java.util.List;
 public final class ActionCallback implements Function1 {
    public final int kind;
    public final Object value;
-   public final O.Y_2 target;
+   public final androidx.compose.runtime.MutableState target;
    public final Object callback;
 
    /**
     * Fixes kind 2. Value is the message and callback is a state holder.
     */
-   public ActionCallback(Message value, O.Y_2 target, O.Y_2 callback) {
+   public ActionCallback(Message value, androidx.compose.runtime.MutableState target, androidx.compose.runtime.MutableState callback) {
       this.kind = 2;
       this.value = value;
       this.target = target;
@@ -78,7 +78,7 @@ public final class ActionCallback implements Function1 {
                   throw new C1.IllegalState(0);
                }
 
-               ((O.Y_2)this.callback).setValue(message);
+               ((androidx.compose.runtime.MutableState)this.callback).setValue(message);
             } else {
                this.target.setValue(message);
             }
@@ -91,7 +91,7 @@ public final class ActionCallback implements Function1 {
    /**
     * The arguments come in a different order from the fields: value, callback, target, kind.
     */
-   public ActionCallback(Object value, Object callback, O.Y_2 target, int kind) {
+   public ActionCallback(Object value, Object callback, androidx.compose.runtime.MutableState target, int kind) {
       this.kind = kind;
       this.value = value;
       this.callback = callback;

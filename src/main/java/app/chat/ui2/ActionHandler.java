@@ -93,7 +93,7 @@ public final class ActionHandler implements h3.e_2 {
             case 5: {
                 h3.f_2 onAction = (h3.f_2) this.first;
                 FollowUp followUp = (FollowUp) this.second;
-                O.Y_2 pendingState = (O.Y_2) this.third;
+                androidx.compose.runtime.MutableState pendingState = (androidx.compose.runtime.MutableState) this.third;
                 // Here the arguments are a FollowUpAction and a note, not a composer and an
                 // Integer.
                 FollowUpAction followUpAction = (FollowUpAction) firstArg;

@@ -10,9 +10,9 @@ import com.sytenex.mobile.data.FaxSender;
  */
 public final class AttachmentLabelContent implements h3.f_2 {
     public final int kind;
-    public final O.Y_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public AttachmentLabelContent(int kind, O.Y_2 state) {
+    public AttachmentLabelContent(int kind, androidx.compose.runtime.MutableState state) {
         this.kind = kind;
         this.state = state;
     }

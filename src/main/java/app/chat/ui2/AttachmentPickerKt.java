@@ -114,13 +114,13 @@ public abstract class AttachmentPickerKt {
                 menuOpenState = O.d_2.L(Boolean.FALSE, policy);
                 composer.c0(menuOpenState);
             }
-            O.Y_2 menuOpen = (O.Y_2) menuOpenState;
+            androidx.compose.runtime.MutableState menuOpen = (androidx.compose.runtime.MutableState) menuOpenState;
             Object emojiOpenState = FieldBuilder.nextReplaceGroup(composer, false, 1849434622);
             if (emojiOpenState == empty) {
                 emojiOpenState = O.d_2.L(Boolean.FALSE, policy);
                 composer.c0(emojiOpenState);
             }
-            O.Y_2 emojiOpen = (O.Y_2) emojiOpenState;
+            androidx.compose.runtime.MutableState emojiOpen = (androidx.compose.runtime.MutableState) emojiOpenState;
             composer.p(false);
             g.a imageContract = new g.a(1);
             composer.S(-1633490746);
@@ -168,7 +168,7 @@ public abstract class AttachmentPickerKt {
             // A row node is emitted here. The box emitted next is closed after the menu, and the
             // row after the emoji button.
             int rowKeyHash = composer.P_3;
-            O.i0_2 rowLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
             a0.n_2 modifier = a0.n_2.a;
             a0.q_2 rowModifier = a0.a.c(composer, modifier);
             z0.k_2.c.getClass();
@@ -193,7 +193,7 @@ public abstract class AttachmentPickerKt {
             O.d_2.T(composer, setModifier, rowModifier);
             x0.F boxMeasurePolicy = t.m_2.e(a0.b_2.d, false);
             int boxKeyHash = composer.P_3;
-            O.i0_2 boxLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.m();
             a0.q_2 boxModifier = a0.a.c(composer, modifier);
             composer.W();
             if (composer.O_3) {
@@ -270,7 +270,7 @@ public abstract class AttachmentPickerKt {
         }
     }
 
-    public static final void setFlag(O.Y_2 state, boolean value) {
+    public static final void setFlag(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
 

@@ -15,11 +15,11 @@ import java.io.File;
  */
 public final class AudioPlayer {
     public final Context context;
-    public final O.f0_2 currentKey;
-    public final O.f0_2 playing;
-    public final O.c0_2 position;
-    public final O.c0_2 duration;
-    public final O.b0_2 speed;
+    public final androidx.compose.runtime.MutableState currentKey;
+    public final androidx.compose.runtime.MutableState playing;
+    public final androidx.compose.runtime.MutableIntState position;
+    public final androidx.compose.runtime.MutableIntState duration;
+    public final androidx.compose.runtime.MutableFloatState speed;
     public MediaPlayer player;
     public File file;
 
@@ -74,9 +74,9 @@ public final class AudioPlayer {
             if (durationMs < 0) {
                 durationMs = 0;
             }
-            duration.h(durationMs);
-            position.h(0);
-            speed.h(1.0f);
+            duration.setIntValue(durationMs);
+            position.setIntValue(0);
+            speed.setFloatValue(1.0f);
             player.start();
             setPlaying(true);
             boolThrowMaybe = Boolean.TRUE;
@@ -120,22 +120,22 @@ public final class AudioPlayer {
     }
 
     public final void start() {
-        O.b0_2 playbackSpeed = speed;
+        androidx.compose.runtime.MutableFloatState playbackSpeed = speed;
         MediaPlayer playerInstance = player;
         if (playerInstance == null) {
             return;
         }
         // Because the completion listener sets position to duration, playing again after the end
         // restarts the clip. For example, position 42000 with duration 42000 seeks to 0.
-        int posValue = position.g();
-        O.c0_2 playDuration = duration;
+        int posValue = position.getIntValue();
+        androidx.compose.runtime.MutableIntState playDuration = duration;
         // Restart from the beginning when playback already reached the end
-        if (posValue >= playDuration.g() && playDuration.g() > 0) {
+        if (posValue >= playDuration.getIntValue() && playDuration.getIntValue() > 0) {
             playerInstance.seekTo(0);
         }
         try {
             playerInstance.start();
-            float rate = playbackSpeed.g();
+            float rate = playbackSpeed.getFloatValue();
             // Speed is only applied when it differs from normal, and only after start().
             if (rate != 1.0f) {
                 playerInstance.setPlaybackParams(new PlaybackParams().setSpeed(rate));
@@ -167,7 +167,7 @@ public final class AudioPlayer {
         this.file = null;
         currentKey.setValue(null);
         setPlaying(false);
-        position.h(0);
-        duration.h(0);
+        position.setIntValue(0);
+        duration.setIntValue(0);
     }
 }

@@ -11,10 +11,10 @@ public final class BadgeSummaryContent implements h3.e_2 {
     public final h3.c_2 onSelect;
     public final BadgeCounts badgeCounts;
     public final int unreadCount;
-    public final O.K0_2 leftState;
-    public final O.K0_2 rightState;
+    public final androidx.compose.runtime.State leftState;
+    public final androidx.compose.runtime.State rightState;
 
-    public BadgeSummaryContent(List items, int selectedIndex, h3.c_2 onSelect, BadgeCounts badgeCounts, int unreadCount, O.Y_2 leftState, O.Y_2 rightState) {
+    public BadgeSummaryContent(List items, int selectedIndex, h3.c_2 onSelect, BadgeCounts badgeCounts, int unreadCount, androidx.compose.runtime.MutableState leftState, androidx.compose.runtime.MutableState rightState) {
         this.items = items;
         this.selectedIndex = selectedIndex;
         this.onSelect = onSelect;
@@ -34,8 +34,8 @@ public final class BadgeSummaryContent implements h3.e_2 {
         } else {
             long surfaceColor = ((R2.AppColors) composer.k(R2.AppTheme.localColors)).surface;
 
-            O.K0_2 mutableState = leftState;
-            O.K0_2 mutableState2 = rightState;
+            androidx.compose.runtime.State mutableState = leftState;
+            androidx.compose.runtime.State mutableState2 = rightState;
 
             // The surface color is read from localColors each time h runs, not when the object is
             // built. The tab fields are handed to NavigationTabs exactly as stored.

@@ -27,7 +27,7 @@ public final class ChatComposable implements h3.e_2 {
         this.content = content;
     }
 
-    public ChatComposable(NewChatState newChat, O.Y_2 draftState, boolean isGroupChat, f0.o_2 picker, h3.c_2 onSend) {
+    public ChatComposable(NewChatState newChat, androidx.compose.runtime.MutableState draftState, boolean isGroupChat, f0.o_2 picker, h3.c_2 onSend) {
         this.kind = 1;
         this.target = newChat; this.screenState = draftState;
         this.isGroupChat = isGroupChat; this.callbacks = picker; this.content = onSend;
@@ -91,12 +91,12 @@ public final class ChatComposable implements h3.e_2 {
                     composer.N();
                 } else if (!picked.isEmpty()) {
                     a0.q_2 modifier = t.b_2.g(a0.n_2.a);
-                    O.Y_2 draftState = (O.Y_2) screenState;
+                    androidx.compose.runtime.MutableState draftState = (androidx.compose.runtime.MutableState) screenState;
                     f0.o_2 picker = (f0.o_2) callbacks;
                     h3.c_2 onSend = (h3.c_2) content;
                     t.p_2 measurePolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
                     int keyHash = composer.P_3;
-                    O.i0_2 localMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     a0.q_2 materialized = a0.a.c(composer, modifier);
                     z0.i_2 factory = z0.j_2.b;
                     // Order matters here. W() comes first, then l(factory) or f0() depending on

@@ -35,7 +35,7 @@ public final class ChatComposables implements h3.e_2 {
      * The constructors take the captures in different argument orders but assign them by field
      * name, so an argument's position does not say which captured_N it fills.
      */
-    public ChatComposables(h3.c_2 captured_3, Object captured_2, O.Y_2 captured_1, int caseId) {
+    public ChatComposables(h3.c_2 captured_3, Object captured_2, androidx.compose.runtime.MutableState captured_1, int caseId) {
         this.caseId = caseId;
         this.captured_3 = captured_3;
         this.captured_2 = captured_2;
@@ -87,7 +87,7 @@ public final class ChatComposables implements h3.e_2 {
                 O.p_2 composer = (O.p_2) p1;
                 int changed = ((Number) p2).intValue();
                 h3.c_2 onConfirm = (h3.c_2) captured_3;
-                O.Y_2 blockReason = (O.Y_2) captured_2;
+                androidx.compose.runtime.MutableState blockReason = (androidx.compose.runtime.MutableState) captured_2;
                 // When the low two bits of changed equal 2 and composer.z() is true, the branch
                 // calls N() and renders nothing. Every branch starts with this check.
                 if ((changed & 3) == 2 && composer.z()) { composer.N(); break; }
@@ -95,7 +95,7 @@ public final class ChatComposables implements h3.e_2 {
                 // remembered block changes.
                 composer.S(-1746271574);
                 boolean changed2 = composer.f(onConfirm);
-                O.Y_2 showDialog = (O.Y_2) captured_1;
+                androidx.compose.runtime.MutableState showDialog = (androidx.compose.runtime.MutableState) captured_1;
                 Object rememberedValue = composer.I();
                 // The stored action is rebuilt only when onConfirm reported a change or nothing
                 // was stored yet. Otherwise the same instance is reused across compositions.
@@ -121,7 +121,7 @@ public final class ChatComposables implements h3.e_2 {
                 // Member is part of the key, so a different member yields a new click action
                 // instead of reusing one bound to the old member.
                 boolean changed2 = composer.f(onConfirm) | composer.f(member);
-                O.Y_2 showDialog = (O.Y_2) captured_1;
+                androidx.compose.runtime.MutableState showDialog = (androidx.compose.runtime.MutableState) captured_1;
                 Object rememberedValue = composer.I();
                 if (changed2 || rememberedValue == empty) {
                     rememberedValue = new ClickAction(onConfirm, member, showDialog, 5);
@@ -142,7 +142,7 @@ public final class ChatComposables implements h3.e_2 {
                 composer.S(-1746271574);
                 // Message is part of the key, so the action is rebuilt when the message differs.
                 boolean changed2 = composer.f(onConfirm) | composer.h(message);
-                O.Y_2 showDialog = (O.Y_2) captured_1;
+                androidx.compose.runtime.MutableState showDialog = (androidx.compose.runtime.MutableState) captured_1;
                 Object rememberedValue = composer.I();
                 if (changed2 || rememberedValue == empty) {
                     rememberedValue = new ClickAction(onConfirm, message, showDialog, 6);
@@ -201,13 +201,13 @@ public final class ChatComposables implements h3.e_2 {
                 int changed = ((Number) p2).intValue();
                 if ((changed & 3) == 2 && composer.z()) { composer.N(); break; }
                 AppearanceMode mode = (AppearanceMode) captured_2;
-                O.Y_2 openMode = (O.Y_2) captured_1;
+                androidx.compose.runtime.MutableState openMode = (androidx.compose.runtime.MutableState) captured_1;
                 Context context = (Context) captured_3;
                 // Column of one selectable row per AppearanceMode entry. The W/p(true) pair around
                 // each node and the S/p(false) pair around the loop must stay balanced.
                 t.p_2 columnPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
                 int columnHash = composer.P_3;
-                O.i0_2 columnLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
                 a0.q_2 columnModifier = a0.a.c(composer, modifier);
                 z0.i_2 columnFactory = z0.j_2.b;
                 composer.W();
@@ -246,7 +246,7 @@ public final class ChatComposables implements h3.e_2 {
                     a0.h_2 rowAlignment = a0.b_2.n;
                     t.d0_2 rowPolicy = t.c0_2.b(t.i_2.a, rowAlignment, composer, 48);
                     int rowHash = composer.P_3;
-                    O.i0_2 rowLocals = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
                     a0.q_2 rowModifier = a0.a.c(composer, then);
 
                     z0.i_2 rowFactory = z0.j_2.b;
@@ -292,7 +292,7 @@ public final class ChatComposables implements h3.e_2 {
                 SendAsIdentity current = (SendAsIdentity) captured_2;
                 t.p_2 columnPolicy = t.o_2.a(t.i_2.c, align, composer, 0);
                 int columnHash = composer.P_3;
-                O.i0_2 columnLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
                 a0.q_2 columnModifier = a0.a.c(composer, modifier);
                 z0.i_2 columnFactory = z0.j_2.b;
                 composer.W();
@@ -332,7 +332,7 @@ public final class ChatComposables implements h3.e_2 {
                     a0.q_2 padded = androidx.compose.foundation.layout.b_2.j(sized, 0.0f, Spacing.ITEM_GAP, 1);
                     t.d0_2 rowPolicy = t.c0_2.b(t.i_2.a, a0.b_2.n, composer, 48);
                     int rowHash = composer.P_3;
-                    O.i0_2 rowLocals = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
                     a0.q_2 rowModifier = a0.a.c(composer, padded);
 
                     z0.i_2 rowFactory = z0.j_2.b;
@@ -377,7 +377,7 @@ public final class ChatComposables implements h3.e_2 {
                     LayoutWeightElement tv = new LayoutWeightElement(1.0f, true);
                     t.p_2 textPolicy = t.o_2.a(t.i_2.c, align, composer, 0);
                     int textHash = composer.P_3;
-                    O.i0_2 textLocals = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap textLocals = composer.m();
                     a0.q_2 textModifier = a0.a.c(composer, tv);
 
                     // The text column reuses rowFactory and the row's setters, so both nodes are
@@ -471,7 +471,7 @@ public final class ChatComposables implements h3.e_2 {
                 // those ids.
                 Message message = (Message) captured_2;
                 h3.c_2 onToggle = (h3.c_2) captured_3;
-                O.Y_2 hasReactions = (O.Y_2) captured_1;
+                androidx.compose.runtime.MutableState hasReactions = (androidx.compose.runtime.MutableState) captured_1;
                 if ((3 & changed) == 2 && composer.z()) { composer.N(); break; }
                 composer.S(-1746271574);
                 // Keyed on hasReactions, onToggle and message, so the toggle action is rebuilt

@@ -23,10 +23,10 @@ public final class ChatMembersContent implements h3.f_2 {
     public final boolean actionsEnabled;
     public final h3.e_2 onMemberAction;
     public final h3.a onAction;
-    public final O.Y_2 membersState;
-    public final O.Y_2 settingsState;
+    public final androidx.compose.runtime.MutableState membersState;
+    public final androidx.compose.runtime.MutableState settingsState;
 
-    public ChatMembersContent(ChatDetailsState state, ChatMembers members, String chatId, boolean actionsEnabled, h3.e_2 onMemberAction, h3.a onAction, O.Y_2 membersState, O.Y_2 settingsState) {
+    public ChatMembersContent(ChatDetailsState state, ChatMembers members, String chatId, boolean actionsEnabled, h3.e_2 onMemberAction, h3.a onAction, androidx.compose.runtime.MutableState membersState, androidx.compose.runtime.MutableState settingsState) {
         this.state = state;
         this.members = members;
         this.chatId = chatId;
@@ -57,7 +57,7 @@ public final class ChatMembersContent implements h3.f_2 {
             float sectionSpacing = Dimens.sectionSpacing;
             t.p_2 columnPolicy = t.o_2.a(new t.f_2(sectionSpacing), a0.b_2.p, composer, 6);
             int columnHash = composer.P_3;
-            O.i0_2 columnLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
             a0.q_2 columnMaterialized = a0.a.c(composer, columnModifier);
             z0.k_2.c.getClass();
             z0.i_2 columnFactory = z0.j_2.b;
@@ -160,7 +160,7 @@ public final class ChatMembersContent implements h3.f_2 {
                         float itemSpacing = Dimens.itemSpacing;
                         t.p_2 rowPolicy = t.o_2.a(new t.f_2(itemSpacing), verticalAlignment, composer, 54);
                         int rowHash = composer.P_3;
-                        O.i0_2 rowLocals = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
                         a0.q_2 rowMaterialized = a0.a.c(composer, rowModifier);
                         z0.k_2.c.getClass();
                         z0.i_2 rowFactory = z0.j_2.b;

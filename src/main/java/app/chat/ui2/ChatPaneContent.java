@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class ChatPaneContent implements h3.f_2 {
     public final CallDetailState detail;
-    public final O.Y_2 messageState;
+    public final androidx.compose.runtime.MutableState messageState;
     public final boolean isGroup;
     public final Object people;
     public final Object viewer;
@@ -22,7 +22,7 @@ public final class ChatPaneContent implements h3.f_2 {
     public final h3.e_2 footer;
     public final h3.e_2 bottomBar;
 
-    public ChatPaneContent(CallDetailState detail, O.Y_2 messageState, boolean isGroup, List people, Object viewer, h3.e_2 header, h3.c_2 onSend, boolean isBlocked, RecordingLoadState options, AudioPlayer callbacks, h3.e_2 footer, h3.e_2 bottomBar) {
+    public ChatPaneContent(CallDetailState detail, androidx.compose.runtime.MutableState messageState, boolean isGroup, List people, Object viewer, h3.e_2 header, h3.c_2 onSend, boolean isBlocked, RecordingLoadState options, AudioPlayer callbacks, h3.e_2 footer, h3.e_2 bottomBar) {
         this.detail = detail; this.messageState = messageState; this.isGroup = isGroup;
         this.people = people; this.viewer = viewer; this.header = header;
         this.onSend = onSend; this.isBlocked = isBlocked; this.options = options;
@@ -46,7 +46,7 @@ public final class ChatPaneContent implements h3.f_2 {
             a0.i_2 alignment = a0.b_2.d;
             x0.F boxPolicy = t.m_2.e(alignment, false);
             int keyHash = c.P_3;
-            O.i0_2 localMap = c.m();
+            androidx.compose.runtime.CompositionLocalMap localMap = c.m();
             a0.q_2 materialized = a0.a.c(c, contentModifier);
             z0.i_2 factory = z0.j_2.b;
             c.W();
@@ -68,7 +68,7 @@ public final class ChatPaneContent implements h3.f_2 {
             CallDetailState state = this.detail;
             boolean idle = state instanceof IdleCall;
             O.S_2 empty = O.l_2.a;
-            O.Y_2 message = this.messageState;
+            androidx.compose.runtime.MutableState message = this.messageState;
             // IdleCall and LoadingCall.INSTANCE both fall through to the loading indicator.
             if (!idle && !i3.k_2.a(state, LoadingCall.INSTANCE)) {
                 if (state instanceof FailedCall) {
@@ -77,7 +77,7 @@ public final class ChatPaneContent implements h3.f_2 {
                             R2.Dimens.contentPadding);
                     x0.F errorPolicy = t.m_2.e(alignment, false);
                     int errorKeyHash = c.P_3;
-                    O.i0_2 errorLocalMap = c.m();
+                    androidx.compose.runtime.CompositionLocalMap errorLocalMap = c.m();
                     a0.q_2 errorMaterialized = a0.a.c(c, errorModifier);
                     c.W();
                     if (c.O_3) {

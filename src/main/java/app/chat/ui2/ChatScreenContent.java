@@ -68,7 +68,7 @@ public final class ChatScreenContent implements h3.e_2 {
                         // a change, or when the slot still holds neverEqual. Otherwise the stored
                         // instance is reused, so the button keeps getting the same click object.
                         boolean changed = composer.f(onClick) | composer.f(text) | composer.h(hostState);
-                        O.Y_2 state = (O.Y_2) fourth;
+                        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) fourth;
                         Object cached = composer.I();
                         if (changed || cached == neverEqual) {
                             // The trailing 0 selects which body ButtonClickAction runs. Tags 1 and
@@ -95,7 +95,7 @@ public final class ChatScreenContent implements h3.e_2 {
                         SelectionState state = (SelectionState) fourth;
                         t.p_2 columnMeasure = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
                         int compositeKeyHash = composer.P_3;
-                        O.i0_2 localMap = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                         a0.q_2 content = a0.a.c(composer, columnModifier);
                         z0.k_2.c.getClass();
                         z0.i_2 applier = z0.j_2.b;
@@ -155,7 +155,7 @@ public final class ChatScreenContent implements h3.e_2 {
                             a0.h_2 verticalAlignment = a0.b_2.n;
                             t.d0_2 rowMeasure = t.c0_2.b(t.i_2.a, verticalAlignment, composer, 48);
                             int rowKeyHash = composer.P_3;
-                            O.i0_2 rowLocalMap = composer.m();
+                            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.m();
                             a0.q_2 rowContent = a0.a.c(composer, rowClickable);
                             z0.k_2.c.getClass();
                             z0.i_2 rowApplier = z0.j_2.b;
@@ -210,7 +210,7 @@ public final class ChatScreenContent implements h3.e_2 {
                         h3.a onSubmit = (h3.a) fourth;
                         t.p_2 columnMeasure = t.o_2.a(t.i_2.c, horizontalAlignment, composer, 0);
                         int compositeKeyHash = composer.P_3;
-                        O.i0_2 localMap = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                         a0.q_2 content = a0.a.c(composer, modifier);
                         z0.k_2.c.getClass();
                         z0.i_2 applier = z0.j_2.b;
@@ -250,7 +250,7 @@ public final class ChatScreenContent implements h3.e_2 {
                             a0.h_2 verticalAlignment = a0.b_2.n;
                             t.d0_2 rowMeasure = t.c0_2.b(t.i_2.a, verticalAlignment, composer, 48);
                             int rowKeyHash = composer.P_3;
-                            O.i0_2 rowLocalMap = composer.m();
+                            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.m();
                             a0.q_2 rowContent = a0.a.c(composer, itemPadded);
                             z0.k_2.c.getClass();
                             z0.i_2 rowApplier = z0.j_2.b;
@@ -280,7 +280,7 @@ public final class ChatScreenContent implements h3.e_2 {
                             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                             t.p_2 columnMeasure2 = t.o_2.a(t.i_2.c, horizontalAlignment, composer, 0);
                             int columnKeyHash = composer.P_3;
-                            O.i0_2 localMap2 = composer.m();
+                            androidx.compose.runtime.CompositionLocalMap localMap2 = composer.m();
                             a0.q_2 content2 = a0.a.c(composer, element);
                             composer.W();
                             if (composer.O_3) {
@@ -321,12 +321,12 @@ public final class ChatScreenContent implements h3.e_2 {
                         composer.N();
                     } else {
                         Iterable identities = (List) first;
-                        O.Y_2 selectedState = (O.Y_2) fourth;
-                        O.Y_2 idState = (O.Y_2) second;
+                        androidx.compose.runtime.MutableState selectedState = (androidx.compose.runtime.MutableState) fourth;
+                        androidx.compose.runtime.MutableState idState = (androidx.compose.runtime.MutableState) second;
                         SendAsIdentity identity = (SendAsIdentity) third;
                         t.p_2 columnMeasure = t.o_2.a(t.i_2.c, horizontalAlignment, composer, 0);
                         int compositeKeyHash = composer.P_3;
-                        O.i0_2 localMap = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                         a0.q_2 content = a0.a.c(composer, modifier);
                         z0.k_2.c.getClass();
                         z0.i_2 applier = z0.j_2.b;
@@ -365,7 +365,7 @@ public final class ChatScreenContent implements h3.e_2 {
                             a0.h_2 verticalAlignment = a0.b_2.n;
                             t.d0_2 rowMeasure = t.c0_2.b(t.i_2.a, verticalAlignment, composer, 48);
                             int rowKeyHash = composer.P_3;
-                            O.i0_2 rowLocalMap = composer.m();
+                            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.m();
                             a0.q_2 rowContent = a0.a.c(composer, itemClickable);
                             z0.k_2.c.getClass();
                             z0.i_2 rowApplier = z0.j_2.b;
@@ -392,7 +392,7 @@ public final class ChatScreenContent implements h3.e_2 {
                             t.b_2.a(composer, androidx.compose.foundation.layout.c_2.p(Spacing.small));
                             t.p_2 columnMeasure2 = t.o_2.a(t.i_2.c, horizontalAlignment, composer, 0);
                             int columnKeyHash = composer.P_3;
-                            O.i0_2 localMap2 = composer.m();
+                            androidx.compose.runtime.CompositionLocalMap localMap2 = composer.m();
                             a0.q_2 content2 = a0.a.c(composer, modifier);
                             composer.W();
                             if (composer.O_3) {
@@ -496,7 +496,7 @@ public final class ChatScreenContent implements h3.e_2 {
                         // player and viewModel are checked with h and voicemail with f. state is
                         // captured but isn't a key.
                         boolean changed = composer.h(player) | composer.f(voicemail) | composer.h(viewModel);
-                        O.Y_2 state = (O.Y_2) fourth;
+                        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) fourth;
                         Object cached = composer.I();
                         if (changed || cached == neverEqual) {
                             // Tag 6 selects the voicemail body of ButtonClickAction. It is
@@ -517,7 +517,7 @@ public final class ChatScreenContent implements h3.e_2 {
      * Fields are assigned out of parameter order so they match the casts in case 3: first holds
      * identities, second idState, third the selected identity and fourth selectedState.
      */
-    public ChatScreenContent(List identities, O.Y_2 selectedState, O.Y_2 idState, SendAsIdentity selected) {
+    public ChatScreenContent(List identities, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState idState, SendAsIdentity selected) {
         this.variant = 3;
         this.first = identities;
         this.fourth = selectedState;

@@ -55,7 +55,7 @@ public final class ChatScreenSwitcher implements h3.f_2 {
             w3.w_2 operationFlow = operationState.state;
             x0.F measurePolicy = t.m_2.e(a0.b_2.d, false);
             int keyHash = composer.P_3;
-            O.i0_2 localMap = composer.m();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
             a0.q_2 materialized = a0.a.c(composer, padding);
             z0.k_2.c.getClass();
             z0.i_2 nodeFactory = z0.j_2.b;
@@ -86,16 +86,16 @@ public final class ChatScreenSwitcher implements h3.f_2 {
             switch (mainTab == null ? -1 : EnumSwitchMap.$SwitchMap$app$chat$ui2$MainTab[mainTab.ordinal()]) {
                 case 1:
                     composer.S(2026457614);
-                    O.K0_2 streamValue = O.d_2.w(operationFlow, composer);
+                    androidx.compose.runtime.State streamValue = O.d_2.w(operationFlow, composer);
                     InboxViewModel inboxViewModel = this.directoryState;
-                    O.K0_2 inboxValue = O.d_2.w(inboxViewModel.state, composer);
+                    androidx.compose.runtime.State inboxValue = O.d_2.w(inboxViewModel.state, composer);
                     SmsThreadViewModel smsThreadViewModel = this.threadState;
                     w3.w_2 threadFlow = smsThreadViewModel != null ? smsThreadViewModel.state : null;
                     // Thread state is collected only when a thread view model exists. That
                     // conditional call sits in its own S/p(false) pair, so whether it happens
                     // stays inside that pair.
                     composer.S(-350268498);
-                    O.K0_2 threadValue = threadFlow == null ? null : O.d_2.w(threadFlow, composer);
+                    androidx.compose.runtime.State threadValue = threadFlow == null ? null : O.d_2.w(threadFlow, composer);
                     composer.p(false);
                     // Null whenever threadState is null.
                     FollowUpScreenState followUpScreenState = threadValue != null ? (FollowUpScreenState) threadValue.getValue() : null;
@@ -163,7 +163,7 @@ public final class ChatScreenSwitcher implements h3.f_2 {
                     break;
                 case 2:
                     composer.S(2027975932);
-                    O.K0_2 callsValue = O.d_2.w(this.messagesState.state, composer);
+                    androidx.compose.runtime.State callsValue = O.d_2.w(this.messagesState.state, composer);
                     composer.S(-1633490746);
                     boolean lookupChanged = composer.f(callsValue) | composer.h(this.messagesState);
                     Object lookupEffect = composer.I();
@@ -217,16 +217,16 @@ public final class ChatScreenSwitcher implements h3.f_2 {
                 case 3:
                     composer.S(2028686979);
                     MessagesViewModel messagesViewModel = this.threadsState;
-                    O.Y_2 modeValue = O.d_2.w(messagesViewModel.mode, composer);
+                    androidx.compose.runtime.MutableState modeValue = O.d_2.w(messagesViewModel.mode, composer);
                     MessagingMode mode = (MessagingMode) modeValue.getValue();
                     i3.k_2.e(mode, "mode");
                     MessagingMode teamChat = MessagingMode.TEAM_CHAT;
                     // The flow read follows the current mode: teamChatThreads in TEAM_CHAT,
                     // threads otherwise.
-                    O.K0_2 threadsValue = O.d_2.w(mode == teamChat ? new w3.w_2(messagesViewModel.teamChatThreads) : new w3.w_2(messagesViewModel.threads), composer);
-                    O.K0_2 unansweredValue = O.d_2.w(messagesViewModel.unanswered, composer);
+                    androidx.compose.runtime.State threadsValue = O.d_2.w(mode == teamChat ? new w3.w_2(messagesViewModel.teamChatThreads) : new w3.w_2(messagesViewModel.threads), composer);
+                    androidx.compose.runtime.State unansweredValue = O.d_2.w(messagesViewModel.unanswered, composer);
                     ChatViewModel2 chatViewModel2 = this.contactsState;
-                    O.K0_2 chatListValue = O.d_2.w(chatViewModel2.state, composer);
+                    androidx.compose.runtime.State chatListValue = O.d_2.w(chatViewModel2.state, composer);
                     composer.S(-1633490746);
                     boolean chatSyncChanged = composer.h(messagesViewModel) | composer.h(chatViewModel2);
                     Object chatSyncEffect = composer.I();
@@ -317,8 +317,8 @@ public final class ChatScreenSwitcher implements h3.f_2 {
                 case 4:
                     composer.S(2030422390);
                     MoreViewModel moreViewModel = this.businessState;
-                    O.K0_2 moreValue = O.d_2.w(moreViewModel.state, composer);
-                    O.K0_2 hoursValue = O.d_2.w(operationFlow, composer);
+                    androidx.compose.runtime.State moreValue = O.d_2.w(moreViewModel.state, composer);
+                    androidx.compose.runtime.State hoursValue = O.d_2.w(operationFlow, composer);
                     composer.S(-1224400529);
                     // The worker captures these five values and all five are keys; hoursValue and
                     // operationState come from the same flow as the inbox branch.
@@ -351,7 +351,7 @@ public final class ChatScreenSwitcher implements h3.f_2 {
                 case 5:
                     composer.S(2031802665);
                     FaxListViewModel faxListViewModel = this.faxesState;
-                    O.K0_2 faxValue = O.d_2.w(faxListViewModel.state, composer);
+                    androidx.compose.runtime.State faxValue = O.d_2.w(faxListViewModel.state, composer);
                     composer.S(-1633490746);
                     boolean faxEffectChanged = composer.f(faxValue) | composer.h(this.faxesState);
                     Object faxEffect = composer.I();
@@ -408,7 +408,7 @@ public final class ChatScreenSwitcher implements h3.f_2 {
                 case 6:
                     composer.S(2032313452);
                     DirectoryViewModel directoryViewModel = this.contactsDirectory;
-                    O.K0_2 directoryValue = O.d_2.w(directoryViewModel.state, composer);
+                    androidx.compose.runtime.State directoryValue = O.d_2.w(directoryViewModel.state, composer);
                     composer.S(-1633490746);
                     boolean directoryEffectChanged = composer.f(directoryValue) | composer.h(this.contactsDirectory);
                     Object directoryEffect = composer.I();

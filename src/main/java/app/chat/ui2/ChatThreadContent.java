@@ -21,9 +21,9 @@ public final class ChatThreadContent extends Lambda implements Function4 {
    public final Function1 onMessageClick;
    public final Function2 onNumberClick;
    public final Function1 onMessageAction;
-   public final O.Y_2 state;
+   public final androidx.compose.runtime.MutableState state;
 
-   public ChatThreadContent(List messages, ChatThread thread, Map participants, Function1 onMessageClick, Function2 onNumberClick, Function1 onMessageAction, O.Y_2 state) {
+   public ChatThreadContent(List messages, ChatThread thread, Map participants, Function1 onMessageClick, Function2 onNumberClick, Function1 onMessageAction, androidx.compose.runtime.MutableState state) {
       super(4);
       this.messages = messages;
       this.thread = thread;

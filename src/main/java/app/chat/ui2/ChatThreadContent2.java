@@ -25,12 +25,12 @@ public final class ChatThreadContent2 implements h3.f_2 {
     public final h3.c_2 onReply;
     public final h3.e_2 onLoadMore;
     public final h3.c_2 onMention;
-    public final O.Y_2 draft;
+    public final androidx.compose.runtime.MutableState draft;
     public final h3.a onSend;
 
     public ChatThreadContent2(ChatOpenState chatOpenState, ChatThread chatThread, h3.c_2 function1, h3.f_2 function3,
             h3.c_2 function12, h3.a function0, Map map, h3.c_2 function13, h3.e_2 function2, h3.c_2 function14,
-            O.Y_2 mutableState, h3.a function02) {
+            androidx.compose.runtime.MutableState mutableState, h3.a function02) {
         this.uiState = chatOpenState;
         this.thread = chatThread;
         this.onSelect = function1;
@@ -63,7 +63,7 @@ public final class ChatThreadContent2 implements h3.f_2 {
             a0.q_2 columnModifier = a0.a.a(t.b_2.g(paddedModifier.e(fillMaxSize)), new t.H(3, 4));
             t.p_2 columnMeasurePolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
             int columnHash = composer.P_3;
-            O.i0_2 columnLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
             a0.q_2 columnMaterialized = a0.a.c(composer, columnModifier);
             z0.k_2.c.getClass();
             z0.i_2 nodeFactory = z0.j_2.b;
@@ -89,7 +89,7 @@ public final class ChatThreadContent2 implements h3.f_2 {
             a0.i_2 topStart = a0.b_2.d;
             x0.F boxMeasurePolicy = t.m_2.e(topStart, false);
             int boxHash = composer.P_3;
-            O.i0_2 boxLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.m();
             a0.q_2 boxMaterialized = a0.a.c(composer, boxModifier);
             composer.W();
             if (composer.O_3) {
@@ -122,7 +122,7 @@ public final class ChatThreadContent2 implements h3.f_2 {
                 a0.q_2 errorModifier = androidx.compose.foundation.layout.b_2.h(fillMaxSize, R2.e_2.i);
                 x0.F errorMeasurePolicy = t.m_2.e(topStart, false);
                 int errorHash = composer.P_3;
-                O.i0_2 errorLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap errorLocals = composer.m();
                 a0.q_2 errorMaterialized = a0.a.c(composer, errorModifier);
                 composer.W();
                 if (composer.O_3) {
@@ -143,7 +143,7 @@ public final class ChatThreadContent2 implements h3.f_2 {
                 composer.S(-926357589);
                 x0.F emptyMeasurePolicy = t.m_2.e(a0.b_2.h, false);
                 int emptyHash = composer.P_3;
-                O.i0_2 emptyLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap emptyLocals = composer.m();
                 a0.q_2 emptyMaterialized = a0.a.c(composer, fillMaxSize);
                 composer.W();
                 if (composer.O_3) {
@@ -215,7 +215,7 @@ public final class ChatThreadContent2 implements h3.f_2 {
                 a0.h_2 centerVertically = a0.b_2.n;
                 t.d0_2 rowMeasurePolicy = t.c0_2.b(t.i_2.a, centerVertically, composer, 48);
                 int rowHash = composer.P_3;
-                O.i0_2 rowLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
                 a0.q_2 rowMaterialized = a0.a.c(composer, rowModifier);
                 composer.W();
                 if (composer.O_3) {

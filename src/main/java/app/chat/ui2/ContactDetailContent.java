@@ -20,12 +20,12 @@ public final class ContactDetailContent implements h3.f_2 {
     public final DirectoryEntry entry;
     public final h3.c_2 onNumberClick;
     public final h3.c_2 onContactChange;
-    public final O.Y_2 contactState;
-    public final O.Y_2 noteState;
-    public final O.Y_2 historyState;
+    public final androidx.compose.runtime.MutableState contactState;
+    public final androidx.compose.runtime.MutableState noteState;
+    public final androidx.compose.runtime.MutableState historyState;
     public final h3.e_2 noteCallbacks;
 
-    public ContactDetailContent(DirectoryEntry entry, h3.c_2 onNumberClick, h3.c_2 onContactChange, O.Y_2 contactState, O.Y_2 noteState, O.Y_2 historyState, h3.e_2 noteCallbacks) {
+    public ContactDetailContent(DirectoryEntry entry, h3.c_2 onNumberClick, h3.c_2 onContactChange, androidx.compose.runtime.MutableState contactState, androidx.compose.runtime.MutableState noteState, androidx.compose.runtime.MutableState historyState, h3.e_2 noteCallbacks) {
         this.entry = entry;
         this.onNumberClick = onNumberClick;
         this.onContactChange = onContactChange;
@@ -49,7 +49,7 @@ public final class ContactDetailContent implements h3.f_2 {
             a0.g_2 headerAlignment = a0.b_2.q;
             t.p_2 headerColumn = t.o_2.a(new t.f_2(R2.Spacing.header), headerAlignment, composer, 54);
             int headerHash = composer.P_3;
-            O.i0_2 headerLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.m();
             a0.q_2 headerMaterialized = a0.a.c(composer, contentModifier);
             z0.k_2.c.getClass();
             z0.i_2 headerFactory = z0.j_2.b;
@@ -71,7 +71,7 @@ public final class ContactDetailContent implements h3.f_2 {
             DirectoryEntry directoryEntry = this.entry;
             S2.ChatComposables3.avatar(directoryEntry.getName(), 96, q2.b_2.z(30), null, null, null, null, false, composer, 432, 248);
             K.z4.b(directoryEntry.getName(), null, ((R2.AppColors) composer.k(R2.AppTheme.LocalColors)).textPrimary, q2.b_2.z(24), N0.l_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-            O.K0_2 savedContactState = this.contactState;
+            androidx.compose.runtime.State savedContactState = this.contactState;
             SavedContact savedContact = (SavedContact) savedContactState.getValue();
             String subtitle;
             if (savedContact != null) {
@@ -124,7 +124,7 @@ public final class ContactDetailContent implements h3.f_2 {
             t.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, R2.Spacing.section));
             SavedContact savedContact3 = (SavedContact) savedContactState.getValue();
             O.S_2 empty = O.l_2.a;
-            O.Y_2 noteState = this.noteState;
+            androidx.compose.runtime.MutableState noteState = this.noteState;
             // A saved contact shows its own details in place of the directory number list and
             // team-size row. The entry's numbers are listed only when nothing is saved.
             if (savedContact3 != null) {
@@ -147,7 +147,7 @@ public final class ContactDetailContent implements h3.f_2 {
                 a0.q_2 numbersModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
                 t.p_2 numbersColumn = t.o_2.a(t.i_2.c, columnAlignment, composer, 0);
                 int numbersHash = composer.P_3;
-                O.i0_2 numbersLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap numbersLocals = composer.m();
                 a0.q_2 numbersMaterialized = a0.a.c(composer, numbersModifier);
                 z0.k_2.c.getClass();
                 z0.i_2 numbersFactory = z0.j_2.b;
@@ -172,7 +172,7 @@ public final class ContactDetailContent implements h3.f_2 {
                     a0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 0.0f, R2.Spacing.row, 1);
                     t.d0_2 row = t.c0_2.b(t.i_2.a, rowAlignment, composer, 0);
                     int rowHash = composer.P_3;
-                    O.i0_2 rowLocals = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
                     a0.q_2 rowMaterialized = a0.a.c(composer, rowModifier);
                     z0.k_2.c.getClass();
                     z0.i_2 rowFactory = z0.j_2.b;
@@ -217,7 +217,7 @@ public final class ContactDetailContent implements h3.f_2 {
                     a0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 0.0f, R2.Spacing.row, 1);
                     t.d0_2 row = t.c0_2.b(t.i_2.a, rowAlignment, composer, 0);
                     int rowHash = composer.P_3;
-                    O.i0_2 rowLocals = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
                     a0.q_2 rowMaterialized = a0.a.c(composer, rowModifier);
                     z0.k_2.c.getClass();
                     z0.i_2 rowFactory = z0.j_2.b;
@@ -268,7 +268,7 @@ public final class ContactDetailContent implements h3.f_2 {
             a0.q_2 cardModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a.a(cardWidth, ((R2.AppColors) composer.k(R2.AppTheme.LocalColors)).surface, z.e_2.a(R2.Corners.card)), R2.Spacing.card);
             t.p_2 cardColumn = t.o_2.a(new t.f_2(R2.Spacing.section), columnAlignment, composer, 6);
             int cardHash = composer.P_3;
-            O.i0_2 cardLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap cardLocals = composer.m();
             a0.q_2 cardMaterialized = a0.a.c(composer, cardModifier);
             z0.k_2.c.getClass();
             z0.i_2 cardFactory = z0.j_2.b;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import h3.Function1;
 import i3.Intrinsics;
-import O.MutableState;
+import androidx.compose.runtime.MutableState;
 import U2.Unit;
 
 /**

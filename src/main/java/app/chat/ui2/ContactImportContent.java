@@ -90,7 +90,7 @@ final public class ContactImportContent implements h3.f_2 {
                     t.p_2 columnPolicy = t.o_2.a(verticalArrangement, horizontalAlignment, composer, 0);
 
                     int i1 = composer.P_3;
-                    O.i0_2 localMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     a0.q_2 fillSize = a0.a.c(composer, fillModifier);
                     z0.i_2 nodeFactory = z0.j_2.b;
                     // Every layout node below follows this order: read the key and locals, build
@@ -134,7 +134,7 @@ final public class ContactImportContent implements h3.f_2 {
                         t.p_2 pColumn = t.o_2.a(arrangement, horizontalAlignment, composer, 6);
 
                         int i2 = composer.P_3;
-                        O.i0_2 localMap3 = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap localMap3 = composer.m();
                         a0.q_2 fillSize2 = a0.a.c(composer, copy);
                         composer.W();
                         if (composer.O_3) {
@@ -182,7 +182,7 @@ final public class ContactImportContent implements h3.f_2 {
                         t.p_2 pColumn2 = t.o_2.a(arrangement2, horizontalAlignment, composer, 6);
 
                         int i4 = composer.P_3;
-                        O.i0_2 localMap4 = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap localMap4 = composer.m();
                         a0.q_2 fillSize3 = a0.a.c(composer, copy2);
                         composer.W();
                         if (composer.O_3) {
@@ -226,7 +226,7 @@ final public class ContactImportContent implements h3.f_2 {
                         composer.S(-460221619);
                         x0.F boxMeasurePolicy = t.m_2.e(a0.b_2.h, false);
                         int i5 = composer.P_3;
-                        O.i0_2 localMap5 = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap localMap5 = composer.m();
                         a0.q_2 size2 = a0.a.c(composer, fillElement);
                         composer.W();
                         if (composer.O_3) {
@@ -259,7 +259,7 @@ final public class ContactImportContent implements h3.f_2 {
                             a0.q_2 hModifier = PaddingKt.h(companion, ComponentSizes.screenPadding);
                             x0.F boxMeasurePolicy2 = t.m_2.e(a0.b_2.d, false);
                             int cKey = composer.P_3;
-                            O.i0_2 cMap2 = composer.m();
+                            androidx.compose.runtime.CompositionLocalMap cMap2 = composer.m();
                             a0.q_2 paddedModifier2 = a0.a.c(composer, hModifier);
                             composer.W();
                             if (composer.O_3) {
@@ -301,7 +301,7 @@ final public class ContactImportContent implements h3.f_2 {
 
                         t.p_2 colMeasurePolicy2 = t.o_2.a(verticalArrangement, horizontalAlignment, composer, 0);
                         int i6 = composer.P_3;
-                        O.i0_2 localMap6 = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap localMap6 = composer.m();
                         a0.q_2 modifierHolder2 = a0.a.c(composer, ecolumnModifier2);
 
                         composer.W();

@@ -10,11 +10,11 @@ public final class ContentLambda implements h3.e_2 {
    public final int kind;
    public final Object target;
    public final Object argument;
-   public final O.Y_2 firstState;
-   public final O.Y_2 secondState;
+   public final androidx.compose.runtime.MutableState firstState;
+   public final androidx.compose.runtime.MutableState secondState;
    public final Object extra;
 
-   public ContentLambda(K.X4 dialogState, String text, O.Y_2 firstState, O.Y_2 secondState, O.Y_2 thirdState) {
+   public ContentLambda(K.X4 dialogState, String text, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState) {
       this.kind = 0;
       this.target = dialogState;
       this.argument = text;
@@ -35,7 +35,7 @@ public final class ContentLambda implements h3.e_2 {
                // The handler is rebuilt if either returns true or if the cached value is O.l_2.a.
                boolean changed = composer.h((K.W4)this.target) | composer.f(text);
                K.W4 dialogState = (K.W4)this.target;
-               O.Y_2 thirdState = (O.Y_2)this.extra;
+               androidx.compose.runtime.MutableState thirdState = (androidx.compose.runtime.MutableState)this.extra;
                Object cached = composer.I();
                if (changed || cached == O.l_2.a) {
                   // The handler captures text and the three states from this pass, so a stale text
@@ -80,7 +80,7 @@ public final class ContentLambda implements h3.e_2 {
       }
    }
 
-   public ContentLambda(ChatDetailsState state, h3.a onBack, ChatMembers members, O.Y_2 firstState, O.Y_2 secondState) {
+   public ContentLambda(ChatDetailsState state, h3.a onBack, ChatMembers members, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState) {
       this.kind = 1;
       this.target = state;
       this.argument = onBack;

@@ -68,7 +68,7 @@ public final class ContentLambda2 implements Function2 {
                     Object rememberedValue = composer2.rememberedValue();
                     // A new DispatchAction is built only when either action changed or the stored
                     // value is l_2.a.
-                    if (changed || rememberedValue == l_2.a) {
+                    if (changed || rememberedValue == runtime.Slots.EMPTY) {
                         rememberedValue = new DispatchAction(function02, 26, function0);
                         composer2.updateRememberedValue(rememberedValue);
                     }

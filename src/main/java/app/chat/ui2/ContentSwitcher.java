@@ -3,9 +3,9 @@ package app.chat.ui2;
 // Each kind renders one button bound to the shared state; kind 3 renders a text field instead.
 public final class ContentSwitcher implements h3.e_2 {
    public final int kind;
-   public final O.Y_2 state;
+   public final androidx.compose.runtime.MutableState state;
 
-   public ContentSwitcher(int kind, O.Y_2 state) {
+   public ContentSwitcher(int kind, androidx.compose.runtime.MutableState state) {
       this.kind = kind;
       this.state = state;
    }
@@ -81,7 +81,7 @@ public final class ContentSwitcher implements h3.e_2 {
          case 3: {
             O.p_2 composer = (O.p_2)composerObject;
             if ((((Number)changedObject).intValue() & 3) != 2 || !composer.z()) {
-               O.Y_2 state = this.state;
+               androidx.compose.runtime.MutableState state = this.state;
                // The value is read fresh on every pass, but the change callback stays cached. This
                // keeps the field showing the current state while edits go through the same
                // handler.
@@ -241,7 +241,7 @@ public final class ContentSwitcher implements h3.e_2 {
             O.p_2 composer = (O.p_2)composerObject;
             if ((((Number)changedObject).intValue() & 3) != 2 || !composer.z()) {
                composer.S(5004770);
-               O.Y_2 state = this.state;
+               androidx.compose.runtime.MutableState state = this.state;
                // Unlike the other cases, this handler is also rebuilt when composer.f(state)
                // returns true, so it follows a replaced state.
                boolean stateChanged = composer.f(state);

@@ -27,7 +27,7 @@ public final class ContextFolder implements h3.e_2 {
                 return U2.A_2.a;
             }
             case 2: {
-                final X.b_2 saverScope = (X.b_2) o;
+                final androidx.compose.runtime.saveable.SaverScope saverScope = (androidx.compose.runtime.saveable.SaverScope) o;
                 final SearchTextState state = (SearchTextState) o2;
                 i3.k_2.e(saverScope, "$this$Saver");
                 i3.k_2.e(state, "it");

@@ -39,7 +39,7 @@ public final class DeferredCallback implements h3.a {
             default:
                 // True once the last visible row is within five items of the end of the list
                 u.u_2 listState = (u.u_2) target;
-                O.K0_2 voicemails = (O.K0_2) extra;
+                androidx.compose.runtime.State voicemails = (androidx.compose.runtime.State) extra;
                 u.o_2 lastVisible = (u.o_2) V2.l_2.o0((List) listState.h().j);
                 // A null lookup result yields index 0, so with five or fewer items the check is
                 // always true.

@@ -151,11 +151,11 @@ public final class DetailPanels implements h3.f_2 {
                     ContactFormState contactFormState = (ContactFormState) this.first;
                     SavedContact savedContact = (SavedContact) this.second;
                     h3.c_2 onChange = (h3.c_2) this.third;
-                    O.Y_2 tagText = (O.Y_2) this.fourth;
-                    O.Y_2 pendingSave = (O.Y_2) this.fifth;
+                    androidx.compose.runtime.MutableState tagText = (androidx.compose.runtime.MutableState) this.fourth;
+                    androidx.compose.runtime.MutableState pendingSave = (androidx.compose.runtime.MutableState) this.fifth;
                     t.p_2 columnPolicy = t.o_2.a(columnArrangement, startAlign, composer2, 6);
                     int keyHash = composer2.P_3;
-                    O.i0_2 localMap = composer2.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer2.m();
                     a0.q_2 columnModifier = a0.a.c(composer2, formModifier);
                     z0.i_2 factory = z0.j_2.b;
                     // Every nested layout below repeats this sequence: W(), then l(factory) or
@@ -281,7 +281,7 @@ public final class DetailPanels implements h3.f_2 {
                         a0.q_2 numbersHeaderPadding = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 0.0F, gap, 0.0F, 0.0F, 13);
                         t.d0_2 rowMeasurePolicy = t.c0_2.b(t.i_2.a, centerAlign, composer2, 48);
                         int rowKeyHash = composer2.P_3;
-                        O.i0_2 rowLocalMap = composer2.m();
+                        androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer2.m();
                         a0.q_2 rowModifier = a0.a.c(composer2, numbersHeaderPadding);
                         composer2.W();
                         if (composer2.O_3) {
@@ -327,7 +327,7 @@ public final class DetailPanels implements h3.f_2 {
                             float itemGap = Spacing.xSmall;
                             t.d0_2 numberRowPolicy = t.c0_2.b(new t.f_2(itemGap), centerAlign, composer2, 54);
                             int numberKeyHash = composer2.P_3;
-                            O.i0_2 numberLocalMap = composer2.m();
+                            androidx.compose.runtime.CompositionLocalMap numberLocalMap = composer2.m();
                             a0.q_2 numberRowModifier = a0.a.c(composer2, base);
                             composer2.W();
                             if (composer2.O_3) {
@@ -458,7 +458,7 @@ public final class DetailPanels implements h3.f_2 {
                         t.J_2 rowStart = t.i_2.a;
                         t.d0_2 tagRowPolicy = t.c0_2.b(rowStart, centerAlign, composer2, 48);
                         int tagKeyHash = composer2.P_3;
-                        O.i0_2 tagLocalMap = composer2.m();
+                        androidx.compose.runtime.CompositionLocalMap tagLocalMap = composer2.m();
                         a0.q_2 tagRowModifier = a0.a.c(composer2, base);
                         composer2.W();
                         if (composer2.O_3) {
@@ -518,7 +518,7 @@ public final class DetailPanels implements h3.f_2 {
                             a0.q_2 sharePadding = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(base, 1.0F), Sizes.rowMinHeight, 0.0F, 2), 0.0F, Spacing.xSmall, 0.0F, 0.0F, 13);
                             t.d0_2 shareRowPolicy = t.c0_2.b(rowStart, centerAlign, composer2, 48);
                             int shareKeyHash = composer2.P_3;
-                            O.i0_2 shareLocalMap = composer2.m();
+                            androidx.compose.runtime.CompositionLocalMap shareLocalMap = composer2.m();
                             a0.q_2 shareRowModifier = a0.a.c(composer2, sharePadding);
                             composer2.W();
                             if (composer2.O_3) {
@@ -535,7 +535,7 @@ public final class DetailPanels implements h3.f_2 {
                             a0.q_2 shareTextsWeight = rowScope.a(base, true);
                             t.p_2 shareTextsPolicy = t.o_2.a(t.i_2.c, startAlign, composer2, 0);
                             int textsKeyHash = composer2.P_3;
-                            O.i0_2 textsLocalMap = composer2.m();
+                            androidx.compose.runtime.CompositionLocalMap textsLocalMap = composer2.m();
                             a0.q_2 shareTextsModifier = a0.a.c(composer2, shareTextsWeight);
                             composer2.W();
                             if (composer2.O_3) {
@@ -612,7 +612,7 @@ public final class DetailPanels implements h3.f_2 {
                     // their own horizontal padding.
                     a0.q_2 sheetPadding = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 0.0F, 0.0F, 0.0F, Spacing.large, 7);
                     ArrayList folks = (ArrayList) this.first;
-                    O.Y_2 claiming = (O.Y_2) this.second;
+                    androidx.compose.runtime.MutableState claiming = (androidx.compose.runtime.MutableState) this.second;
                     FollowUp fu = (FollowUp) this.third;
                     h3.a onOpen = (h3.a) this.fourth;
                     h3.e_2 onAssign = (h3.e_2) this.fifth;
@@ -620,7 +620,7 @@ public final class DetailPanels implements h3.f_2 {
                     a0.g_2 startAlign = a0.b_2.p;
                     t.p_2 columnMeasurePolicy = t.o_2.a(columnArrangement, startAlign, composer3, 0);
                     int columnKeyHash = composer3.P_3;
-                    O.i0_2 columnLocalMap = composer3.m();
+                    androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer3.m();
                     a0.q_2 contentModifier = a0.a.c(composer3, sheetPadding);
                     z0.i_2 factory = z0.j_2.b;
                     composer3.W();
@@ -644,7 +644,7 @@ public final class DetailPanels implements h3.f_2 {
                     a0.q_2 headerPadding = androidx.compose.foundation.layout.b_2.i(base, screenPadding, smallGap);
                     t.p_2 headerColumnMeasurePolicy = t.o_2.a(columnArrangement, startAlign, composer3, 0);
                     int headerKeyHash = composer3.P_3;
-                    O.i0_2 headerColumnLocalMap = composer3.m();
+                    androidx.compose.runtime.CompositionLocalMap headerColumnLocalMap = composer3.m();
                     a0.q_2 headerModifier = a0.a.c(composer3, headerPadding);
                     composer3.W();
                     if (composer3.O_3) {
@@ -866,7 +866,7 @@ public final class DetailPanels implements h3.f_2 {
      * fifth and the assign callback sixth. Callers must keep that order to avoid swapped
      * arguments.
      */
-    public DetailPanels(ArrayList first, O.Y_2 second, FollowUp third, h3.a fourth, boolean flag, h3.e_2 fifth) {
+    public DetailPanels(ArrayList first, androidx.compose.runtime.MutableState second, FollowUp third, h3.a fourth, boolean flag, h3.e_2 fifth) {
         this.variant = 2;
         this.first = first;
         this.second = second;

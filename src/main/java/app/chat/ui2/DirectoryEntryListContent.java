@@ -9,12 +9,12 @@ public final class DirectoryEntryListContent extends i3.l_2 implements h3.g_2 {
     public final boolean expanded;
     public final List highlights;
     public final h3.e_2 onSelect;
-    public final O.Y_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
     /**
      * The value 4 matches the four arguments k receives.
      */
-    public DirectoryEntryListContent(List list, boolean expanded, List list2, h3.e_2 onSelect, O.Y_2 state) {
+    public DirectoryEntryListContent(List list, boolean expanded, List list2, h3.e_2 onSelect, androidx.compose.runtime.MutableState state) {
         super(4);
         this.entries = list;
         this.expanded = expanded;

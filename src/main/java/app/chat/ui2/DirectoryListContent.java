@@ -15,11 +15,11 @@ public final class DirectoryListContent implements h3.c_2 {
     public final NewChatState searchState;
     public final String query;
     public final h3.c_2 onPersonClick;
-    public final O.Y_2 selection;
+    public final androidx.compose.runtime.MutableState selection;
     public final h3.c_2 onTeamClick;
 
     public DirectoryListContent(ChatDirectory chatDirectory, NewChatState newChatState, String str,
-            h3.c_2 function1, O.Y_2 state, h3.c_2 function12) {
+            h3.c_2 function1, androidx.compose.runtime.MutableState state, h3.c_2 function12) {
         this.directory = chatDirectory;
         this.searchState = newChatState;
         this.query = str;

@@ -7,9 +7,9 @@ package app.chat.ui2;
 public final class DismissableButtonContent implements h3.e_2 {
     public final int kind;
     public final h3.a action;
-    public final O.Y_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public DismissableButtonContent(h3.a action, O.Y_2 state, int kind) {
+    public DismissableButtonContent(h3.a action, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.action = action;
         this.state = state;

@@ -60,7 +60,7 @@ public final class DispatchAction implements h3.a {
      * Sender goes into fourth, attachment into second and recipient into third. Case 4 reads the
      * states back from these slots.
      */
-    public DispatchAction(h3.g_2 send, O.Y_2 sender, O.Y_2 attachment, O.Y_2 recipient) {
+    public DispatchAction(h3.g_2 send, androidx.compose.runtime.MutableState sender, androidx.compose.runtime.MutableState attachment, androidx.compose.runtime.MutableState recipient) {
         variant = 4;
         this.first = send;
         this.fourth = sender;
@@ -75,7 +75,7 @@ public final class DispatchAction implements h3.a {
                 h3.e_2 onTimeSet = (h3.e_2) this.first;
                 String key = (String) this.second;
                 K.W4 time = (K.W4) this.third;
-                O.Y_2 dialogState = (O.Y_2) this.fourth;
+                androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) this.fourth;
                 // Both values are zero-padded to two digits, so 9 and 5 give "09:05".
                 String formatted = String.format("%02d:%02d", Arrays.copyOf(new Object[]{time.f(), time.g()}, 2));
                 onTimeSet.h(key, formatted);
@@ -104,7 +104,7 @@ public final class DispatchAction implements h3.a {
                 Context context = (Context) this.first;
                 String name = (String) this.second;
                 String detail = (String) this.third;
-                O.K0_2 entryState = (O.Y_2) this.fourth;
+                androidx.compose.runtime.State entryState = (androidx.compose.runtime.MutableState) this.fourth;
                 // A null name falls back to the current entry's name. If there is no entry, the
                 // name stays null.
                 if (name == null) {
@@ -120,9 +120,9 @@ public final class DispatchAction implements h3.a {
             }
             case 4: {
                 h3.g_2 send = (h3.g_2) this.first;
-                O.K0_2 senderState = (O.Y_2) this.fourth;
-                O.K0_2 attachmentState = (O.Y_2) this.second;
-                O.K0_2 recipientState = (O.Y_2) this.third;
+                androidx.compose.runtime.State senderState = (androidx.compose.runtime.MutableState) this.fourth;
+                androidx.compose.runtime.State attachmentState = (androidx.compose.runtime.MutableState) this.second;
+                androidx.compose.runtime.State recipientState = (androidx.compose.runtime.MutableState) this.third;
                 FaxSender faxSender = (FaxSender) senderState.getValue();
                 // Nothing is sent unless both a sender and an attachment are present. The
                 // recipient is passed even when it is null.
@@ -146,7 +146,7 @@ public final class DispatchAction implements h3.a {
                 AudioPlayer audioPlayer = (AudioPlayer) this.first;
                 Voicemail voicemail = (Voicemail) this.second;
                 VoicemailViewModel voicemailViewModel = (VoicemailViewModel) this.third;
-                O.Y_2 dialogState = (O.Y_2) this.fourth;
+                androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) this.fourth;
                 if (i3.k_2.a((String) audioPlayer.playingId.getValue(), voicemail.getId())) {
                     audioPlayer.stop();
                 }

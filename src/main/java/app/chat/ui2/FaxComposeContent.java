@@ -12,22 +12,22 @@ import com.sytenex.mobile.data.FaxSender;
 
 /**
  * Fax compose screen body: number field, "From" section, "Document" section, optional send error,
- * then the send button. The O.Y_2 fields are read with getValue() here, and the holders themselves
+ * then the send button. The androidx.compose.runtime.MutableState fields are read with getValue() here, and the holders themselves
  * are handed to the actions built below.
  */
 public final class FaxComposeContent implements h3.f_2 {
     public final FaxState state;
     public final h3.g_2 onSendFax;
-    public final O.Y_2 destination;
+    public final androidx.compose.runtime.MutableState destination;
     public final h3.a onReloadFaxSenders;
-    public final O.Y_2 senderMenuExpanded;
-    public final O.Y_2 from;
+    public final androidx.compose.runtime.MutableState senderMenuExpanded;
+    public final androidx.compose.runtime.MutableState from;
     public final androidx.activity.compose.ManagedActivityResultLauncher pickDocument;
-    public final O.Y_2 document;
-    public final O.Y_2 documentMessage;
+    public final androidx.compose.runtime.MutableState document;
+    public final androidx.compose.runtime.MutableState documentMessage;
 
-    public FaxComposeContent(FaxState state, h3.g_2 onSendFax, O.Y_2 destination, h3.a onReloadFaxSenders,
-            O.Y_2 senderMenuExpanded, O.Y_2 from, androidx.activity.compose.ManagedActivityResultLauncher pickDocument, O.Y_2 document, O.Y_2 documentMessage) {
+    public FaxComposeContent(FaxState state, h3.g_2 onSendFax, androidx.compose.runtime.MutableState destination, h3.a onReloadFaxSenders,
+            androidx.compose.runtime.MutableState senderMenuExpanded, androidx.compose.runtime.MutableState from, androidx.activity.compose.ManagedActivityResultLauncher pickDocument, androidx.compose.runtime.MutableState document, androidx.compose.runtime.MutableState documentMessage) {
         this.state = state;
         this.onSendFax = onSendFax;
         this.destination = destination;
@@ -64,7 +64,7 @@ public final class FaxComposeContent implements h3.f_2 {
             a0.g_2 start = a0.b_2.p;
             t.p_2 columnPolicy = t.o_2.a(spacing, start, composer, 6);
             int columnHash = composer.P_3;
-            O.i0_2 columnLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
             a0.q_2 columnMaterialized = a0.a.c(composer, columnModifier);
             z0.k_2.c.getClass();
             z0.i_2 constructor = z0.j_2.b;
@@ -90,7 +90,7 @@ public final class FaxComposeContent implements h3.f_2 {
             }
             z0.h_2 setModifier = z0.j_2.d;
             O.d_2.T(composer, setModifier, columnMaterialized);
-            O.Y_2 destination = this.destination;
+            androidx.compose.runtime.MutableState destination = this.destination;
             String number = (String) destination.getValue();
             A.w0 keyboardOptions = new A.w0(4, 0, 123);
             a0.q_2 numberModifier = SizeKt.c(companion, 1.0F);
@@ -114,7 +114,7 @@ public final class FaxComposeContent implements h3.f_2 {
             float itemSpacing = AppDimens.itemSpacing;
             t.p_2 senderPolicy = t.o_2.a(new t.f_2(itemSpacing), start, composer, 6);
             int senderHash = composer.P_3;
-            O.i0_2 senderLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap senderLocals = composer.m();
             a0.q_2 senderMaterialized = a0.a.c(composer, companion);
             composer.W();
             if (composer.O_3) {
@@ -134,7 +134,7 @@ public final class FaxComposeContent implements h3.f_2 {
             boolean sendersLoading = state.sendersLoading;
             boolean sending = state.sending;
             ApiError sendersError = state.sendersError;
-            O.Y_2 from = this.from;
+            androidx.compose.runtime.MutableState from = this.from;
             // Branch priority: loading over error, error over an empty list. The dropdown appears
             // only once loaded with no error and at least one sender. Each branch has its own S
             // key and closes it with p(false).
@@ -158,7 +158,7 @@ public final class FaxComposeContent implements h3.f_2 {
                 composer.S(1525189089);
                 x0.F boxPolicy = t.m_2.e(a0.b_2.d, false);
                 int boxHash = composer.P_3;
-                O.i0_2 boxLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap boxLocals = composer.m();
                 a0.q_2 boxMaterialized = a0.a.c(composer, companion);
                 composer.W();
                 if (composer.O_3) {
@@ -174,7 +174,7 @@ public final class FaxComposeContent implements h3.f_2 {
                 O.d_2.T(composer, setModifier, boxMaterialized);
                 composer.S(5004770);
                 Object rememberedToggle = composer.I();
-                O.Y_2 menuExpanded = senderMenuExpanded;
+                androidx.compose.runtime.MutableState menuExpanded = senderMenuExpanded;
                 if (rememberedToggle == empty) {
                     // Toggle (kind 17) and dismiss (kind 18) are separate remembered actions over
                     // the same menuExpanded holder. Neither checks for changes, so they are built
@@ -210,7 +210,7 @@ public final class FaxComposeContent implements h3.f_2 {
             // "Document" section
             t.p_2 documentPolicy = t.o_2.a(new t.f_2(itemSpacing), start, composer, 6);
             int documentHash = composer.P_3;
-            O.i0_2 documentLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap documentLocals = composer.m();
             a0.q_2 documentMaterialized = a0.a.c(composer, companion);
             composer.W();
             if (composer.O_3) {
@@ -243,7 +243,7 @@ public final class FaxComposeContent implements h3.f_2 {
             }
             h3.a onPick = (h3.a) rememberedPick;
             composer.p(false);
-            O.Y_2 document = this.document;
+            androidx.compose.runtime.MutableState document = this.document;
             K.H1_2.i(onPick, pickModifier, canPick, null, null, null, null,
                     W.f_2.b(-1634483915, new ValueContent(1, document), composer), composer, 805306416, 504);
             K.z4.b("PDF, up to 20 MB", null, SetUtils.current(composer).textTertiary, q2.b_2.z(12), null, 0L, null,

@@ -76,7 +76,7 @@ public final class FaxDetailContent implements h3.f_2 {
         float sectionGap = Spacing.sectionGap;
         t.p_2 columnPolicy = t.o_2.a(new t.f_2(sectionGap), startAlignment, composer, 6);
         int compoundKey = composer.P_3;
-        O.i0_2 localMap = composer.m();
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
         a0.q_2 materializedModifier = a0.a.c(composer, columnModifier);
         z0.i_2 nodeConstructor = z0.j_2.b;
         // During insertion a new layout node is created; otherwise the existing node is reused.
@@ -143,7 +143,7 @@ public final class FaxDetailContent implements h3.f_2 {
                 float buttonGap = Spacing.buttonGap;
                 t.d0_2 rowPolicy = t.c0_2.b(new t.f_2(buttonGap), a0.b_2.m, composer, 6);
                 int rowKey = composer.P_3;
-                O.i0_2 rowLocalMap = composer.m();
+                androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.m();
                 a0.q_2 rowModifier = a0.a.c(composer, modifierCompanion);
                 composer.W();
                 if (composer.O_3) {
@@ -285,7 +285,7 @@ public final class FaxDetailContent implements h3.f_2 {
         float tightGap = Spacing.tightGap;
         t.p_2 cardPolicy = t.o_2.a(new t.f_2(tightGap), startAlignment, composer, 6);
         int cardKey = composer.P_3;
-        O.i0_2 cardLocalMap = composer.m();
+        androidx.compose.runtime.CompositionLocalMap cardLocalMap = composer.m();
         a0.q_2 cardMaterialized = a0.a.c(composer, cardModifier);
         z0.i_2 cardConstructor = z0.j_2.b;
         composer.W();

@@ -7,9 +7,9 @@ package app.chat.ui2;
 public final class FlagResetAction implements h3.a {
 
     public final int kind;
-    public final O.Y_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public FlagResetAction(int kind, O.Y_2 mutableState) {
+    public FlagResetAction(int kind, androidx.compose.runtime.MutableState mutableState) {
         this.kind = kind;
         this.state = mutableState;
     }
@@ -65,7 +65,7 @@ public final class FlagResetAction implements h3.a {
                 break;
             case 15:
                 // Drops the last character of the text
-                O.Y_2 mutableState2 = this.state;
+                androidx.compose.runtime.MutableState mutableState2 = this.state;
                 // For kind 15 the state must hold a String. A Boolean there fails this cast.
                 String str = (String) mutableState2.getValue();
                 i3.k_2.e(str, "<this>");

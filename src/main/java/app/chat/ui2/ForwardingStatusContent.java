@@ -19,11 +19,11 @@ public final class ForwardingStatusContent implements h3.f_2 {
      */
     public final ExtensionForwarding $forwarding;
     public final ForwardingState $uiState;
-    public final O.Y_2 $textState;
+    public final androidx.compose.runtime.MutableState $textState;
     public final int $sdkLevel;
     public final h3.e_2 $onToggle;
 
-    public ForwardingStatusContent(ExtensionForwarding forwarding, ForwardingState forwardingUiState, O.Y_2 textState, int sdkLevel, h3.e_2 onToggle) {
+    public ForwardingStatusContent(ExtensionForwarding forwarding, ForwardingState forwardingUiState, androidx.compose.runtime.MutableState textState, int sdkLevel, h3.e_2 onToggle) {
         this.$forwarding = forwarding;
         this.$uiState = forwardingUiState;
         this.$textState = textState;
@@ -56,7 +56,7 @@ public final class ForwardingStatusContent implements h3.f_2 {
         a0.g_2 start = a0.b_2.p;
         t.p_2 measurePolicy = t.o_2.a(spacedBy, start, composer, 6);
         int hash = composer.P_3;
-        O.i0_2 locals = composer.m();
+        androidx.compose.runtime.CompositionLocalMap locals = composer.m();
         a0.q_2 materialized = a0.a.c(composer, scroll);
         z0.k_2.c.getClass();
         z0.i_2 buildingBlock = z0.j_2.b;
@@ -152,7 +152,7 @@ public final class ForwardingStatusContent implements h3.f_2 {
                     z.e_2.a(ShapeTokens.shape)), Spacing.rowPadding);
             t.p_2 measurePolicy2 = t.o_2.a(t.i_2.c, start, composer, 0);
             int hash2 = composer.P_3;
-            O.i0_2 locals2 = composer.m();
+            androidx.compose.runtime.CompositionLocalMap locals2 = composer.m();
             a0.q_2 materialized2 = a0.a.c(composer, cardModifier);
             composer.W();
             if (composer.O_3) {
@@ -178,7 +178,7 @@ public final class ForwardingStatusContent implements h3.f_2 {
             }
             composer.p(false);
             composer.p(true);
-            O.Y_2 textState = this.$textState;
+            androidx.compose.runtime.MutableState textState = this.$textState;
             String str = (String) textState.getValue();
             // While saving, the text field and both buttons are disabled, since they take
             // notSaving or !saving.

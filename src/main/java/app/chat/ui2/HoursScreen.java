@@ -27,15 +27,15 @@ public final class HoursScreen implements h3.f_2 {
     public final boolean isEditable;
     public final h3.e_2 content;
     public final h3.a onDismiss;
-    public final O.Y_2 dayValues;
+    public final androidx.compose.runtime.MutableState dayValues;
     public final h3.c_2 onDayChange;
     public final h3.a onAddSpan;
-    public final O.Y_2 selectedDay;
+    public final androidx.compose.runtime.MutableState selectedDay;
 
     /**
      * The seventh argument, ignored, is accepted but never stored.
      */
-    public HoursScreen(final BusinessState uiState, final BusinessHours hours, final h3.a onSave, final boolean isEditable, final h3.e_2 content, final h3.a onDismiss, final boolean ignored, final O.Y_2 dayValues, final h3.c_2 onDayChange, final h3.a onAddSpan, final O.Y_2 selectedDay) {
+    public HoursScreen(final BusinessState uiState, final BusinessHours hours, final h3.a onSave, final boolean isEditable, final h3.e_2 content, final h3.a onDismiss, final boolean ignored, final androidx.compose.runtime.MutableState dayValues, final h3.c_2 onDayChange, final h3.a onAddSpan, final androidx.compose.runtime.MutableState selectedDay) {
         this.uiState = uiState;
         this.hours = hours;
         this.onSave = onSave;
@@ -68,11 +68,11 @@ public final class HoursScreen implements h3.f_2 {
             final Operation operation = uiState.operation;
             final ApiError error = uiState.error;
             final a0.n_2 modifier = a0.n_2.a;
-            final O.Y_2 dayValues = this.dayValues;
+            final androidx.compose.runtime.MutableState dayValues = this.dayValues;
             final BusinessHours hours = this.hours;
             final java.util.List emptyList = V2.t_2.d;
             final O.S_2 empty = O.l_2.a;
-            final O.Y_2 selectedDay = this.selectedDay;
+            final androidx.compose.runtime.MutableState selectedDay = this.selectedDay;
             // Loading wins only while hours is null, so a reload with hours already present keeps
             // showing them.
             if (loading && hours == null) {
@@ -81,7 +81,7 @@ public final class HoursScreen implements h3.f_2 {
                 final a0.q_2 boxModifier = androidx.compose.foundation.layout.b_2.g(modifier, padding);
                 final x0.F measurePolicy = t.m_2.e(a0.b_2.d, false);
                 final int keyHash = composer.P_3;
-                final O.i0_2 localMap = composer.m();
+                final androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                 final a0.q_2 materialized = a0.a.c(composer, boxModifier);
                 z0.k_2.c.getClass();
                 final z0.i_2 constructor = z0.j_2.b;
@@ -109,7 +109,7 @@ public final class HoursScreen implements h3.f_2 {
                 final a0.q_2 columnModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.g(modifier, padding), Dimens.screenPadding);
                 final t.p_2 measurePolicy = t.o_2.a(t.i_2.c, start, composer, 0);
                 final int keyHash = composer.P_3;
-                final O.i0_2 localMap = composer.m();
+                final androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                 final a0.q_2 materialized = a0.a.c(composer, columnModifier);
                 z0.k_2.c.getClass();
                 final z0.i_2 constructor = z0.j_2.b;
@@ -149,7 +149,7 @@ public final class HoursScreen implements h3.f_2 {
                 final float spacing = Dimens.itemSpacing;
                 final t.p_2 measurePolicy = t.o_2.a(new t.f_2(spacing), start, composer, 6);
                 final int keyHash = composer.P_3;
-                final O.i0_2 localMap = composer.m();
+                final androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                 final a0.q_2 materialized = a0.a.c(composer, columnModifier);
                 z0.k_2.c.getClass();
                 final z0.i_2 constructor = z0.j_2.b;
@@ -210,7 +210,7 @@ public final class HoursScreen implements h3.f_2 {
                 composer.p(false);
                 final t.p_2 listPolicy = t.o_2.a(t.i_2.c, start, composer, 0);
                 final int listKeyHash = composer.P_3;
-                final O.i0_2 listLocalMap = composer.m();
+                final androidx.compose.runtime.CompositionLocalMap listLocalMap = composer.m();
                 final a0.q_2 listModifier = a0.a.c(composer, modifier);
                 composer.W();
                 if (composer.O_3) {

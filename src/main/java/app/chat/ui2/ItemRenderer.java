@@ -124,7 +124,7 @@ public final class ItemRenderer extends i3.l_2 implements h3.g_2 {
                     a0.q_2 clickableModifier = androidx.compose.foundation.a.d(sizedModifier, false, null, null, onClick2, 7);
                     x0.F measurePolicy = t.m_2.e(a0.b_2.h, false);
                     int compositeKeyHash = composer2.P_3;
-                    O.i0_2 localMap = composer2.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer2.m();
                     a0.q_2 materialized = a0.a.c(composer2, clickableModifier);
                     z0.k_2.c.getClass();
                     z0.i_2 factory = z0.j_2.b;

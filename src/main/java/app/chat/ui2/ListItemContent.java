@@ -78,7 +78,7 @@ public final class ListItemContent extends i3.l_2 implements h3.g_2 {
                     a0.h_2 verticalAlignment = a0.b_2.n;
                     t.d0_2 rowPolicy = t.c0_2.b(t.i_2.a, verticalAlignment, composer, 48);
                     int rowHash = composer.P_3;
-                    O.i0_2 rowLocals = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
                     a0.q_2 rowMaterialized = a0.a.c(composer, rowModifier);
                     z0.i_2 nodeFactory = z0.j_2.b;
                     composer.W();
@@ -111,7 +111,7 @@ public final class ListItemContent extends i3.l_2 implements h3.g_2 {
                     K.c0_2.a(isChosen, (h3.c_2) checkAction, null, false, null, composer, 0);
                     t.p_2 columnPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
                     int columnHash = composer.P_3;
-                    O.i0_2 columnLocals = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
                     a0.q_2 columnMaterialized = a0.a.c(composer, a0.n_2.a);
                     composer.W();
                     if (composer.O_3) {
@@ -166,12 +166,12 @@ public final class ListItemContent extends i3.l_2 implements h3.g_2 {
                     // follows the item if the list order changes.
                     boolean isBusy = ((FollowUpsState) this.model).busy.contains(followUp.getId());
                     composer2.S(-1633490746);
-                    // followUpChanged depends on followUp alone. The O.Y_2 handler is captured as
+                    // followUpChanged depends on followUp alone. The androidx.compose.runtime.MutableState handler is captured as
                     // it stands when the action is built.
                     boolean followUpChanged = composer2.f(followUp);
                     Object clickAction2 = composer2.I();
                     if (followUpChanged || clickAction2 == O.l_2.a) {
-                        clickAction2 = new ItemClickHandler(followUp, 4, (O.Y_2) this.handler);
+                        clickAction2 = new ItemClickHandler(followUp, 4, (androidx.compose.runtime.MutableState) this.handler);
                         composer2.c0(clickAction2);
                     }
                     h3.a function02 = (h3.a) clickAction2;

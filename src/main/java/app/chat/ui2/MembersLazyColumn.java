@@ -18,13 +18,13 @@ public final class MembersLazyColumn implements h3.c_2 {
     public final Object lookup;
     public final Object handler;
     public final boolean enabled;
-    public final O.Y_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final Object extra;
 
     /**
-     * The kind 1 shape: lookup is a Map, handler is an h3.c_2, and extra is an O.Y_2.
+     * The kind 1 shape: lookup is a Map, handler is an h3.c_2, and extra is an androidx.compose.runtime.MutableState.
      */
-    public MembersLazyColumn(MemberListState source, Map lookup, h3.c_2 handler, boolean enabled, O.Y_2 state, O.Y_2 extra) {
+    public MembersLazyColumn(MemberListState source, Map lookup, h3.c_2 handler, boolean enabled, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState extra) {
         kind = 1;
         this.source = source;
         this.lookup = lookup;
@@ -82,7 +82,7 @@ public final class MembersLazyColumn implements h3.c_2 {
                     MemberListState listState = (MemberListState) this.source;
                     Map lookup = (Map) this.lookup;
                     h3.c_2 handler = (h3.c_2) this.handler;
-                    O.Y_2 extra = (O.Y_2) this.extra;
+                    androidx.compose.runtime.MutableState extra = (androidx.compose.runtime.MutableState) this.extra;
                     u.i_2 scope = (u.i_2) o;
                     List items = listState.items;
                     ItemKeys keys = new ItemKeys(1);
@@ -99,7 +99,7 @@ public final class MembersLazyColumn implements h3.c_2 {
         return U2.A_2.a;
     }
 
-    public MembersLazyColumn(Directory directory, ArrayList source, List lookup, h3.c_2 callback, FooterState handler, boolean enabled, h3.e_2 extra, O.Y_2 state) {
+    public MembersLazyColumn(Directory directory, ArrayList source, List lookup, h3.c_2 callback, FooterState handler, boolean enabled, h3.e_2 extra, androidx.compose.runtime.MutableState state) {
         kind = 0;
         this.source = source;
         this.lookup = lookup;

@@ -2,7 +2,7 @@ package app.chat.ui2;
 
 import K.r;
 import O.ComposerImpl;
-import O.Y_2;
+import androidx.compose.runtime.MutableState;
 import O.l_2;
 import U2.Unit;
 import W.ComposableLambdaImpl;
@@ -25,9 +25,9 @@ public final class MenuItemsLambda implements Function3 {
     public final int kind;
     public final List items;
     public final Function1 onSelect;
-    public final Y_2 menuState;
+    public final MutableState menuState;
 
-    public MenuItemsLambda(List list, Function1 function1, Y_2 state, int i) {
+    public MenuItemsLambda(List list, Function1 function1, MutableState state, int i) {
         this.kind = i;
         this.items = list;
         this.onSelect = function1;
@@ -59,7 +59,7 @@ public final class MenuItemsLambda implements Function3 {
                         // rebuilds the handler when a different entry lands at this position.
                         boolean changed = composer.changed((Object) function1) | composer.changed(messageAction.ordinal());
                         Object rememberedValue = composer.rememberedValue();
-                        if (changed || rememberedValue == l_2.a) {
+                        if (changed || rememberedValue == runtime.Slots.EMPTY) {
                             // The handler captures onSelect, the entry and menuState, and is
                             // reused until one of the checked inputs changes.
                             rememberedValue = new ClickAction(function1, messageAction, this.menuState, 3);
@@ -86,7 +86,7 @@ public final class MenuItemsLambda implements Function3 {
                         Function1 function12 = this.onSelect;
                         boolean changed2 = composer.changed((Object) function12) | composer.changed(messageOption.ordinal());
                         Object rememberedValue2 = composer.rememberedValue();
-                        if (changed2 || rememberedValue2 == l_2.a) {
+                        if (changed2 || rememberedValue2 == runtime.Slots.EMPTY) {
                             rememberedValue2 = new ClickAction(function12, messageOption, this.menuState, 18);
                             composer.updateRememberedValue(rememberedValue2);
                         }

@@ -13,10 +13,10 @@ public final class MessageListContent extends i3.l_2 implements h3.g_2 {
     public final Map $participants;
     public final h3.c_2 $onMessageAction;
     public final boolean $canEdit;
-    public final O.Y_2 $selectedState;
-    public final O.Y_2 $editState;
+    public final androidx.compose.runtime.MutableState $selectedState;
+    public final androidx.compose.runtime.MutableState $editState;
 
-    public MessageListContent(List list, Map map, h3.c_2 onMessageAction, boolean canEdit, O.Y_2 selectedState, O.Y_2 editState) {
+    public MessageListContent(List list, Map map, h3.c_2 onMessageAction, boolean canEdit, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState editState) {
         super(4);
         this.$messages = list;
         this.$participants = map;
@@ -68,8 +68,8 @@ public final class MessageListContent extends i3.l_2 implements h3.g_2 {
                 options = V2.k_2.T(new MessageOption[]{MessageOption.EDIT_AND_SEND_AGAIN, messageOption});
             }
         }
-        O.Y_2 selectedState = this.$selectedState;
-        O.Y_2 editState = this.$editState;
+        androidx.compose.runtime.MutableState selectedState = this.$selectedState;
+        androidx.compose.runtime.MutableState editState = this.$editState;
         $composer.S(-1746271574);
         // Non-short-circuit | makes all three calls run on every pass.
         boolean changed = $composer.f(selectedState) | $composer.h(message) | $composer.f(editState);

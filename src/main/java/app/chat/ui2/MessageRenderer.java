@@ -68,7 +68,7 @@ public abstract class MessageRenderer
 				rememberedMenu = O.d_2.L(Boolean.FALSE, O.S_2.i);
 				composer.c0(rememberedMenu);
 			}
-			O.Y_2 menuOpen = (O.Y_2) rememberedMenu;
+			androidx.compose.runtime.MutableState menuOpen = (androidx.compose.runtime.MutableState) rememberedMenu;
 			composer.p(false);
 			p0.a haptics = (p0.a) composer.k(A0.t0_2.j);
 			a0.n_2 modifier = a0.n_2.a;
@@ -76,7 +76,7 @@ public abstract class MessageRenderer
 			// Outgoing messages are pushed to the other side of the row
 			t.d0_2 rowPolicy = t.c0_2.b(outgoing ? t.i_2.b : t.i_2.a, alignTop, composer, 0);
 			int keyHash = composer.P_3;
-			O.i0_2 localMap = composer.m();
+			androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
 			a0.q_2 materialized = a0.a.c(composer, rowModifier);
 			z0.k_2.c.getClass();
 			z0.i_2 constructor = z0.j_2.b;
@@ -184,7 +184,7 @@ public abstract class MessageRenderer
 			a0.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(f1.c_2.e(backgroundModifier, borderWidth, borderColor, z.e_2.a(radius)), Spacing.md);
 			t.p_2 columnPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
 			int columnKeyHash = composer.P_3;
-			O.i0_2 columnLocalMap = composer.m();
+			androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.m();
 			a0.q_2 columnMaterialized = a0.a.c(composer, paddedModifier);
 			composer.W();
 			if (composer.O_3) {
@@ -249,7 +249,7 @@ public abstract class MessageRenderer
 			a0.h_2 centerVertically = a0.b_2.n;
 			t.d0_2 footerPolicy = t.c0_2.b(t.i_2.a, centerVertically, composer, 48);
 			int footerKeyHash = composer.P_3;
-			O.i0_2 footerLocalMap = composer.m();
+			androidx.compose.runtime.CompositionLocalMap footerLocalMap = composer.m();
 			a0.q_2 footerMaterialized = a0.a.c(composer, modifier);
 			z0.k_2.c.getClass();
 			z0.i_2 footerConstructor = z0.j_2.b;
@@ -354,7 +354,7 @@ public abstract class MessageRenderer
 					t.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
 					t.d0_2 actionsPolicy = t.c0_2.b(new t.f_2(failureGap), alignTop, composer, 6);
 					int actionsKeyHash = composer.P_3;
-					O.i0_2 actionsLocalMap = composer.m();
+					androidx.compose.runtime.CompositionLocalMap actionsLocalMap = composer.m();
 					a0.q_2 actionsMaterialized = a0.a.c(composer, modifier);
 					composer.W();
 					if (composer.O_3) {
@@ -473,7 +473,7 @@ public abstract class MessageRenderer
 				a0.q_2 noticePadding = androidx.compose.foundation.layout.b_2.k(noticeBackground, horizontal, small, small, small);
 				t.d0_2 noticePolicy = t.c0_2.b(t.i_2.a, centerVertically, composer, 48);
 				int noticeKeyHash = composer.P_3;
-				O.i0_2 noticeLocalMap = composer.m();
+				androidx.compose.runtime.CompositionLocalMap noticeLocalMap = composer.m();
 				a0.q_2 noticeMaterialized = a0.a.c(composer, noticePadding);
 				z0.k_2.c.getClass();
 				z0.i_2 noticeConstructor = z0.j_2.b;
@@ -526,7 +526,7 @@ public abstract class MessageRenderer
 				t.J_2 chipsArrangement = t.i_2.a;
 				t.d0_2 chipsPolicy = t.c0_2.b(new t.f_2(chipsSpacing), centerVertically, composer, 54);
 				int chipsKeyHash = composer.P_3;
-				O.i0_2 chipsLocalMap = composer.m();
+				androidx.compose.runtime.CompositionLocalMap chipsLocalMap = composer.m();
 				a0.q_2 chipsMaterialized = a0.a.c(composer, chipsPadding);
 				z0.k_2.c.getClass();
 				z0.i_2 chipsConstructor = z0.j_2.b;
@@ -576,7 +576,7 @@ public abstract class MessageRenderer
 			t.J_2 start = t.i_2.a;
 			t.d0_2 barPolicy = t.c0_2.b(start, alignBottom, composer, 48);
 			int barKeyHash = composer.P_3;
-			O.i0_2 barLocalMap = composer.m();
+			androidx.compose.runtime.CompositionLocalMap barLocalMap = composer.m();
 			a0.q_2 barMaterialized = a0.a.c(composer, barModifier);
 			z0.k_2.c.getClass();
 			z0.i_2 constructor = z0.j_2.b;
@@ -612,7 +612,7 @@ public abstract class MessageRenderer
 			a0.q_2 fieldPadding = androidx.compose.foundation.layout.b_2.l(fieldModifier, startPadding, 0.0F, endPadding, 0.0F, 10);
 			t.d0_2 fieldPolicy = t.c0_2.b(start, alignBottom, composer, 48);
 			int fieldKeyHash = composer.P_3;
-			O.i0_2 fieldLocalMap = composer.m();
+			androidx.compose.runtime.CompositionLocalMap fieldLocalMap = composer.m();
 			a0.q_2 fieldMaterialized = a0.a.c(composer, fieldPadding);
 			composer.W();
 			if (composer.O_3) {
@@ -658,7 +658,7 @@ public abstract class MessageRenderer
 					true), minHeight, 0.0F, 2), 0.0F, 14, 1);
 			x0.F boxPolicy = t.m_2.e(a0.b_2.g, false);
 			int boxKeyHash = composer.P_3;
-			O.i0_2 boxLocalMap = composer.m();
+			androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.m();
 			a0.q_2 boxMaterialized = a0.a.c(composer, textBoxModifier);
 			composer.W();
 			if (composer.O_3) {
@@ -763,7 +763,7 @@ public abstract class MessageRenderer
 			a0.h_2 centerVertically = a0.b_2.n;
 			t.d0_2 rowPolicy = t.c0_2.b(t.i_2.a, centerVertically, composer, 48);
 			int keyHash = composer.P_3;
-			O.i0_2 localMap = composer.m();
+			androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
 			a0.q_2 materialized = a0.a.c(composer, headerModifier);
 			z0.k_2.c.getClass();
 			z0.i_2 constructor = z0.j_2.b;
@@ -913,7 +913,7 @@ public abstract class MessageRenderer
 						rememberedOpen = O.d_2.L(Boolean.FALSE, O.S_2.i);
 						composer.c0(rememberedOpen);
 					}
-					O.Y_2 viewerOpen = (O.Y_2) rememberedOpen;
+					androidx.compose.runtime.MutableState viewerOpen = (androidx.compose.runtime.MutableState) rememberedOpen;
 					composer.p(false);
 					String name = attachment.getName();
 					a0.q_2 imageSize = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifier,
@@ -967,7 +967,7 @@ public abstract class MessageRenderer
 				a0.q_2 placeholderModifier = androidx.compose.foundation.a.a(placeholderSize, ((SBColors) composer.k(localColors)).surfaceVariant, shape);
 				x0.F boxPolicy = t.m_2.e(a0.b_2.h, false);
 				int keyHash = composer.P_3;
-				O.i0_2 localMap = composer.m();
+				androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
 				a0.q_2 materialized = a0.a.c(composer, placeholderModifier);
 				z0.k_2.c.getClass();
 				z0.i_2 constructor = z0.j_2.b;
@@ -1051,11 +1051,11 @@ public abstract class MessageRenderer
 			// A new holder starting at null is stored whenever the thread id changes. Switching
 			// threads therefore drops the selected message.
 			if (threadChanged || rememberedSelected == empty) {
-				O.f0_2 selectedState = O.d_2.L(null, policy);
+				androidx.compose.runtime.MutableState selectedState = O.d_2.L(null, policy);
 				composer.c0(selectedState);
 				rememberedSelected = selectedState;
 			}
-			O.Y_2 selectedMessage = (O.Y_2) rememberedSelected;
+			androidx.compose.runtime.MutableState selectedMessage = (androidx.compose.runtime.MutableState) rememberedSelected;
 			composer.p(false);
 			String pendingThreadId = thread != null ? thread.getId() : null;
 			composer.S(5004770);
@@ -1067,7 +1067,7 @@ public abstract class MessageRenderer
 				rememberedPending = O.d_2.L(null, policy);
 				composer.c0(rememberedPending);
 			}
-			O.Y_2 pendingMessage = (O.Y_2) rememberedPending;
+			androidx.compose.runtime.MutableState pendingMessage = (androidx.compose.runtime.MutableState) rememberedPending;
 			composer.p(false);
 			Message pending = (Message) pendingMessage.getValue();
 			composer.S(-1196573399);
@@ -1121,7 +1121,7 @@ public abstract class MessageRenderer
 			a0.h_2 centerVertically = a0.b_2.n;
 			t.d0_2 rowPolicy = t.c0_2.b(t.i_2.a, centerVertically, composer, 48);
 			int keyHash = composer.P_3;
-			O.i0_2 localMap = composer.m();
+			androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
 			a0.q_2 materialized = a0.a.c(composer, boxModifier);
 			z0.k_2.c.getClass();
 			z0.i_2 constructor = z0.j_2.b;
@@ -1159,7 +1159,7 @@ public abstract class MessageRenderer
 		if ((((changed & 6) == 0 ? changed | (composer.h(viewModel) ? 4 : 2) : changed) & 3) == 2 && composer.z()) {
 			composer.N();
 		} else {
-			O.K0_2 uiState = O.d_2.w(viewModel.state, composer);
+			androidx.compose.runtime.State uiState = O.d_2.w(viewModel.state, composer);
 			composer.S(5004770);
 			boolean viewModelChanged = composer.h(viewModel);
 			Object rememberedStopped = composer.I();
@@ -1183,14 +1183,14 @@ public abstract class MessageRenderer
 			}
 			h3.a init = (h3.a) rememberedInit;
 			composer.p(false);
-			O.Y_2 expandedState = (O.Y_2) V2.z_2.C(inputs, null, init, composer, 3072, 6);
+			androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) V2.z_2.C(inputs, null, init, composer, 3072, 6);
 			composer.S(1849434622);
 			Object rememberedSelected = composer.I();
 			if (rememberedSelected == empty) {
 				rememberedSelected = O.d_2.L(null, O.S_2.i);
 				composer.c0(rememberedSelected);
 			}
-			O.Y_2 selectedState = (O.Y_2) rememberedSelected;
+			androidx.compose.runtime.MutableState selectedState = (androidx.compose.runtime.MutableState) rememberedSelected;
 			composer.p(false);
 			u.u_2 listState = u.x_2.a(composer);
 			composer.S(1849434622);
@@ -1199,7 +1199,7 @@ public abstract class MessageRenderer
 				rememberedAtTop = O.d_2.E(new ConversationActions(listState, 3, uiState));
 				composer.c0(rememberedAtTop);
 			}
-			O.K0_2 atTop = (O.K0_2) rememberedAtTop;
+			androidx.compose.runtime.State atTop = (androidx.compose.runtime.State) rememberedAtTop;
 			composer.p(false);
 			Boolean atTopValue = (Boolean) atTop.getValue();
 			atTopValue.booleanValue();
@@ -1207,7 +1207,7 @@ public abstract class MessageRenderer
 			composer.S(-1746271574);
 			boolean effectChanged = composer.f(uiState) | composer.h(viewModel);
 			Object rememberedEffect = composer.I();
-			O.K0_2 currentState;
+			androidx.compose.runtime.State currentState;
 			if (!effectChanged && rememberedEffect != empty) {
 				currentState = uiState;
 			} else {
@@ -1230,7 +1230,7 @@ public abstract class MessageRenderer
 				a0.q_2 errorModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b, Spacing.xl);
 				t.p_2 columnPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
 				int keyHash = composer.P_3;
-				O.i0_2 localMap = composer.m();
+				androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
 				a0.q_2 materialized = a0.a.c(composer, errorModifier);
 				z0.k_2.c.getClass();
 				z0.i_2 constructor = z0.j_2.b;
@@ -1269,7 +1269,7 @@ public abstract class MessageRenderer
 				a0.q_2 emptyModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b, Spacing.xl);
 				x0.F boxPolicy = t.m_2.e(a0.b_2.h, false);
 				int keyHash = composer.P_3;
-				O.i0_2 localMap = composer.m();
+				androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
 				a0.q_2 materialized = a0.a.c(composer, emptyModifier);
 				z0.k_2.c.getClass();
 				z0.i_2 constructor = z0.j_2.b;
@@ -1353,7 +1353,7 @@ public abstract class MessageRenderer
 			t.J_2 start = t.i_2.a;
 			t.d0_2 rowPolicy = t.c0_2.b(start, centerVertically, composer, 48);
 			int keyHash = composer.P_3;
-			O.i0_2 localMap = composer.m();
+			androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
 			a0.q_2 materialized = a0.a.c(composer, rowModifier);
 			z0.k_2.c.getClass();
 			z0.i_2 constructor = z0.j_2.b;
@@ -1386,7 +1386,7 @@ public abstract class MessageRenderer
 			LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
 			t.p_2 columnPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
 			int columnKeyHash = composer.P_3;
-			O.i0_2 columnLocalMap = composer.m();
+			androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.m();
 			a0.q_2 columnMaterialized = a0.a.c(composer, weight);
 			composer.W();
 			if (composer.O_3) {
@@ -1402,7 +1402,7 @@ public abstract class MessageRenderer
 			O.d_2.T(composer, setModifier, columnMaterialized);
 			t.d0_2 titlePolicy = t.c0_2.b(start, centerVertically, composer, 48);
 			int titleKeyHash = composer.P_3;
-			O.i0_2 titleLocalMap = composer.m();
+			androidx.compose.runtime.CompositionLocalMap titleLocalMap = composer.m();
 			a0.q_2 titleMaterialized = a0.a.c(composer, modifier);
 			composer.W();
 			if (composer.O_3) {

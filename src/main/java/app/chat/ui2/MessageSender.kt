@@ -245,7 +245,7 @@ class MessageSender private constructor(
                         result.getOrThrow()
                         val scope = subject as O.k0_2
                         val flow = O.d_2.U(m.d_2(owner, 0))
-                        val state = input as O.Y_2
+                        val state = input as androidx.compose.runtime.MutableState
                         label = 1
                         if (flow.c(K.X0_2(scope, owner, state, 2), this) == suspended) return suspended
                         return Unit

@@ -5,10 +5,10 @@ import com.sytenex.mobile.data.ChatChannelType;
 public final class ModeSyncAction implements h3.a {
 
     public final int kind;
-    public final O.Y_2 modeState;
+    public final androidx.compose.runtime.MutableState modeState;
     public final MessagesViewModel viewModel;
 
-    public ModeSyncAction(MessagesViewModel messagesViewModel, O.Y_2 mutableState, int kind) {
+    public ModeSyncAction(MessagesViewModel messagesViewModel, androidx.compose.runtime.MutableState mutableState, int kind) {
 
         this.kind = kind;
         this.viewModel = messagesViewModel;
@@ -20,7 +20,7 @@ public final class ModeSyncAction implements h3.a {
         // mode is read from the state when a() runs, so the current value is used. Kind 0 launches
         // A.MessageActions through t3.w_2.q; any other kind calls refresh(mode, true) directly.
         int i = kind;
-        O.Y_2 state = this.modeState;
+        androidx.compose.runtime.MutableState state = this.modeState;
         switch (i) {
             case 0:
                 ChatChannelType mode =

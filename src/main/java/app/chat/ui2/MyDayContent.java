@@ -59,7 +59,7 @@ public final class MyDayContent implements h3.f_2 {
                     // Children are spaced by Dimens.itemSpacing.
                     t.p_2 columnPolicy = t.o_2.a(new t.f_2(spacing), alignment, $composer, 54);
                     int compositeKeyHash = $composer.P_3;
-                    O.i0_2 localMap = $composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = $composer.m();
                     a0.q_2 materialized = a0.a.c($composer, paddedModifier);
                     z0.k_2.c.getClass();
                     z0.i_2 constructor = z0.j_2.b;

@@ -22,10 +22,10 @@ public final class NavigationTabs implements Function3 {
     public final Function1 onSelect;
     public final BadgeCounts badgeCounts;
     public final int voicemailCount;
-    public final O.K0_2 unanswered;
-    public final O.K0_2 chatState;
+    public final androidx.compose.runtime.State unanswered;
+    public final androidx.compose.runtime.State chatState;
 
-    public NavigationTabs(List tabs, int selectedIndex, Function1 onSelect, BadgeCounts badgeCounts, int voicemailCount, O.K0_2 unanswered, O.K0_2 chatState) {
+    public NavigationTabs(List tabs, int selectedIndex, Function1 onSelect, BadgeCounts badgeCounts, int voicemailCount, androidx.compose.runtime.State unanswered, androidx.compose.runtime.State chatState) {
         this.tabs = tabs;
         this.selectedIndex = selectedIndex;
         this.onSelect = onSelect;

@@ -4,7 +4,7 @@ import com.sytenex.mobile.data.BusinessHours;
 import com.sytenex.mobile.data.Viewer;
 
 import h3.Function2;
-import O.State;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import a3.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;

@@ -9,9 +9,9 @@ public final class PersonClickAction implements h3.a {
     public final boolean clearOnSend;
     public final h3.c_2 onSend;
     public final ChatPerson person;
-    public final O.Y_2 draft;
+    public final androidx.compose.runtime.MutableState draft;
 
-    public PersonClickAction(boolean z, h3.c_2 function1, ChatPerson chatPerson, O.Y_2 state) {
+    public PersonClickAction(boolean z, h3.c_2 function1, ChatPerson chatPerson, androidx.compose.runtime.MutableState state) {
         this.clearOnSend = z;
         this.onSend = function1;
         this.person = chatPerson;

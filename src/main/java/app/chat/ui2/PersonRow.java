@@ -20,9 +20,9 @@ public final class PersonRow extends i3.l_2 implements h3.g_2 {
     public final  ArrayList people;
     public final  NewChatState selection;
     public final  h3.c_2 onToggle;
-    public final O.Y_2 selectedState;
+    public final androidx.compose.runtime.MutableState selectedState;
 
-    public PersonRow(ArrayList people, NewChatState selection, h3.c_2 onToggle, O.Y_2 selectedState) {
+    public PersonRow(ArrayList people, NewChatState selection, h3.c_2 onToggle, androidx.compose.runtime.MutableState selectedState) {
         super(4);
         this.people = people;
         this.selection = selection;
@@ -79,7 +79,7 @@ public final class PersonRow extends i3.l_2 implements h3.g_2 {
             boolean changedSelected = composer.g(selected);
             h3.c_2 onToggle = this.onToggle;
             boolean invalid = changedSelected | composer.f(onToggle) | composer.f(p);
-            O.Y_2 selectedState = this.selectedState;
+            androidx.compose.runtime.MutableState selectedState = this.selectedState;
             boolean invalid2 = invalid | composer.f(selectedState);
             // The click action is kept in the composer slot and rebuilt only when selected,
             // onToggle, p or selectedState changed, or when the slot holds O.l_2.a.
@@ -95,7 +95,7 @@ public final class PersonRow extends i3.l_2 implements h3.g_2 {
             a0.h_2 verticalAlignment = a0.b_2.n;
             t.d0_2 measurePolicy = t.c0_2.b(t.i_2.a, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.P_3;
-            O.i0_2 scope = composer.m();
+            androidx.compose.runtime.CompositionLocalMap scope = composer.m();
             a0.q_2 modifier = a0.a.c(composer, rowModifier);
             z0.k_2.c.getClass();
             z0.i_2 composeUiNode = z0.j_2.b;

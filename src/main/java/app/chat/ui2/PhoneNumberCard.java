@@ -21,9 +21,9 @@ public final class PhoneNumberCard implements h3.f_2 {
     public final com.sytenex.mobile.data.Thread thread;
     public final h3.f_2 onCopy;
     public final String threadId;
-    public final O.Y_2 copiedState;
+    public final androidx.compose.runtime.MutableState copiedState;
 
-    public PhoneNumberCard(Context context, String phone, String name, Marker source, com.sytenex.mobile.data.Thread thread, h3.f_2 onCopy, String threadId, O.Y_2 copiedState) {
+    public PhoneNumberCard(Context context, String phone, String name, Marker source, com.sytenex.mobile.data.Thread thread, h3.f_2 onCopy, String threadId, androidx.compose.runtime.MutableState copiedState) {
         this.context = context;
         this.phone = phone;
         this.name = name;
@@ -81,7 +81,7 @@ public final class PhoneNumberCard implements h3.f_2 {
             a0.h_2 verticalAlignment = a0.b_2.n;
             t.d0_2 measurePolicy = t.c0_2.b(t.i_2.a, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.P_3;
-            O.i0_2 scope = composer.m();
+            androidx.compose.runtime.CompositionLocalMap scope = composer.m();
             a0.q_2 modifier = a0.a.c(composer, padded);
             z0.k_2.c.getClass();
             z0.i_2 factory = z0.j_2.b;
@@ -109,7 +109,7 @@ public final class PhoneNumberCard implements h3.f_2 {
             // keeps its own size.
             t.p_2 columnPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
             int columnKeyHash = composer.P_3;
-            O.i0_2 scope2 = composer.m();
+            androidx.compose.runtime.CompositionLocalMap scope2 = composer.m();
             a0.q_2 modifier2 = a0.a.c(composer, weight);
             composer.W();
             if (composer.O_3) {

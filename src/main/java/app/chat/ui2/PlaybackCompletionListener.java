@@ -23,10 +23,10 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
             case 0:
                 AudioPlayer audioPlayer = (AudioPlayer) target;
                 audioPlayer.setPlaying(false);
-                int durationMillis = audioPlayer.duration.g();
+                int durationMillis = audioPlayer.duration.getIntValue();
                 // Moving position to the full duration lets AudioPlayer.start() see the end and
                 // seek back to 0 on the next play.
-                audioPlayer.position.h(durationMillis);
+                audioPlayer.position.setIntValue(durationMillis);
                 return;
             default:
                 File file = (File) target;

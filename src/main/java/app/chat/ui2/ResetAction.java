@@ -3,10 +3,10 @@ package app.chat.ui2;
 public final class ResetAction implements h3.a {
    public final int kind;
    public final h3.c_2 onSubmit;
-   public final O.Y_2 visible;
-   public final O.Y_2 text;
+   public final androidx.compose.runtime.MutableState visible;
+   public final androidx.compose.runtime.MutableState text;
 
-   public ResetAction(h3.c_2 onSubmit, O.Y_2 visible, O.Y_2 text, int kind) {
+   public ResetAction(h3.c_2 onSubmit, androidx.compose.runtime.MutableState visible, androidx.compose.runtime.MutableState text, int kind) {
       this.kind = kind;
       this.onSubmit = onSubmit;
       this.visible = visible;

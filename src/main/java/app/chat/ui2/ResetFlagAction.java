@@ -7,9 +7,9 @@ package app.chat.ui2;
 public final class ResetFlagAction implements h3.a {
     public final h3.a action;
     public final int kind;
-    public final O.Y_2 flag;
+    public final androidx.compose.runtime.MutableState flag;
 
-    public ResetFlagAction(h3.a action, O.Y_2 flag, int kind) {
+    public ResetFlagAction(h3.a action, androidx.compose.runtime.MutableState flag, int kind) {
         this.kind = kind;
         this.action = action;
         this.flag = flag;

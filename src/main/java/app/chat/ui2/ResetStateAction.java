@@ -7,9 +7,9 @@ package app.chat.ui2;
 public final class ResetStateAction implements functions.Function0 {
     public final int variant;
     public final androidx.activity.result.ActivityResultLauncher launcher;
-    public final runtime.MutableState showSheet;
+    public final androidx.compose.runtime.MutableState showSheet;
 
-    public ResetStateAction(androidx.activity.result.ActivityResultLauncher launcher, runtime.MutableState showSheet, int variant) {
+    public ResetStateAction(androidx.activity.result.ActivityResultLauncher launcher, androidx.compose.runtime.MutableState showSheet, int variant) {
         this.variant = variant;
         this.launcher = launcher;
         this.showSheet = showSheet;
@@ -19,7 +19,7 @@ public final class ResetStateAction implements functions.Function0 {
     public final Object invoke() {
         int variant = this.variant;
         kotlin.Unit unit = lang.Unit.INSTANCE;
-        runtime.MutableState showSheet = this.showSheet;
+        androidx.compose.runtime.MutableState showSheet = this.showSheet;
         androidx.activity.result.ActivityResultLauncher launcher = this.launcher;
         switch (variant) {
             case 0:

@@ -1,7 +1,7 @@
 package app.chat.ui2;
 
 import h3.Function0;
-import O.MutableState;
+import androidx.compose.runtime.MutableState;
 import U2.Unit;
 
 public final class ResetStateAction2 implements Function0 {

@@ -40,7 +40,7 @@ public final class ResultsListBuilder implements h3.c_2 {
                 // null. onSelect and onOpen are the screen state and a mutable state.
                 final FollowUpList followUpList = (FollowUpList) this.callback;
                 final FollowUpScreenState followUpScreenState = (FollowUpScreenState) this.onSelect;
-                final O.Y_2 mutableState = (O.Y_2) this.onOpen;
+                final androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.onOpen;
                 final u.i_2 scope = (u.i_2) o;
                 i3.k_2.e(scope, "$this$LazyColumn");
                 final KeyExtractorLambda keyExtractorLambda = new KeyExtractorLambda(21);

@@ -32,14 +32,14 @@ public final class ScreenSlots implements h3.f_2 {
     public final int caseIndex;
     /**
      * Its type depends on caseIndex. It is an h3.a in cases 0, 1, 3, 5, 6, 7 and 8, an h3.c_2 in
-     * 2, 4 and 10, a Context in 9, an O.Y_2 in 11 and a VoicemailViewModel in the default branch.
+     * 2, 4 and 10, a Context in 9, an androidx.compose.runtime.MutableState in 11 and a VoicemailViewModel in the default branch.
      * A mismatch only shows up as a ClassCastException when that body runs.
      */
     public final Object primary;
     /**
      * Its type also depends on the case. For cases 0 to 11 it is CallsState, ChatThread,
      * ArrayList, h3.c_2, SavedContact, ContactImportState, DiagnosticsState, FaxListState,
-     * ThreadsState, Appointment, MyDay and Voicemail. In the default branch it is an O.Y_2 holding
+     * ThreadsState, Appointment, MyDay and Voicemail. In the default branch it is an androidx.compose.runtime.MutableState holding
      * a VoicemailState.
      */
     public final Object payload;
@@ -55,7 +55,7 @@ public final class ScreenSlots implements h3.f_2 {
     }
 
     /**
-     * Body for case 11. primary must be an O.Y_2 whose value is a VoicemailState, and payload must
+     * Body for case 11. primary must be an androidx.compose.runtime.MutableState whose value is a VoicemailState, and payload must
      * be the Voicemail this button belongs to.
      */
     private final Object renderDeleteButton(Object receiver, Object composerArg, Object changedArg) {
@@ -70,7 +70,7 @@ public final class ScreenSlots implements h3.f_2 {
         } else {
             // Compares the state's deletingId with this voicemail's id. Only the row whose id
             // matches shows the in-progress label; every other row keeps "Delete".
-            boolean deleting = i3.k_2.a(((VoicemailState) ((O.Y_2) primary).getValue()).deletingId,
+            boolean deleting = i3.k_2.a(((VoicemailState) ((androidx.compose.runtime.MutableState) primary).getValue()).deletingId,
                     ((Voicemail) payload).getId());
             K.z4.b(deleting ? "Deleting\u2026" : "Delete", null,
                     ((AppColors) composer.k(AppTheme.LocalColors)).danger, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -111,7 +111,7 @@ public final class ScreenSlots implements h3.f_2 {
                         h3.a retry = (h3.a) primary;
                         t.p_2 columnPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
                         int keyHash = composer.P_3;
-                        O.i0_2 locals = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.m();
                         a0.q_2 materialized = a0.a.c(composer, columnModifier);
                         z0.i_2 constructor = z0.j_2.b;
                         composer.W();
@@ -145,7 +145,7 @@ public final class ScreenSlots implements h3.f_2 {
                                 androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), Dimens.spacingL);
                         x0.F boxPolicy = t.m_2.e(a0.b_2.h, false);
                         int keyHash = composer.P_3;
-                        O.i0_2 locals = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.m();
                         a0.q_2 materialized = a0.a.c(composer, boxModifier);
                         z0.i_2 constructor = z0.j_2.b;
                         composer.W();
@@ -237,7 +237,7 @@ public final class ScreenSlots implements h3.f_2 {
                         h3.a onClose = (h3.a) primary;
                         t.d0_2 rowPolicy = t.c0_2.b(t.i_2.a, centerVertically, composer, 48);
                         int keyHash = composer.P_3;
-                        O.i0_2 locals = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.m();
                         a0.q_2 materialized = a0.a.c(composer, headerModifier);
                         z0.i_2 constructor = z0.j_2.b;
                         composer.W();
@@ -373,7 +373,7 @@ public final class ScreenSlots implements h3.f_2 {
                         h3.a onAction = (h3.a) primary;
                         t.p_2 columnPolicy = t.o_2.a(spacedBy, start, composer, 6);
                         int keyHash = composer.P_3;
-                        O.i0_2 locals = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.m();
                         a0.q_2 materialized = a0.a.c(composer, columnModifier);
                         z0.i_2 constructor = z0.j_2.b;
                         composer.W();
@@ -415,7 +415,7 @@ public final class ScreenSlots implements h3.f_2 {
                         float cardSpacing = Dimens.spacingXxs;
                         t.p_2 cardPolicy = t.o_2.a(new t.f_2(cardSpacing), start, composer, 6);
                         int cardKeyHash = composer.P_3;
-                        O.i0_2 cardLocals = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap cardLocals = composer.m();
                         a0.q_2 cardMaterialized = a0.a.c(composer, cardModifier);
                         z0.i_2 cardConstructor = z0.j_2.b;
                         composer.W();
@@ -461,7 +461,7 @@ public final class ScreenSlots implements h3.f_2 {
                         h3.a retry = (h3.a) primary;
                         t.p_2 columnPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
                         int keyHash = composer.P_3;
-                        O.i0_2 locals = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.m();
                         a0.q_2 materialized = a0.a.c(composer, columnModifier);
                         z0.i_2 constructor = z0.j_2.b;
                         composer.W();
@@ -489,7 +489,7 @@ public final class ScreenSlots implements h3.f_2 {
                                 androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), Dimens.spacingL);
                         x0.F boxPolicy = t.m_2.e(a0.b_2.h, false);
                         int keyHash = composer.P_3;
-                        O.i0_2 locals = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.m();
                         a0.q_2 materialized = a0.a.c(composer, boxModifier);
                         z0.i_2 constructor = z0.j_2.b;
                         composer.W();
@@ -531,7 +531,7 @@ public final class ScreenSlots implements h3.f_2 {
                         h3.a retry = (h3.a) primary;
                         t.p_2 columnPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
                         int keyHash = composer.P_3;
-                        O.i0_2 locals = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.m();
                         a0.q_2 materialized = a0.a.c(composer, columnModifier);
                         z0.i_2 constructor = z0.j_2.b;
                         composer.W();
@@ -559,7 +559,7 @@ public final class ScreenSlots implements h3.f_2 {
                                 androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), Dimens.spacingL);
                         x0.F boxPolicy = t.m_2.e(a0.b_2.h, false);
                         int keyHash = composer.P_3;
-                        O.i0_2 locals = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.m();
                         a0.q_2 materialized = a0.a.c(composer, boxModifier);
                         z0.i_2 constructor = z0.j_2.b;
                         composer.W();
@@ -612,7 +612,7 @@ public final class ScreenSlots implements h3.f_2 {
                         Context context = (Context) primary;
                         t.p_2 columnPolicy = t.o_2.a(spacedBy, a0.b_2.p, composer, 6);
                         int keyHash = composer.P_3;
-                        O.i0_2 locals = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.m();
                         a0.q_2 materialized = a0.a.c(composer, columnModifier);
                         z0.i_2 constructor = z0.j_2.b;
                         composer.W();
@@ -737,7 +737,7 @@ public final class ScreenSlots implements h3.f_2 {
                     int changed = ((Number) changedArg).intValue();
                     // payload is cast here on every run. primary is cast only in the error branch,
                     // so a wrong primary fails only once an error is shown.
-                    O.K0_2 uiState = (O.Y_2) payload;
+                    androidx.compose.runtime.State uiState = (androidx.compose.runtime.MutableState) payload;
                     i3.k_2.e(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.z()) {
                         composer.N();
@@ -747,7 +747,7 @@ public final class ScreenSlots implements h3.f_2 {
                         VoicemailViewModel viewModel = (VoicemailViewModel) primary;
                         t.p_2 columnPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
                         int keyHash = composer.P_3;
-                        O.i0_2 locals = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.m();
                         a0.q_2 materialized = a0.a.c(composer, columnModifier);
                         z0.i_2 constructor = z0.j_2.b;
                         composer.W();
@@ -787,7 +787,7 @@ public final class ScreenSlots implements h3.f_2 {
                                 androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), Dimens.spacingL);
                         x0.F boxPolicy = t.m_2.e(a0.b_2.h, false);
                         int keyHash = composer.P_3;
-                        O.i0_2 locals = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.m();
                         a0.q_2 materialized = a0.a.c(composer, boxModifier);
                         z0.i_2 constructor = z0.j_2.b;
                         composer.W();

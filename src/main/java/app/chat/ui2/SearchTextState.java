@@ -5,7 +5,7 @@ package app.chat.ui2;
  */
 public final class SearchTextState {
     public static final A.o1 saver;
-    public final O.f0_2 textState;
+    public final androidx.compose.runtime.MutableState textState;
     public String pendingText;
 
     static {

@@ -18,22 +18,22 @@ public final class SeekToFraction implements h3.c_2 {
     @Override
     public final Object j(Object obj) {
         AudioPlayer controller = this.$controller;
-        O.c0_2 duration = controller.duration;
+        androidx.compose.runtime.MutableIntState duration = controller.duration;
         float fraction = (Float) obj;
         if (this.$fromUser) {
-            int target = (int) (fraction * duration.g());
+            int target = (int) (fraction * duration.getIntValue());
             MediaPlayer mediaPlayer = controller.player;
             // With no player present nothing happens, and the shown position stays unchanged.
             if (mediaPlayer != null) {
                 // Clamping keeps fractions outside 0..1 within the track length.
-                int clamped = f.b_2.h(target, 0, duration.g());
+                int clamped = f.b_2.h(target, 0, duration.getIntValue());
                 // A failed seek is swallowed; the shown position is updated regardless.
                 try {
                     mediaPlayer.seekTo(clamped);
                 } catch (Throwable error) {
                     U2.a.b(error);
                 }
-                controller.position.h(clamped);
+                controller.position.setIntValue(clamped);
             }
         }
         return U2.A_2.a;

@@ -54,7 +54,7 @@ public final class SelectAction implements h3.a {
             // Kind 4 and the default case swap roles: value is the state holder and callback
             // carries the data.
             case 4: {
-                ((O.Y_2) this.value).setValue(((FollowUp) this.callback).getId());
+                ((androidx.compose.runtime.MutableState) this.value).setValue(((FollowUp) this.callback).getId());
                 return U2.A_2.a;
             }
             case 5: {
@@ -82,7 +82,7 @@ public final class SelectAction implements h3.a {
             }
             // Every kind other than 0 to 8 lands here.
             default: {
-                ((O.Y_2) this.value).setValue((Voicemail) this.callback);
+                ((androidx.compose.runtime.MutableState) this.value).setValue((Voicemail) this.callback);
                 return U2.A_2.a;
             }
         }

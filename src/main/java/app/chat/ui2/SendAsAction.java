@@ -11,10 +11,10 @@ public final class SendAsAction implements h3.a {
     public final h3.c_2 onSelect;
     public final h3.e_2 onSubmit;
     public final SendAsIdentity selectedIdentity;
-    public final O.Y_2 selectedIdValue;
+    public final androidx.compose.runtime.MutableState selectedIdValue;
     public final PickerState state;
 
-    public SendAsAction(List identities, Recipient account, h3.c_2 onSelect, PickerState state, h3.e_2 onSubmit, SendAsIdentity selectedIdentity, O.Y_2 selectedIdValue) {
+    public SendAsAction(List identities, Recipient account, h3.c_2 onSelect, PickerState state, h3.e_2 onSubmit, SendAsIdentity selectedIdentity, androidx.compose.runtime.MutableState selectedIdValue) {
         this.identities = identities;
         this.account = account;
         this.onSelect = onSelect;

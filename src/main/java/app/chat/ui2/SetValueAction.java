@@ -3,9 +3,9 @@ package app.chat.ui2;
 // Sets the captured state to the captured value.
 public final class SetValueAction implements h3.a {
     public final int $value;
-    public final O.Y_2 $state;
+    public final androidx.compose.runtime.MutableState $state;
 
-    public SetValueAction(int value, O.Y_2 state) {
+    public SetValueAction(int value, androidx.compose.runtime.MutableState state) {
         this.$value = value;
         this.$state = state;
     }

@@ -6,9 +6,9 @@ package app.chat.ui2;
  */
 public final class StateSetter implements h3.a {
    public final int kind;
-   public final O.Y_2 state;
+   public final androidx.compose.runtime.MutableState state;
 
-   public StateSetter(int kind, O.Y_2 state) {
+   public StateSetter(int kind, androidx.compose.runtime.MutableState state) {
       this.kind = kind;
       this.state = state;
    }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import h3.Function0;
 import h3.Function1;
-import O.MutableState;
+import androidx.compose.runtime.MutableState;
 import U2.Unit;
 
 public final class StateUpdateAction implements Function0 {

@@ -50,7 +50,7 @@ public final class SwitchContentLambda implements h3.f_2 {
                 if ((changed & 0x11) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    float value = ((AudioPlayer) captured).speed.g();
+                    float value = ((AudioPlayer) captured).speed.getFloatValue();
 
                     // Only exact float matches for 1.5 and 2.0 get their own labels. Any other
                     // speed, such as 1.25, falls back to "1×".

@@ -12,10 +12,10 @@ public final class TabBadge implements Function2 {
     public final int voicemailCount;
     public final int selectedIndex;
     public final int tabIndex;
-    public final O.K0_2 unanswered;
-    public final O.K0_2 chatState;
+    public final androidx.compose.runtime.State unanswered;
+    public final androidx.compose.runtime.State chatState;
 
-    public TabBadge(TabSpec tab, BadgeCounts badgeCounts, int voicemailCount, int selectedIndex, int tabIndex, O.K0_2 unanswered, O.K0_2 chatState) {
+    public TabBadge(TabSpec tab, BadgeCounts badgeCounts, int voicemailCount, int selectedIndex, int tabIndex, androidx.compose.runtime.State unanswered, androidx.compose.runtime.State chatState) {
         this.tab = tab;
         this.badgeCounts = badgeCounts;
         this.voicemailCount = voicemailCount;

@@ -32,7 +32,7 @@ public final class ThreadContent2 implements h3.e_2 {
             Thread thread = this.$thread;
             t.p_2 columnPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, $composer, 0);
             int compositeKeyHash = $composer.P_3;
-            O.i0_2 localMap = $composer.m();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.m();
             a0.q_2 modifier = a0.a.c($composer, a0.n_2.a);
             z0.k_2.c.getClass();
             z0.i_2 constructor = z0.j_2.b;

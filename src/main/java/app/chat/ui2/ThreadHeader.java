@@ -17,17 +17,17 @@ public final class ThreadHeader implements functions.Function3 {
     public final String dialNumber;
     public final functions.Function3 onCall;
     public final Context context;
-    public final runtime.MutableState contactLookup;
+    public final androidx.compose.runtime.MutableState contactLookup;
     public final boolean canManageContact;
     public final functions.Function1 onViewContact;
     public final functions.Function1 onAddContact;
-    public final runtime.MutableState dialogMessage;
-    public final runtime.MutableState addContactEnabled;
+    public final androidx.compose.runtime.MutableState dialogMessage;
+    public final androidx.compose.runtime.MutableState addContactEnabled;
 
     public ThreadHeader(String displayName, String phoneNumber, com.sytenex.mobile.data.Thread thread,
             CallAvailability callAvailability, String dialNumber, functions.Function3 onCall, Context context,
-            runtime.MutableState contactLookup, boolean canManageContact, functions.Function1 onViewContact,
-            functions.Function1 onAddContact, runtime.MutableState dialogMessage, runtime.MutableState addContactEnabled) {
+            androidx.compose.runtime.MutableState contactLookup, boolean canManageContact, functions.Function1 onViewContact,
+            functions.Function1 onAddContact, androidx.compose.runtime.MutableState dialogMessage, androidx.compose.runtime.MutableState addContactEnabled) {
         this.displayName = displayName;
         this.phoneNumber = phoneNumber;
         this.thread = thread;
@@ -66,7 +66,7 @@ public final class ThreadHeader implements functions.Function3 {
             float sectionGap = theme.Dimens.sectionGap;
             layout.ColumnPolicy columnPolicy = layout.ColumnLayouts.columnPolicy(new layout.SpacedArrangement(sectionGap), centerHorizontally, composer, 54);
             int keyHash = composer.compoundKeyHash;
-            runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ui.Modifier materialized = ui.ComposedModifiers.materialize(composer, columnModifier);
             node.ComposeUiNode.COMPANION.getClass();
             node.NodeConstructor constructor = node.NodeOperations.CONSTRUCTOR;
@@ -133,7 +133,7 @@ public final class ThreadHeader implements functions.Function3 {
             // the row width.
             layout.RowPolicy rowPolicy = layout.RowLayouts.rowPolicy(layout.Arrangements.spaceEvenly, ui.Alignments.top, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
-            runtime.CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             ui.Modifier rowMaterialized = ui.ComposedModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -150,10 +150,10 @@ public final class ThreadHeader implements functions.Function3 {
             CallHidden hidden = CallHidden.INSTANCE;
             CallAvailability availability = callAvailability;
             boolean callHidden = availability.equals(hidden);
-            runtime.EmptyMarker empty = runtime.ComposerDefaults.EMPTY;
+            java.lang.Object empty = runtime.ComposerDefaults.EMPTY;
             String dialNumber = this.dialNumber;
             functions.Function3 onCall = this.onCall;
-            runtime.MutableState dialogMessage = this.dialogMessage;
+            androidx.compose.runtime.MutableState dialogMessage = this.dialogMessage;
             layout.RowScopeInstance rowScope = layout.RowScopeInstance.INSTANCE;
             // The hidden case still opens and closes an empty group, so the three branches occupy
             // the slot table consistently.
@@ -212,7 +212,7 @@ public final class ThreadHeader implements functions.Function3 {
             // The share action is keyed on the context, name, lookup state and number, so it
             // always shares the current contact details.
             boolean shareChanged = composer.changedInstance(context) | composer.changed(name);
-            runtime.State contactLookup = this.contactLookup;
+            androidx.compose.runtime.State contactLookup = this.contactLookup;
             boolean shareInvalid = shareChanged | composer.changed(contactLookup) | composer.changed(number);
             Object shareRemembered = composer.rememberedValue();
             if (shareInvalid || shareRemembered == empty) {
@@ -307,7 +307,7 @@ public final class ThreadHeader implements functions.Function3 {
             composer.end(false);
             // Closes the column node opened at the top of the method.
             composer.end(true);
-            runtime.MutableState messageState = this.dialogMessage;
+            androidx.compose.runtime.MutableState messageState = this.dialogMessage;
             String message = (String) messageState.getValue();
             if (message != null) {
                 composer.startReplaceGroup(5004770);

@@ -81,7 +81,7 @@ public final class ThreadHeaderContent implements h3.e_2 {
                     Thread thread = (Thread) content;
                     t.p_2 outerPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
                     int outerKey = composer.P_3;
-                    O.i0_2 outerLocals = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap outerLocals = composer.m();
                     a0.q_2 outerModifier = a0.a.c(composer, modifier);
                     z0.k_2.c.getClass();
                     z0.i_2 layoutNodeFactory = z0.j_2.b;
@@ -105,7 +105,7 @@ public final class ThreadHeaderContent implements h3.e_2 {
                     O.d_2.T(composer, modifierSetter, outerModifier);
                     t.d0_2 innerPolicy = t.c0_2.b(t.i_2.a, a0.b_2.n, composer, 48);
                     int innerKey = composer.P_3;
-                    O.i0_2 innerLocals = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap innerLocals = composer.m();
                     // The inner row takes baseModifier rather than modifier, so the click modifier
                     // and its description apply only to the outer container.
                     a0.q_2 innerModifier = a0.a.c(composer, baseModifier);

@@ -16,9 +16,9 @@ public final class ThreadLazyListContent implements h3.c_2 {
     public final h3.c_2 onSelect;
     public final h3.e_2 onLongPress;
     public final h3.c_2 onRefresh;
-    public final O.Y_2 listState;
+    public final androidx.compose.runtime.MutableState listState;
 
-    public ThreadLazyListContent(ChatOpenState owner, ChatThread thread, Map unreadCounts, h3.c_2 onSelect, h3.e_2 onLongPress, h3.c_2 onRefresh, O.Y_2 listState) {
+    public ThreadLazyListContent(ChatOpenState owner, ChatThread thread, Map unreadCounts, h3.c_2 onSelect, h3.e_2 onLongPress, h3.c_2 onRefresh, androidx.compose.runtime.MutableState listState) {
         this.owner = owner;
         this.thread = thread;
         this.unreadCounts = unreadCounts;

@@ -69,7 +69,7 @@ public final class ThreadListItemContent extends internal.Lambda implements func
                         ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
                         layout.RowPolicy rowPolicy = layout.RowLayouts.rowPolicy(layout.Arrangements.start, centerVertically, composer, 48);
                         int keyHash = composer.compoundKeyHash;
-                        runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         ui.Modifier materialized = ui.ComposedModifiers.materialize(composer, rowModifier);
                         node.ComposeUiNode.COMPANION.getClass();
                         node.NodeConstructor constructor = node.NodeOperations.CONSTRUCTOR;

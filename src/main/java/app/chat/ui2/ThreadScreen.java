@@ -24,12 +24,12 @@ public final class ThreadScreen implements h3.f_2 {
     public final ConversationState $state;
     public final h3.c_2 $onTemplateSelect;
     public final boolean $showHeader;
-    public final O.Y_2 $selectedMessage;
+    public final androidx.compose.runtime.MutableState $selectedMessage;
     public final Map $quickReplies;
-    public final O.Y_2 $showSheet;
+    public final androidx.compose.runtime.MutableState $showSheet;
     public final com.sytenex.mobile.data.Thread $thread;
 
-    public ThreadScreen(ConversationState state, com.sytenex.mobile.data.Thread thread, boolean hasReplyAccess, h3.c_2 onSendClick, h3.c_2 onAttachClick, h3.c_2 onOptionsClick, O.Y_2 selectedMessage, Map quickReplies, h3.c_2 onTemplateSelect, boolean showHeader, O.Y_2 showSheet) {
+    public ThreadScreen(ConversationState state, com.sytenex.mobile.data.Thread thread, boolean hasReplyAccess, h3.c_2 onSendClick, h3.c_2 onAttachClick, h3.c_2 onOptionsClick, androidx.compose.runtime.MutableState selectedMessage, Map quickReplies, h3.c_2 onTemplateSelect, boolean showHeader, androidx.compose.runtime.MutableState showSheet) {
         this.$state = state;
         this.$thread = thread;
         this.$hasReplyAccess = hasReplyAccess;
@@ -69,7 +69,7 @@ public final class ThreadScreen implements h3.f_2 {
             // Outer column holding the list area and the bottom bar
             t.p_2 columnMeasurePolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
             int compositeKeyHash = composer.P_3;
-            O.i0_2 currentCompositionLocalMap = composer.m();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.m();
             a0.q_2 materialized = a0.a.c(composer, focusable);
             z0.k_2.c.getClass();
             z0.i_2 nodeFactory = z0.j_2.b;
@@ -99,7 +99,7 @@ public final class ThreadScreen implements h3.f_2 {
             a0.i_2 contentAlignment = a0.b_2.d;
             x0.F boxPolicy = t.m_2.e(contentAlignment, false);
             int compositeKeyHash2 = composer.P_3;
-            O.i0_2 currentCompositionLocalMap2 = composer.m();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.m();
             a0.q_2 materialized2 = a0.a.c(composer, modiferC);
             composer.W();
             if (composer.O_3) {
@@ -120,7 +120,7 @@ public final class ThreadScreen implements h3.f_2 {
             List messages = conversationState.messages;
             ApiError apiError = conversationState.error;
             O.S_2 emptySentinel = O.l_2.a;
-            O.Y_2 selectedMessage = this.$selectedMessage;
+            androidx.compose.runtime.MutableState selectedMessage = this.$selectedMessage;
             // Loading wins over an error, and an error wins over the empty state. Messages are
             // only listed when not loading, with no error and at least one message.
             if (loading) {
@@ -132,7 +132,7 @@ public final class ThreadScreen implements h3.f_2 {
                 a0.q_2 paddedFill = androidx.compose.foundation.layout.b_2.h(fillMaxSize, ChatDimens.screenPadding);
                 x0.F errorBoxPolicy = t.m_2.e(contentAlignment, false);
                 int compositeKeyHash3 = composer.P_3;
-                O.i0_2 currentCompositionLocalMap3 = composer.m();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.m();
                 a0.q_2 materialized3 = a0.a.c(composer, paddedFill);
                 composer.W();
                 if (composer.O_3) {
@@ -158,7 +158,7 @@ public final class ThreadScreen implements h3.f_2 {
                 // contentAlignment.
                 x0.F emptyBoxPolicy = t.m_2.e(a0.b_2.h, false);
                 int compositeKeyHash4 = composer.P_3;
-                O.i0_2 currentCompositionLocalMap4 = composer.m();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = composer.m();
                 a0.q_2 materialized4 = a0.a.c(composer, paddedFill);
                 composer.W();
                 if (composer.O_3) {
@@ -205,8 +205,8 @@ public final class ThreadScreen implements h3.f_2 {
                 Map map = this.$quickReplies;
                 h3.c_2 onTemplateSelect = this.$onTemplateSelect;
                 boolean showHeader = this.$showHeader;
-                O.Y_2 selectedMessageState = this.$selectedMessage;
-                O.Y_2 showSheet = this.$showSheet;
+                androidx.compose.runtime.MutableState selectedMessageState = this.$selectedMessage;
+                androidx.compose.runtime.MutableState showSheet = this.$showSheet;
                 Object remembered2 = composer.I();
                 Object content;
                 if (changed2 || remembered2 == emptySentinel) {
@@ -235,7 +235,7 @@ public final class ThreadScreen implements h3.f_2 {
                 a0.q_2 bannerPadding = androidx.compose.foundation.layout.b_2.i(companion, ChatDimens.screenPadding, ChatDimens.bannerVerticalPadding);
                 x0.F bannerBoxPolicy = t.m_2.e(contentAlignment, false);
                 int compositeKeyHash5 = composer.P_3;
-                O.i0_2 currentCompositionLocalMap5 = composer.m();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap5 = composer.m();
                 a0.q_2 materialized5 = a0.a.c(composer, bannerPadding);
                 composer.W();
                 if (composer.O_3) {

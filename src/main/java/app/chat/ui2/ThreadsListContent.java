@@ -10,11 +10,11 @@ import lambdas.IndexedLambda;
 public final class ThreadsListContent implements h3.c_2 {
     public final VoicemailViewModel actions;
     public final AudioPlayer header;
-    public final O.Y_2 loadingHolder;
-    public final O.Y_2 status;
-    public final O.Y_2 stateHolder;
+    public final androidx.compose.runtime.MutableState loadingHolder;
+    public final androidx.compose.runtime.MutableState status;
+    public final androidx.compose.runtime.MutableState stateHolder;
 
-    public ThreadsListContent(O.Y_2 stateHolder, O.Y_2 loadingHolder, VoicemailViewModel actions, AudioPlayer header, O.Y_2 status) {
+    public ThreadsListContent(androidx.compose.runtime.MutableState stateHolder, androidx.compose.runtime.MutableState loadingHolder, VoicemailViewModel actions, AudioPlayer header, androidx.compose.runtime.MutableState status) {
         this.stateHolder = stateHolder;
         this.loadingHolder = loadingHolder;
         this.actions = actions;
@@ -26,14 +26,14 @@ public final class ThreadsListContent implements h3.c_2 {
     public final Object j(Object receiver) {
         u.i_2 lazyColumn = (u.i_2) receiver;
         i3.k_2.e(lazyColumn, "$this$LazyColumn");
-        O.Y_2 stateHolder = this.stateHolder;
+        androidx.compose.runtime.MutableState stateHolder = this.stateHolder;
         // The list is read once, and the same reference supplies the row count and every per-item
         // lambda, so the count and the rows come from one snapshot.
         List list = ((VoicemailState) stateHolder.getValue()).items;
-        O.Y_2 loadingHolder = this.loadingHolder;
+        androidx.compose.runtime.MutableState loadingHolder = this.loadingHolder;
         VoicemailViewModel actions = this.actions;
         AudioPlayer header = this.header;
-        O.Y_2 status = this.status;
+        androidx.compose.runtime.MutableState status = this.status;
         MessageMapper messageMapper = new MessageMapper(3);
         lazyColumn.A(list.size(), new IndexedLambda(messageMapper, 22, list), new IndexedListAction(14, list), new W.a(new VoicemailRow(list, loadingHolder, actions, header, stateHolder, status), true, -632812321));
         // This is added after the items, so the footer is always the last entry.

@@ -12,7 +12,7 @@ public final class ThumbnailContent implements h3.e_2 {
     public final Object payload;
     public final String text;
     public final Object auxiliary;
-    public final O.Y_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final h3.a action;
     public final Object extra;
 
@@ -20,7 +20,7 @@ public final class ThumbnailContent implements h3.e_2 {
      * Variant 1. Zoom state goes into auxiliary and context into extra; the default branch casts
      * them back from those slots.
      */
-    public ThumbnailContent(Bitmap bitmap, String description, O.b0_2 zoomState, O.Y_2 offsetState, h3.a onDismiss, Context context) {
+    public ThumbnailContent(Bitmap bitmap, String description, androidx.compose.runtime.MutableFloatState zoomState, androidx.compose.runtime.MutableState offsetState, h3.a onDismiss, Context context) {
         this.variant = 1;
         this.payload = bitmap;
         this.text = description;
@@ -72,11 +72,11 @@ public final class ThumbnailContent implements h3.e_2 {
                     // The bitmap may be null. The background, the toolbar and the close button
                     // still render; only the image and the two bitmap buttons are skipped.
                     Bitmap bitmap = (Bitmap) payload;
-                    O.b0_2 zoomState = (O.b0_2) auxiliary;
+                    androidx.compose.runtime.MutableFloatState zoomState = (androidx.compose.runtime.MutableFloatState) auxiliary;
                     Context context = (Context) extra;
                     x0.F boxPolicy = t.m_2.e(a0.b_2.d, false);
                     int boxKey = composer.P_3;
-                    O.i0_2 boxLocals = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap boxLocals = composer.m();
                     a0.q_2 boxModifier = a0.a.c(composer, background);
                     z0.k_2.c.getClass();
                     z0.i_2 nodeFactory = z0.j_2.b;
@@ -104,7 +104,7 @@ public final class ThumbnailContent implements h3.e_2 {
                         h0.h_2 image = new h0.h_2(bitmap);
                         composer.S(-1633490746);
                         Object transformBlock = composer.I();
-                        O.Y_2 offsetState = this.state;
+                        androidx.compose.runtime.MutableState offsetState = this.state;
                         // Both gesture blocks are created only when the slot holds the empty
                         // marker. Unlike the bitmap actions, they are not rebuilt when zoomState
                         // or offsetState change.
@@ -125,7 +125,7 @@ public final class ThumbnailContent implements h3.e_2 {
                         composer.p(false);
                         // The same zoom value is used for both axes, so scaling is uniform. The
                         // offset's two components are read on every composition.
-                        a0.q_2 imageModifier = androidx.compose.ui.graphics.a.b(t0.t_2.a(withTransform, unit, tapHandler), zoomState.g(), zoomState.g(), 0.0F,
+                        a0.q_2 imageModifier = androidx.compose.ui.graphics.a.b(t0.t_2.a(withTransform, unit, tapHandler), zoomState.getFloatValue(), zoomState.getFloatValue(), 0.0F,
                                 g0.c_2.e(((g0.c_2) offsetState.getValue()).a), g0.c_2.f(((g0.c_2) offsetState.getValue()).a), 0.0F,
                                 0.0F, null, false, 131044);
                         f.b_2.b(image, this.text, imageModifier, composer);
@@ -136,7 +136,7 @@ public final class ThumbnailContent implements h3.e_2 {
                     a0.h_2 verticalAlignment = a0.b_2.n;
                     t.d0_2 rowPolicy = t.c0_2.b(t.i_2.a, verticalAlignment, composer, 48);
                     int rowKey = composer.P_3;
-                    O.i0_2 rowLocals = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
                     a0.q_2 rowModifier = a0.a.c(composer, toolbarModifier);
                     composer.W();
                     if (composer.O_3) {
@@ -200,7 +200,7 @@ public final class ThumbnailContent implements h3.e_2 {
      * Variant 0. The label is stored as payload and shown as the item's text, while text goes only
      * to the click action.
      */
-    public ThumbnailContent(String text, h3.a action, h3.a firstCallback, h3.a secondCallback, O.Y_2 state, String label) {
+    public ThumbnailContent(String text, h3.a action, h3.a firstCallback, h3.a secondCallback, androidx.compose.runtime.MutableState state, String label) {
         this.variant = 0;
         this.text = text;
         this.action = action;

@@ -10,11 +10,11 @@ public final class TimeAndActionHandlers implements h3.a {
     public final int kind;
     public final Object source;
     public final String target;
-    public final O.Y_2 closeSheet;
+    public final androidx.compose.runtime.MutableState closeSheet;
     public final Object first;
     public final Object second;
 
-    public TimeAndActionHandlers(K.W4 source, String target, O.Y_2 closeSheet, O.Y_2 first, O.Y_2 second) {
+    public TimeAndActionHandlers(K.W4 source, String target, androidx.compose.runtime.MutableState closeSheet, androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second) {
         this.kind = 0;
         this.source = source;
         this.target = target;
@@ -30,8 +30,8 @@ public final class TimeAndActionHandlers implements h3.a {
                 {
                     Object[] args = new Object[2];
                     K.W4 timePickerState = (K.W4) this.source;
-                    O.Y_2 first = (O.Y_2) this.first;
-                    O.Y_2 second = (O.Y_2) this.second;
+                    androidx.compose.runtime.MutableState first = (androidx.compose.runtime.MutableState) this.first;
+                    androidx.compose.runtime.MutableState second = (androidx.compose.runtime.MutableState) this.second;
                     args[0] = timePickerState.f();
                     args[1] = timePickerState.g();
                     // f() and g() become two zero-padded fields, e.g. 9 and 5 give "09:05" and 14
@@ -80,7 +80,7 @@ public final class TimeAndActionHandlers implements h3.a {
         return U2.A_2.a;
     }
 
-    public TimeAndActionHandlers(Marker source, com.sytenex.mobile.data.Thread first, h3.f_2 second, String target, O.Y_2 closeSheet) {
+    public TimeAndActionHandlers(Marker source, com.sytenex.mobile.data.Thread first, h3.f_2 second, String target, androidx.compose.runtime.MutableState closeSheet) {
         this.kind = 2;
         this.source = source;
         this.first = first;
@@ -89,7 +89,7 @@ public final class TimeAndActionHandlers implements h3.a {
         this.closeSheet = closeSheet;
     }
 
-    public TimeAndActionHandlers(String target, h3.a source, h3.a first, h3.a second, O.Y_2 closeSheet) {
+    public TimeAndActionHandlers(String target, h3.a source, h3.a first, h3.a second, androidx.compose.runtime.MutableState closeSheet) {
         this.kind = 1;
         this.target = target;
         this.source = source;

@@ -4,11 +4,11 @@ import com.sytenex.mobile.data.Voicemail;
 
 public final class VoicemailPlayAction implements h3.a {
     public final AudioPlayer playback;
-    public final O.Y_2 playingId;
+    public final androidx.compose.runtime.MutableState playingId;
     public final VoicemailViewModel onPlayed;
     public final Voicemail voicemail;
 
-    public VoicemailPlayAction(Voicemail voicemail, AudioPlayer audioPlayer, O.Y_2 playingId, VoicemailViewModel voicemailViewModel) {
+    public VoicemailPlayAction(Voicemail voicemail, AudioPlayer audioPlayer, androidx.compose.runtime.MutableState playingId, VoicemailViewModel voicemailViewModel) {
         this.voicemail = voicemail;
         this.playback = audioPlayer;
         this.playingId = playingId;

@@ -17,13 +17,13 @@ import theme.Spacing;
  */
 public final class VoicemailRow extends i3.l_2 implements h3.g_2 {
     public final List voicemails;
-    public final O.Y_2 selectedId;
+    public final androidx.compose.runtime.MutableState selectedId;
     public final AudioPlayer callbacks;
     public final VoicemailViewModel handler;
-    public final O.Y_2 state;
-    public final O.Y_2 flags;
+    public final androidx.compose.runtime.MutableState state;
+    public final androidx.compose.runtime.MutableState flags;
 
-    public VoicemailRow(List voicemails, O.Y_2 selectedId, AudioPlayer callbacks, VoicemailViewModel handler, O.Y_2 state, O.Y_2 flags) {
+    public VoicemailRow(List voicemails, androidx.compose.runtime.MutableState selectedId, AudioPlayer callbacks, VoicemailViewModel handler, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState flags) {
         this.voicemails = voicemails;
         this.selectedId = selectedId;
         this.callbacks = callbacks;
@@ -62,7 +62,7 @@ public final class VoicemailRow extends i3.l_2 implements h3.g_2 {
             // branches must keep both pairings balanced. An S call outside an if goes before the
             // condition so both outcomes close the same group.
             composer.S(933453110);
-            O.Y_2 mutableState2 = this.selectedId;
+            androidx.compose.runtime.MutableState mutableState2 = this.selectedId;
             boolean areEqual = i3.k_2.a((String) mutableState2.getValue(), voicemail.getId());
             composer.S(-1224400529);
             // The cached action is rebuilt only when a value it captures compares changed, or when
@@ -96,7 +96,7 @@ public final class VoicemailRow extends i3.l_2 implements h3.g_2 {
                 a0.g_2 alignment = a0.b_2.p;
                 t.p_2 measurePolicy = t.o_2.a(spacedBy, alignment, composer, 6);
                 int keyHash = composer.P_3;
-                O.i0_2 localMap = composer.m();
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                 a0.q_2 materializeModifier = a0.a.c(composer, padded);
                 z0.k_2.c.getClass();
                 z0.i_2 constructor = z0.j_2.b;
@@ -121,7 +121,7 @@ public final class VoicemailRow extends i3.l_2 implements h3.g_2 {
                 z0.h_2 setModifier = z0.j_2.d;
                 O.d_2.T(composer, setModifier, materializeModifier);
                 boolean hasAudio = voicemail.getHasAudio();
-                O.K0_2 voicemailState = this.state;
+                androidx.compose.runtime.State voicemailState = this.state;
                 // Without audio there are no playback controls, only a notice asking the user to
                 // pull down and check again.
                 if (hasAudio) {
@@ -158,7 +158,7 @@ public final class VoicemailRow extends i3.l_2 implements h3.g_2 {
                 float f3 = Spacing.SECTION_GAP;
                 t.p_2 measurePolicy2 = t.o_2.a(new t.f_2(f3), alignment, composer, 6);
                 int keyHash2 = composer.P_3;
-                O.i0_2 localMap2 = composer.m();
+                androidx.compose.runtime.CompositionLocalMap localMap2 = composer.m();
                 a0.q_2 materializeModifier2 = a0.a.c(composer, companion);
                 composer.W();
                 if (composer.O_3) {
@@ -194,7 +194,7 @@ public final class VoicemailRow extends i3.l_2 implements h3.g_2 {
                 a0.h_2 alignment2 = a0.b_2.n;
                 t.d0_2 measurePolicy3 = t.c0_2.b(arrangement, alignment2, composer, 48);
                 int keyHash3 = composer.P_3;
-                O.i0_2 localMap3 = composer.m();
+                androidx.compose.runtime.CompositionLocalMap localMap3 = composer.m();
                 a0.q_2 materializeModifier3 = a0.a.c(composer, companion);
                 composer.W();
                 if (composer.O_3) {

@@ -56,7 +56,7 @@ public final class VoicemailScreenContent2 implements h3.f_2 {
      * capture3, onFilterSelected from capture4, onErrorAction from capture5 and contentState from
      * capture6.
      */
-    public VoicemailScreenContent2(FollowUpScreenState state, FollowUpList list, h3.a onRefresh, h3.c_2 onFilterSelected, h3.a onErrorAction, O.Y_2 contentState) {
+    public VoicemailScreenContent2(FollowUpScreenState state, FollowUpList list, h3.a onRefresh, h3.c_2 onFilterSelected, h3.a onErrorAction, androidx.compose.runtime.MutableState contentState) {
         this.kind = 1;
         this.capture1 = state;
         this.capture2 = list;
@@ -71,7 +71,7 @@ public final class VoicemailScreenContent2 implements h3.f_2 {
      * capture6, onSave from capture2 and onPreview from capture4, so the assignment order here
      * does not follow the parameter order.
      */
-    public VoicemailScreenContent2(VoicemailGreeting greeting, GreetingState greetingState, O.Y_2 textState, h3.a onReset, h3.c_2 onPreview, h3.c_2 onSave) {
+    public VoicemailScreenContent2(VoicemailGreeting greeting, GreetingState greetingState, androidx.compose.runtime.MutableState textState, h3.a onReset, h3.c_2 onPreview, h3.c_2 onSave) {
         this.kind = 2;
         this.capture1 = greeting;
         this.capture5 = greetingState;
@@ -122,7 +122,7 @@ public final class VoicemailScreenContent2 implements h3.f_2 {
                     h3.a onBannerClick = (h3.a) this.capture6;
                     t.p_2 columnPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
                     int columnHash = composer.P_3;
-                    O.i0_2 columnLocals = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
                     a0.q_2 columnMaterialized = a0.a.c(composer, columnModifier);
                     z0.k_2.c.getClass();
                     z0.i_2 nodeConstructor = z0.j_2.b;
@@ -150,7 +150,7 @@ public final class VoicemailScreenContent2 implements h3.f_2 {
                         a0.q_2 bannerModifier = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.b_2.j(modifier, ChatDimens.screenPadding, 0.0F, 2), false, null, null, onBannerClick, 7);
                         x0.F boxPolicy = t.m_2.e(a0.b_2.d, false);
                         int boxHash = composer.P_3;
-                        O.i0_2 boxLocals = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.m();
                         a0.q_2 boxMaterialized = a0.a.c(composer, bannerModifier);
                         composer.W();
                         if (composer.O_3) {
@@ -198,10 +198,10 @@ public final class VoicemailScreenContent2 implements h3.f_2 {
                     h3.a onRefresh = (h3.a) this.capture3;
                     h3.c_2 onFilterSelected = (h3.c_2) this.capture4;
                     h3.a onErrorAction = (h3.a) this.capture5;
-                    O.Y_2 contentState = (O.Y_2) this.capture6;
+                    androidx.compose.runtime.MutableState contentState = (androidx.compose.runtime.MutableState) this.capture6;
                     t.p_2 columnPolicy = t.o_2.a(t.i_2.c, start, composer, 0);
                     int columnHash = composer.P_3;
-                    O.i0_2 columnLocals = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
                     a0.q_2 columnMaterialized = a0.a.c(composer, columnModifier);
                     z0.k_2.c.getClass();
                     z0.i_2 nodeConstructor = z0.j_2.b;
@@ -229,7 +229,7 @@ public final class VoicemailScreenContent2 implements h3.f_2 {
                     a0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.i(scrollable, horizontalPadding, verticalPadding);
                     t.d0_2 rowPolicy = t.c0_2.b(new t.f_2(verticalPadding), a0.b_2.m, composer, 6);
                     int rowHash = composer.P_3;
-                    O.i0_2 rowLocals = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
                     a0.q_2 rowMaterialized = a0.a.c(composer, rowModifier);
                     composer.W();
                     if (composer.O_3) {
@@ -368,7 +368,7 @@ public final class VoicemailScreenContent2 implements h3.f_2 {
                         a0.q_2 errorModifier = androidx.compose.foundation.layout.b_2.i(modifier, ChatDimens.screenPadding, ChatDimens.spacingSmall);
                         t.p_2 errorPolicy = t.o_2.a(t.i_2.c, start, composer, 0);
                         int errorHash = composer.P_3;
-                        O.i0_2 errorLocals = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap errorLocals = composer.m();
                         a0.q_2 errorMaterialized = a0.a.c(composer, errorModifier);
                         z0.k_2.c.getClass();
                         z0.i_2 errorConstructor = z0.j_2.b;
@@ -409,7 +409,7 @@ public final class VoicemailScreenContent2 implements h3.f_2 {
                         a0.q_2 retryModifier = androidx.compose.foundation.layout.b_2.h(modifier, ChatDimens.screenPadding);
                         t.p_2 retryPolicy = t.o_2.a(t.i_2.c, start, composer, 0);
                         int retryHash = composer.P_3;
-                        O.i0_2 retryLocals = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap retryLocals = composer.m();
                         a0.q_2 retryMaterialized = a0.a.c(composer, retryModifier);
                         z0.k_2.c.getClass();
                         z0.i_2 retryConstructor = z0.j_2.b;
@@ -457,14 +457,14 @@ public final class VoicemailScreenContent2 implements h3.f_2 {
                     t.f_2 columnArrangement = new t.f_2(columnSpacing);
                     VoicemailGreeting greeting = (VoicemailGreeting) this.capture1;
                     GreetingState greetingState = (GreetingState) this.capture5;
-                    O.Y_2 textState = (O.Y_2) this.capture6;
+                    androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) this.capture6;
                     h3.a onReset = (h3.a) this.capture3;
                     h3.c_2 onPreview = (h3.c_2) this.capture4;
                     h3.c_2 onSave = (h3.c_2) this.capture2;
                     a0.g_2 start = a0.b_2.p;
                     t.p_2 columnPolicy = t.o_2.a(columnArrangement, start, composer, 6);
                     int columnHash = composer.P_3;
-                    O.i0_2 columnLocals = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
                     a0.q_2 columnMaterialized = a0.a.c(composer, columnModifier);
                     z0.k_2.c.getClass();
                     z0.i_2 nodeConstructor = z0.j_2.b;
@@ -525,7 +525,7 @@ public final class VoicemailScreenContent2 implements h3.f_2 {
                         a0.q_2 cardModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a.a(cardWidth, ((SBColors) composer.k(colorsLocal)).surface, z.e_2.a(ChatPalette.cardCorner)), ChatDimens.cardPadding);
                         t.p_2 cardPolicy = t.o_2.a(t.i_2.c, start, composer, 0);
                         int cardHash = composer.P_3;
-                        O.i0_2 cardLocals = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap cardLocals = composer.m();
                         a0.q_2 cardMaterialized = a0.a.c(composer, cardModifier);
                         composer.W();
                         if (composer.O_3) {
@@ -587,7 +587,7 @@ public final class VoicemailScreenContent2 implements h3.f_2 {
                             float rowSpacing = ChatDimens.spacingMedium;
                             t.d0_2 rowPolicy = t.c0_2.b(new t.f_2(rowSpacing), a0.b_2.m, composer, 6);
                             int rowHash = composer.P_3;
-                            O.i0_2 rowLocals = composer.m();
+                            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
                             a0.q_2 rowMaterialized = a0.a.c(composer, modifier);
                             composer.W();
                             if (composer.O_3) {
@@ -656,13 +656,13 @@ public final class VoicemailScreenContent2 implements h3.f_2 {
                 return unit;
             }
             default: {
-                O.Y_2 expandedIdState = (O.Y_2) this.capture4;
+                androidx.compose.runtime.MutableState expandedIdState = (androidx.compose.runtime.MutableState) this.capture4;
                 androidx.compose.foundation.layout.a boxScope = (androidx.compose.foundation.layout.a) scopeArg;
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 VoicemailViewModel viewModel = (VoicemailViewModel) this.capture5;
                 AudioPlayer audioPlayer = (AudioPlayer) this.capture3;
-                O.Y_2 selectedVoicemail = (O.Y_2) this.capture6;
+                androidx.compose.runtime.MutableState selectedVoicemail = (androidx.compose.runtime.MutableState) this.capture6;
                 i3.k_2.e(boxScope, "$this$Refreshable");
                 // 17 masks bits 0 and 4, so skipping needs bit 4 set, bit 0 clear and composer.z()
                 // true. Unlike the other bodies, no changed bit is filled in for the box scope.
@@ -692,9 +692,9 @@ public final class VoicemailScreenContent2 implements h3.f_2 {
                     composer.S(-1224400529);
                     // The list content is rebuilt when expandedIdState, capture2, audioPlayer or
                     // viewModel changes, or when nothing is stored yet.
-                    boolean contentChanged = composer.f(expandedIdState) | composer.f((O.Y_2) this.capture2) | composer.h(audioPlayer) | composer.h(viewModel);
-                    O.Y_2 playingIdState = (O.Y_2) this.capture2;
-                    O.Y_2 voicemailState = (O.Y_2) this.capture6;
+                    boolean contentChanged = composer.f(expandedIdState) | composer.f((androidx.compose.runtime.MutableState) this.capture2) | composer.h(audioPlayer) | composer.h(viewModel);
+                    androidx.compose.runtime.MutableState playingIdState = (androidx.compose.runtime.MutableState) this.capture2;
+                    androidx.compose.runtime.MutableState voicemailState = (androidx.compose.runtime.MutableState) this.capture6;
                     Object contentObject = composer.I();
                     if (contentChanged || contentObject == empty) {
                         contentObject = new ThreadsListContent(expandedIdState, playingIdState, audioPlayer, viewModel, voicemailState);

@@ -29,7 +29,7 @@ public final class WaitingHeader implements Function2 {
             a0.h_2 verticalAlignment = a0.b_2.n;
             t.d0_2 measurePolicy = t.c0_2.b(t.i_2.a, verticalAlignment, composer, 48);
             int keyHash = composer.P_3;
-            O.i0_2 locals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.m();
             a0.q_2 modifier = a0.a.c(composer, a0.n_2.a);
             z0.k_2.c.getClass();
             z0.i_2 nodeConstructor = z0.j_2.b;

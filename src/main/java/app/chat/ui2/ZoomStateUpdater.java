@@ -5,19 +5,19 @@ package app.chat.ui2;
  * offset while zoomed in, resetting the offset otherwise.
  */
 public final class ZoomStateUpdater implements h3.g_2 {
-    public final O.b0_2 zoom;
-    public final O.Y_2 colorState;
+    public final androidx.compose.runtime.MutableFloatState zoom;
+    public final androidx.compose.runtime.MutableState colorState;
 
-    public ZoomStateUpdater(O.b0_2 zoom, O.Y_2 colorState) { this.colorState = colorState; this.zoom = zoom; }
+    public ZoomStateUpdater(androidx.compose.runtime.MutableFloatState zoom, androidx.compose.runtime.MutableState colorState) { this.colorState = colorState; this.zoom = zoom; }
     @Override public final Object k(Object o1, Object o2, Object o3, Object o4) {
         g0.c_2 pan = (g0.c_2) o2;
         float gestureZoom = ((Number) o3).floatValue();
         // The gesture factor multiplies the current zoom before the range is applied, so 4 × 1.5
         // gives 5.
-        zoom.h(f.b_2.g(zoom.g() * gestureZoom, 1f, 5f));
+        zoom.setFloatValue(f.b_2.g(zoom.getFloatValue() * gestureZoom, 1f, 5f));
         // The check reads the updated zoom, so a pinch back to 1 zeroes the offset in the same
         // event.
-        long newColor = (zoom.g() > 1f
+        long newColor = (zoom.getFloatValue() > 1f
             ? g0.c_2.i(((g0.c_2) colorState.getValue()).a, pan.a)
             : 0);
         colorState.setValue(new g0.c_2(newColor));
