@@ -1,6 +1,4 @@
 // Stand-in for androidx.compose.foundation.layout.SizeKt under its minified name: the size modifiers.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
-
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -8,8 +6,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 object c_2 {
-    /** SizeKt's private FillWholeMaxSize */
-    @JvmField val b: FillElement = Modifier.fillMaxSize(1f) as FillElement
+    /** SizeKt's private FillWholeMaxSize (a FillElement; that class is private to its file, so typed Modifier) */
+    @JvmField val b: Modifier = Modifier.fillMaxSize(1f)
 
     @JvmStatic fun c(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
 
