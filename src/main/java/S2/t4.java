@@ -27,13 +27,13 @@ public final class t4 implements h3.f_2 {
     public final androidx.compose.runtime.MutableState messageText;
     public final boolean enabled;
     public final boolean readOnly;
-    public final f0.o_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final h3.a onSend;
     public final h3.c_2 onItemClick;
-    public final f0.o_2 inputFocus;
+    public final androidx.compose.ui.focus.FocusRequester inputFocus;
     public final androidx.compose.runtime.MutableState showIdentityPicker;
 
-    public t4(final List sendAsIdentities, final SendAsIdentity selectedIdentity, final androidx.compose.runtime.MutableState selectedIdentityState, final boolean isGroupMessage, final ApiError error, final List recipients, final RecipientQuery textInput, final h3.e_2 onRecipientSearch, final h3.c_2 onQueryChange, final h3.c_2 onItemSelected, final h3.a onDismiss, final androidx.compose.runtime.MutableState messageText, final boolean enabled, final boolean readOnly, final f0.o_2 focusRequester, final h3.a onSend, final h3.c_2 onItemClick, final f0.o_2 inputFocus, final androidx.compose.runtime.MutableState showIdentityPicker) {
+    public t4(final List sendAsIdentities, final SendAsIdentity selectedIdentity, final androidx.compose.runtime.MutableState selectedIdentityState, final boolean isGroupMessage, final ApiError error, final List recipients, final RecipientQuery textInput, final h3.e_2 onRecipientSearch, final h3.c_2 onQueryChange, final h3.c_2 onItemSelected, final h3.a onDismiss, final androidx.compose.runtime.MutableState messageText, final boolean enabled, final boolean readOnly, final androidx.compose.ui.focus.FocusRequester focusRequester, final h3.a onSend, final h3.c_2 onItemClick, final androidx.compose.ui.focus.FocusRequester inputFocus, final androidx.compose.runtime.MutableState showIdentityPicker) {
         this.sendAsIdentities = sendAsIdentities;
         this.selectedIdentity = selectedIdentity;
         this.selectedIdentityState = selectedIdentityState;
@@ -57,11 +57,11 @@ public final class t4 implements h3.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        t.X_2 pad = (t.X_2) obj;
+        androidx.compose.foundation.layout.PaddingValues pad = (androidx.compose.foundation.layout.PaddingValues) obj;
         O.p_2 composer = (O.p_2) obj2;
         // changed carries the caller's change flags; only its low bits are read below.
         int changed = ((Number) obj3).intValue();
-        a0.h_2 center = a0.b_2.n;
+        androidx.compose.ui.Alignment.Vertical center = a0.b_2.n;
         i3.k_2.e(pad, "pad");
         // Low bits of changed describe pad. When bits 2 and 4 are both clear, 4 or 2 is added from
         // composer.f(pad). The body is skipped only if the result masked with 0x13 equals 18 and
@@ -70,46 +70,46 @@ public final class t4 implements h3.f_2 {
         if ((((changed & 6) == 0 ? changed | (composer.f(pad) ? 4 : 2) : changed) & 0x13) == 18 && composer.z()) {
             composer.N();
         } else {
-            a0.n_2 modifier = a0.n_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
 
             // Outer column
-            a0.q_2 columnModifier = t.b_2.g(androidx.compose.foundation.layout.b_2.g(modifier, pad)
-                    .e(androidx.compose.foundation.layout.c_2.b));
-            t.p_2 columnPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
+            androidx.compose.ui.Modifier columnModifier = t.b_2.g(androidx.compose.foundation.layout.b_2.g(modifier, pad)
+                    .then(androidx.compose.foundation.layout.c_2.b));
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
             int columnHash = composer.P_3;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
-            a0.q_2 columnMaterialized = a0.a.c(composer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = a0.a.c(composer, columnModifier);
             z0.k_2.c.getClass();
-            z0.i_2 constructor = z0.j_2.b;
+            kotlin.jvm.functions.Function0 constructor = z0.j_2.b;
             composer.W();
             if (composer.O_3) {
                 composer.l(constructor);
             } else {
                 composer.f0();
             }
-            z0.h_2 setMeasurePolicy = z0.j_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = z0.j_2.f;
             O.d_2.T(composer, setMeasurePolicy, columnPolicy);
-            z0.h_2 setLocals = z0.j_2.e;
+            kotlin.jvm.functions.Function2 setLocals = z0.j_2.e;
             O.d_2.T(composer, setLocals, columnLocals);
-            z0.h_2 setHash = z0.j_2.g;
+            kotlin.jvm.functions.Function2 setHash = z0.j_2.g;
             // The column hash is written only on first insertion or when the stored value differs
             // from columnHash.
             if (composer.O_3 || !i3.k_2.a(composer.I(), columnHash)) {
                 k.q_2.k(columnHash, composer, columnHash, setHash);
             }
-            z0.h_2 setModifier = z0.j_2.d;
+            kotlin.jvm.functions.Function2 setModifier = z0.j_2.d;
             O.d_2.T(composer, setModifier, columnMaterialized);
 
             // "To:" row
-            a0.q_2 toRowSize = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+            androidx.compose.ui.Modifier toRowSize = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
                     R2.ComponentSizes.rowMinHeight, 0.0F, 2);
             float horizontalPadding = R2.Spacing.horizontal;
             float smallSpacing = R2.Spacing.small;
-            a0.q_2 toRowModifier = androidx.compose.foundation.layout.b_2.i(toRowSize, horizontalPadding, smallSpacing);
-            t.d0_2 toRowPolicy = t.c0_2.b(t.i_2.a, center, composer, 48);
+            androidx.compose.ui.Modifier toRowModifier = androidx.compose.foundation.layout.b_2.i(toRowSize, horizontalPadding, smallSpacing);
+            androidx.compose.ui.layout.MeasurePolicy toRowPolicy = t.c0_2.b(t.i_2.a, center, composer, 48);
             int toRowHash = composer.P_3;
             androidx.compose.runtime.CompositionLocalMap toRowLocals = composer.m();
-            a0.q_2 toRowMaterialized = a0.a.c(composer, toRowModifier);
+            androidx.compose.ui.Modifier toRowMaterialized = a0.a.c(composer, toRowModifier);
             composer.W();
             if (composer.O_3) {
                 composer.l(constructor);
@@ -133,17 +133,17 @@ public final class t4 implements h3.f_2 {
             boolean isGroupMessage = this.isGroupMessage;
             RecipientQuery textInput = this.textInput;
             h3.c_2 onQueryChange = this.onQueryChange;
-            f0.o_2 focusRequester = this.focusRequester;
+            androidx.compose.ui.focus.FocusRequester focusRequester = this.focusRequester;
             // With at least one recipient, only chips are shown and the search field is gone. A
             // query can therefore be typed only before the first recipient is picked.
             if (!empty) {
                 // Chips of the recipients already added
                 composer.S(1795367585);
-                a0.q_2 chipsModifier = rowScope.a(modifier, true);
-                t.d0_2 chipsPolicy = t.c0_2.b(new t.f_2(smallSpacing), a0.b_2.m, composer, 6);
+                androidx.compose.ui.Modifier chipsModifier = rowScope.a(modifier, true);
+                androidx.compose.ui.layout.MeasurePolicy chipsPolicy = t.c0_2.b(new t.f_2(smallSpacing), a0.b_2.m, composer, 6);
                 int chipsHash = composer.P_3;
                 androidx.compose.runtime.CompositionLocalMap chipsLocals = composer.m();
-                a0.q_2 chipsMaterialized = a0.a.c(composer, chipsModifier);
+                androidx.compose.ui.Modifier chipsMaterialized = a0.a.c(composer, chipsModifier);
                 composer.W();
                 if (composer.O_3) {
                     composer.l(constructor);
@@ -168,11 +168,11 @@ public final class t4 implements h3.f_2 {
             } else {
                 // Search field for the first recipient
                 composer.S(1795649530);
-                a0.q_2 fieldBoxModifier = rowScope.a(modifier, true);
-                x0.F fieldBoxPolicy = t.m_2.e(a0.b_2.g, false);
+                androidx.compose.ui.Modifier fieldBoxModifier = rowScope.a(modifier, true);
+                androidx.compose.ui.layout.MeasurePolicy fieldBoxPolicy = t.m_2.e(a0.b_2.g, false);
                 int fieldBoxHash = composer.P_3;
                 androidx.compose.runtime.CompositionLocalMap fieldBoxLocals = composer.m();
-                a0.q_2 fieldBoxMaterialized = a0.a.c(composer, fieldBoxModifier);
+                androidx.compose.ui.Modifier fieldBoxMaterialized = a0.a.c(composer, fieldBoxModifier);
                 composer.W();
                 if (composer.O_3) {
                     composer.l(constructor);
@@ -210,7 +210,7 @@ public final class t4 implements h3.f_2 {
                 A.v0_2 keyboardActions = new A.v0_2(null, null, onDone, 59);
                 // inputFocus, not focusRequester, is attached to the search field. focusRequester
                 // goes to onDone, onPick and MessageInput.
-                a0.q_2 fieldModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), inputFocus);
+                androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), inputFocus);
                 A.s_2.b(text, onQueryChange, fieldModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, null, composer, 102236160, 0,
                         48664);
                 composer.p(true);
@@ -241,9 +241,9 @@ public final class t4 implements h3.f_2 {
                     // With identities present but no selection, nothing is drawn here, not even
                     // the divider under the row.
                     if (identity != null) {
-                        a0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         composer.S(-344222730);
-                        a0.q_2 clickModifier;
+                        androidx.compose.ui.Modifier clickModifier;
                         // The row is clickable only when there is another identity to switch to.
                         // The same size check below adds the " ▾" marker, so the two conditions
                         // must stay in step.
@@ -263,16 +263,16 @@ public final class t4 implements h3.f_2 {
                             clickModifier = modifier;
                         }
                         composer.p(false);
-                        a0.q_2 fromRowSize = fillWidth.e(clickModifier);
+                        androidx.compose.ui.Modifier fromRowSize = fillWidth.then(clickModifier);
                         float fromHorizontalPadding = R2.Spacing.horizontal;
                         float fromSpacing = R2.Spacing.small;
-                        a0.q_2 fromRowModifier = androidx.compose.foundation.layout.b_2.i(fromRowSize, fromHorizontalPadding, fromSpacing);
-                        t.d0_2 fromRowPolicy = t.c0_2.b(t.i_2.a, center, composer, 48);
+                        androidx.compose.ui.Modifier fromRowModifier = androidx.compose.foundation.layout.b_2.i(fromRowSize, fromHorizontalPadding, fromSpacing);
+                        androidx.compose.ui.layout.MeasurePolicy fromRowPolicy = t.c0_2.b(t.i_2.a, center, composer, 48);
                         int fromRowHash = composer.P_3;
                         androidx.compose.runtime.CompositionLocalMap fromRowLocals = composer.m();
-                        a0.q_2 fromRowMaterialized = a0.a.c(composer, fromRowModifier);
+                        androidx.compose.ui.Modifier fromRowMaterialized = a0.a.c(composer, fromRowModifier);
                         z0.k_2.c.getClass();
-                        z0.i_2 fromRowConstructor = z0.j_2.b;
+                        kotlin.jvm.functions.Function0 fromRowConstructor = z0.j_2.b;
                         composer.W();
                         if (composer.O_3) {
                             composer.l(fromRowConstructor);
@@ -281,7 +281,7 @@ public final class t4 implements h3.f_2 {
                         }
                         O.d_2.T(composer, z0.j_2.f, fromRowPolicy);
                         O.d_2.T(composer, z0.j_2.e, fromRowLocals);
-                        z0.h_2 fromRowSetHash = z0.j_2.g;
+                        kotlin.jvm.functions.Function2 fromRowSetHash = z0.j_2.g;
                         if (composer.O_3 || !i3.k_2.a(composer.I(), fromRowHash)) {
                             k.q_2.k(fromRowHash, composer, fromRowHash, fromRowSetHash);
                         }
@@ -337,13 +337,13 @@ public final class t4 implements h3.f_2 {
             // The banner appears only while error is non-null, between the header rows and the
             // suggestions area.
             if (error != null) {
-                a0.q_2 errorModifier = androidx.compose.foundation.layout.b_2.i(modifier, R2.Spacing.horizontal, R2.Spacing.small);
-                x0.F errorBoxPolicy = t.m_2.e(a0.b_2.d, false);
+                androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.b_2.i(modifier, R2.Spacing.horizontal, R2.Spacing.small);
+                androidx.compose.ui.layout.MeasurePolicy errorBoxPolicy = t.m_2.e(a0.b_2.d, false);
                 int errorBoxHash = composer.P_3;
                 androidx.compose.runtime.CompositionLocalMap errorBoxLocals = composer.m();
-                a0.q_2 errorBoxMaterialized = a0.a.c(composer, errorModifier);
+                androidx.compose.ui.Modifier errorBoxMaterialized = a0.a.c(composer, errorModifier);
                 z0.k_2.c.getClass();
-                z0.i_2 errorBoxConstructor = z0.j_2.b;
+                kotlin.jvm.functions.Function0 errorBoxConstructor = z0.j_2.b;
                 composer.W();
                 if (composer.O_3) {
                     composer.l(errorBoxConstructor);
@@ -352,7 +352,7 @@ public final class t4 implements h3.f_2 {
                 }
                 O.d_2.T(composer, z0.j_2.f, errorBoxPolicy);
                 O.d_2.T(composer, z0.j_2.e, errorBoxLocals);
-                z0.h_2 errorBoxSetHash = z0.j_2.g;
+                kotlin.jvm.functions.Function2 errorBoxSetHash = z0.j_2.g;
                 if (composer.O_3 || !i3.k_2.a(composer.I(), errorBoxHash)) {
                     k.q_2.k(errorBoxHash, composer, errorBoxHash, errorBoxSetHash);
                 }
@@ -377,14 +377,14 @@ public final class t4 implements h3.f_2 {
                 }
                 h3.e_2 onPick = (h3.e_2) onPickCached;
                 composer.p(false);
-                a0.q_2 suggestionsModifier = androidx.compose.foundation.layout.c_2.c(t.q_2.a(modifier, 1.0F), 1.0F);
+                androidx.compose.ui.Modifier suggestionsModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F);
                 // This branch runs only when recipients is empty, so the list passed to
                 // RecipientSuggestions is always empty.
                 ComposeMessageKt.RecipientSuggestions(isGroupMessage, textInput, recipients, onPick, onItemSelected, onDismiss, suggestionsModifier, composer, 1572864);
                 composer.p(false);
             } else {
                 composer.S(-2078346878);
-                t.b_2.a(composer, t.q_2.a(modifier, 1.0F));
+                t.b_2.a(composer, androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true));
                 composer.p(false);
             }
 

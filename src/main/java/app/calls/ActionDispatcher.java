@@ -199,7 +199,7 @@ public final class ActionDispatcher implements h3.c_2 {
                 case 9: {
                     ArrayList items = (ArrayList)this.secondary;
                     h3.c_2 onClick = (h3.c_2)this.primary;
-                    u.i_2 scope = (u.i_2)input;
+                    androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope)input;
                     i3.k_2.e(scope, "$this$LazyColumn");
                     // Keys are derived per item from the list, so row identity follows the items
                     // rather than their positions.
@@ -208,9 +208,9 @@ public final class ActionDispatcher implements h3.c_2 {
                     ItemKeyLambda key = new ItemKeyLambda(keyOf, 10, items);
                     ContentTypeLambda contentType = new ContentTypeLambda(4, items);
                     ThreadListItemContent content = new ThreadListItemContent(items, onClick, 1);
-                    scope.A(size, key, contentType, new W.a(content, true, -632812321));
+                    scope.items(size, key, contentType, new W.a(content, true, -632812321));
                     // A fixed item is appended after the threads.
-                    u.i_2.z(scope, CompositionKeys.compositionKeyB);
+                    scope.item(null, null, CompositionKeys.compositionKeyB);
                     return U2.A_2.a;
                 }
                 case 10: {
@@ -275,7 +275,7 @@ public final class ActionDispatcher implements h3.c_2 {
                 case 12: {
                     ContactImportState importState = (ContactImportState)this.secondary;
                     h3.c_2 onSelect = (h3.c_2)this.primary;
-                    u.i_2 scope = (u.i_2)input;
+                    androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope)input;
                     i3.k_2.e(scope, "$this$LazyColumn");
                     // The list is built from `importState.all` at the moment this runs.
                     List list = V2.l_2.A0(V2.m_2.V(importState.all));
@@ -283,35 +283,35 @@ public final class ActionDispatcher implements h3.c_2 {
                     IndexedListAction contentType = new IndexedListAction(3, list);
                     ListItemContent content = new ListItemContent(list, importState, onSelect, 0);
                     // Unlike the other lists, no key builder is given here.
-                    scope.A(size, null, contentType, new W.a(content, true, -632812321));
+                    scope.items(size, null, contentType, new W.a(content, true, -632812321));
                     return U2.A_2.a;
                 }
                 case 13: {
                     List items = (List)this.secondary;
                     h3.c_2 onClick = (h3.c_2)this.primary;
-                    u.i_2 scope = (u.i_2)input;
+                    androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope)input;
                     i3.k_2.e(scope, "$this$LazyColumn");
                     KeyExtractorLambda keyOf = new KeyExtractorLambda(18);
                     int size = items.size();
                     ItemKeyLambda key = new ItemKeyLambda(keyOf, 12, items);
                     IndexedListAction contentType = new IndexedListAction(5, items);
                     ItemRenderer content = new ItemRenderer(items, onClick, 3);
-                    scope.A(size, key, contentType, new W.a(content, true, -632812321));
+                    scope.items(size, key, contentType, new W.a(content, true, -632812321));
                     return U2.A_2.a;
                 }
                 case 14: {
                     MyDay myDay = (MyDay)this.secondary;
                     h3.c_2 onClick = (h3.c_2)this.primary;
-                    u.i_2 scope = (u.i_2)input;
+                    androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope)input;
                     i3.k_2.e(scope, "$this$LazyColumn");
                     MyDayContent header = new MyDayContent(myDay, 0);
                     // The header item is always emitted, even with no appointments.
-                    u.i_2.z(scope, new W.a(header, true, 1512614870));
+                    scope.item(null, null, new W.a(header, true, 1512614870));
                     // The empty-state item is added only when there are no appointments; the
                     // appointment rows below then number zero.
                     if (myDay.getItems().isEmpty()) {
                         MyDayContent emptyContent = new MyDayContent(myDay, 1);
-                        u.i_2.z(scope, new W.a(emptyContent, true, -2127383909));
+                        scope.item(null, null, new W.a(emptyContent, true, -2127383909));
                     }
 
                     List<Appointment> items = myDay.getItems();
@@ -320,9 +320,9 @@ public final class ActionDispatcher implements h3.c_2 {
                     ItemKeyLambda key = new ItemKeyLambda(keyOf, 16, items);
                     IndexedListAction contentType = new IndexedListAction(8, items);
                     ItemRenderer content = new ItemRenderer(items, onClick, 5);
-                    scope.A(size, key, contentType, new W.a(content, true, -632812321));
+                    scope.items(size, key, contentType, new W.a(content, true, -632812321));
                     // The trailing item comes after all appointments.
-                    u.i_2.z(scope, ConversationLambdas.lambdaC);
+                    scope.item(null, null, ConversationLambdas.lambdaC);
                     return U2.A_2.a;
                 }
                 case 15: {

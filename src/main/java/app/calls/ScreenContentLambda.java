@@ -23,7 +23,7 @@ import app.chat.AppTheme;
 import app.theme.Dimens;
 import app.chat.SBColors;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.sytenex.mobile.MainActivity;
@@ -36,8 +36,8 @@ import com.sytenex.mobile.data.SsoProvider;
 import java.util.List;
 
 import t.c0_2;
-import t.d0_2;
-import t.e0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Shared holder for several composable lambda bodies; {@code kind} selects which one runs.
@@ -46,7 +46,7 @@ public final class ScreenContentLambda implements h3.f_2 {
     /**
      * Which body runs, and how the fields are read, depends on kind. 0: viewModel is a
      * SessionViewModel, context a MainActivity, stateA a State holding the SsoWaitState, stateB a
-     * State holding the provider list. 1: viewModel is a u.u_2, context a ListState, stateA the
+     * State holding the provider list. 1: viewModel is a androidx.compose.foundation.lazy.LazyListState, context a ListState, stateA the
      * item action, stateB the refresh action. 2: viewModel is a nullable ChatMembers, context a
      * MembersState, stateA and stateB are the androidx.compose.runtime.MutableState values handed to ClickAction. 3: viewModel is
      * a ChatMembers, context a MembersState, stateA the add action, stateB the androidx.compose.runtime.MutableState used for
@@ -181,7 +181,7 @@ public final class ScreenContentLambda implements h3.f_2 {
                 }
             case 1:
                 {
-                    androidx.compose.foundation.layout.a boxScope = (androidx.compose.foundation.layout.a) arg;
+                    androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) arg;
                     O.p_2 composer = (O.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     h3.a refreshAction = (h3.a) this.stateB;
@@ -193,8 +193,8 @@ public final class ScreenContentLambda implements h3.f_2 {
                     if ((intValue & 0x11) == 16 && composer.z()) {
                         composer.N();
                     } else {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-                        u.u_2 lazyState = (u.u_2) this.viewModel;
+                        androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+                        androidx.compose.foundation.lazy.LazyListState lazyState = (androidx.compose.foundation.lazy.LazyListState) this.viewModel;
                         composer.S(-1746271574);
                         // The list content depends on all three inputs, and a change to any of
                         // them rebuilds it.
@@ -244,7 +244,7 @@ public final class ScreenContentLambda implements h3.f_2 {
                 }
             case 3:
                 {
-                    t.q_2 columnScope = (t.q_2) arg;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) arg;
                     O.p_2 composer = (O.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     boolean working = ((MembersState) this.context).working;
@@ -276,15 +276,15 @@ public final class ScreenContentLambda implements h3.f_2 {
                                 H1_2.f(null, 0.0F, ((SBColors) composer.k(AppTheme.LocalColors)).borderSubtle, composer, 0, 3);
                             }
                             composer.p(false);
-                            a0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(a0.n_2.a,
+                            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion,
                                     1.0F), 56, 0.0F, 2), Dimens.rowPadding, 0.0F, 2);
-                            a0.h_2 verticalAlignment = a0.b_2.n;
+                            androidx.compose.ui.Alignment.Vertical verticalAlignment = a0.b_2.n;
                             d0_2 rowPolicy = c0_2.b(t.i_2.a, verticalAlignment, composer, 48);
                             int compoundKey = composer.P_3;
                             CompositionLocalMap locals = composer.m();
-                            a0.q_2 materialized = a0.a.c(composer, rowModifier);
+                            androidx.compose.ui.Modifier materialized = a0.a.c(composer, rowModifier);
                             z0.k_2.c.getClass();
-                            z0.i_2 nodeFactory = z0.j_2.b;
+                            kotlin.jvm.functions.Function0 nodeFactory = z0.j_2.b;
                             composer.W();
                             if (composer.O_3) {
                                 composer.l(nodeFactory);
@@ -293,7 +293,7 @@ public final class ScreenContentLambda implements h3.f_2 {
                             }
                             O.d_2.T(composer, z0.j_2.f, rowPolicy);
                             O.d_2.T(composer, z0.j_2.e, locals);
-                            z0.h_2 setHash = z0.j_2.g;
+                            kotlin.jvm.functions.Function2 setHash = z0.j_2.g;
                             if (composer.O_3 || !i3.k_2.a(composer.I(), compoundKey)) {
                                 k.q_2.k(compoundKey, composer, compoundKey, setHash);
                             }
@@ -355,7 +355,7 @@ public final class ScreenContentLambda implements h3.f_2 {
                 }
             case 4:
                 {
-                    t.q_2 columnScope = (t.q_2) arg;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) arg;
                     O.p_2 composer = (O.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) this.stateA;
@@ -397,7 +397,7 @@ public final class ScreenContentLambda implements h3.f_2 {
                 }
             case 5:
                 {
-                    t.q_2 columnScope = (t.q_2) arg;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) arg;
                     O.p_2 composer = (O.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     h3.c_2 itemAction = (h3.c_2) this.stateB;
@@ -412,21 +412,21 @@ public final class ScreenContentLambda implements h3.f_2 {
                         N0.l_2 titleWeight = N0.l_2.g;
                         float horizontalPadding = Dimens.screenPadding;
                         float verticalPadding = Dimens.smallGap;
-                        a0.n_2 modifier = a0.n_2.a;
-                        a0.q_2 titleModifier = androidx.compose.foundation.layout.b_2.i(modifier, horizontalPadding, verticalPadding);
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.b_2.i(modifier, horizontalPadding, verticalPadding);
                         z4.b((String) this.viewModel, titleModifier, titleColor, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
                         // null and empty are different states. null draws a full-width box holding
                         // E2_2.a, while empty draws the stateA text.
                         if (items == null) {
                             composer.S(1441053269);
-                            a0.q_2 boxModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c(modifier,
+                            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c(modifier,
                                     1.0F), Dimens.sectionGap);
-                            x0.F boxPolicy = t.m_2.e(a0.b_2.h, false);
+                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = t.m_2.e(a0.b_2.h, false);
                             int compoundKey = composer.P_3;
                             CompositionLocalMap locals = composer.m();
-                            a0.q_2 materialized = a0.a.c(composer, boxModifier);
+                            androidx.compose.ui.Modifier materialized = a0.a.c(composer, boxModifier);
                             z0.k_2.c.getClass();
-                            z0.i_2 nodeFactory = z0.j_2.b;
+                            kotlin.jvm.functions.Function0 nodeFactory = z0.j_2.b;
                             composer.W();
                             if (composer.O_3) {
                                 composer.l(nodeFactory);
@@ -435,7 +435,7 @@ public final class ScreenContentLambda implements h3.f_2 {
                             }
                             O.d_2.T(composer, z0.j_2.f, boxPolicy);
                             O.d_2.T(composer, z0.j_2.e, locals);
-                            z0.h_2 setHash = z0.j_2.g;
+                            kotlin.jvm.functions.Function2 setHash = z0.j_2.g;
                             if (composer.O_3 || !i3.k_2.a(composer.I(), compoundKey)) {
                                 k.q_2.k(compoundKey, composer, compoundKey, setHash);
                             }
@@ -446,13 +446,13 @@ public final class ScreenContentLambda implements h3.f_2 {
                         } else if (items.isEmpty()) {
                             composer.S(1723184593);
                             long emptyColor = ((SBColors) composer.k(colorsLocal)).textTertiary;
-                            a0.q_2 emptyModifier = androidx.compose.foundation.layout.b_2.h(modifier, horizontalPadding);
+                            androidx.compose.ui.Modifier emptyModifier = androidx.compose.foundation.layout.b_2.h(modifier, horizontalPadding);
                             z4.b((String) this.stateA, emptyModifier, emptyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
                                     131064);
                             composer.p(false);
                         } else {
                             composer.S(1441064554);
-                            a0.q_2 listModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifier,
+                            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifier,
                                     1.0F), 0.0F, 480, 1);
                             composer.S(-1633490746);
                             // The list content is rebuilt when items or itemAction changes.
@@ -475,7 +475,7 @@ public final class ScreenContentLambda implements h3.f_2 {
             // Every kind outside 0 to 5 lands here.
             default:
                 {
-                    t.X_2 pad = (t.X_2) arg;
+                    androidx.compose.foundation.layout.PaddingValues pad = (androidx.compose.foundation.layout.PaddingValues) arg;
                     O.p_2 composer = (O.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     SearchState searchState = (SearchState) this.viewModel;
@@ -488,44 +488,44 @@ public final class ScreenContentLambda implements h3.f_2 {
                         // results is read once here, and the fourth branch uses this local copy.
                         SearchResults results = searchState.results;
                         ApiError error = searchState.error;
-                        a0.q_2 padded = androidx.compose.foundation.layout.b_2.g(a0.n_2.a, pad);
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-                        a0.q_2 boxModifier = padded.e(fillMaxSize);
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, pad);
+                        androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+                        androidx.compose.ui.Modifier boxModifier = padded.then(fillMaxSize);
                         h3.c_2 contactAction = (h3.c_2) this.context;
                         h3.c_2 numberAction = (h3.c_2) this.stateA;
                         h3.c_2 messageAction = (h3.c_2) this.stateB;
-                        a0.i_2 alignment = a0.b_2.d;
-                        x0.F boxPolicy = t.m_2.e(alignment, false);
+                        androidx.compose.ui.Alignment alignment = a0.b_2.d;
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = t.m_2.e(alignment, false);
                         int compoundKey = composer.P_3;
                         CompositionLocalMap locals = composer.m();
-                        a0.q_2 materialized = a0.a.c(composer, boxModifier);
+                        androidx.compose.ui.Modifier materialized = a0.a.c(composer, boxModifier);
                         z0.k_2.c.getClass();
-                        z0.i_2 nodeFactory = z0.j_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = z0.j_2.b;
                         composer.W();
                         if (composer.O_3) {
                             composer.l(nodeFactory);
                         } else {
                             composer.f0();
                         }
-                        z0.h_2 setPolicy = z0.j_2.f;
+                        kotlin.jvm.functions.Function2 setPolicy = z0.j_2.f;
                         O.d_2.T(composer, setPolicy, boxPolicy);
-                        z0.h_2 setLocals = z0.j_2.e;
+                        kotlin.jvm.functions.Function2 setLocals = z0.j_2.e;
                         O.d_2.T(composer, setLocals, locals);
-                        z0.h_2 setHash = z0.j_2.g;
+                        kotlin.jvm.functions.Function2 setHash = z0.j_2.g;
                         if (composer.O_3 || !i3.k_2.a(composer.I(), compoundKey)) {
                             k.q_2.k(compoundKey, composer, compoundKey, setHash);
                         }
-                        z0.h_2 setModifier = z0.j_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = z0.j_2.d;
                         O.d_2.T(composer, setModifier, materialized);
                         // An error takes precedence over any results, so a failure shows even when
                         // older results are still held.
                         if (error != null) {
                             composer.S(-351236509);
-                            a0.q_2 errorModifier = androidx.compose.foundation.layout.b_2.h(fillMaxSize, Dimens.screenPadding);
-                            x0.F errorPolicy = t.m_2.e(alignment, false);
+                            androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.b_2.h(fillMaxSize, Dimens.screenPadding);
+                            androidx.compose.ui.layout.MeasurePolicy errorPolicy = t.m_2.e(alignment, false);
                             int errorKey = composer.P_3;
                             CompositionLocalMap errorLocals = composer.m();
-                            a0.q_2 errorMaterialized = a0.a.c(composer, errorModifier);
+                            androidx.compose.ui.Modifier errorMaterialized = a0.a.c(composer, errorModifier);
                             composer.W();
                             if (composer.O_3) {
                                 composer.l(nodeFactory);

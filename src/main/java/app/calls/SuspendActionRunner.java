@@ -61,7 +61,7 @@ public final class SuspendActionRunner extends a3.SuspendLambda implements h3.Fu
             case 4:
                 return new SuspendActionRunner((SessionViewModel) this.target, continuation, 4);
             default:
-                return new SuspendActionRunner((f0.o_2) this.target, continuation, 5);
+                return new SuspendActionRunner((androidx.compose.ui.focus.FocusRequester) this.target, continuation, 5);
         }
     }
 
@@ -99,7 +99,7 @@ public final class SuspendActionRunner extends a3.SuspendLambda implements h3.Fu
                 return unit;
             default:
                 U2.a.e(obj);
-                ((f0.o_2) obj2).b();
+                ((androidx.compose.ui.focus.FocusRequester) obj2).requestFocus();
                 return unit;
         }
     }

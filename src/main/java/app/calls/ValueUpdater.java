@@ -74,7 +74,7 @@ public final class ValueUpdater implements h3.c_2 {
             }
             case 8: {
                 // spoken description of the dialled digits
-                G0.j_2 receiver = (G0.j_2)input;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)input;
                 i3.k_2.e(receiver, "$this$semantics");
                 // The state must hold a non-null String here. Each character becomes one word: '+'
                 // becomes plus, '#' becomes hash, '*' becomes star, others are kept. Example:

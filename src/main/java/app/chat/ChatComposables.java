@@ -23,8 +23,8 @@ import app.chat.ui2.NavigationContent;
 import app.chat.ui2.SwitchContentLambda;
 import app.chat.ui2.TitleContent;
 
-import a0.n_2;
-import a0.q_2;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -49,7 +49,7 @@ import shared.FunctionRefLambda;
 import shared.Strings;
 
 import t.c0_2;
-import t.d0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import t.o_2;
 
 /**
@@ -126,11 +126,11 @@ public final class ChatComposables implements Function2 {
                   Function0 onClick = (Function0) first;
                   q_2 modifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a.d(n_2.a, false, null, null, onClick, 7), 0.0F, 4, 1);
                   ChatThread thread = (ChatThread) second;
-                  t.p_2 columnPolicy = o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
+                  androidx.compose.ui.layout.MeasurePolicy columnPolicy = o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
                   int compoundKey = composer.P_3;
                   CompositionLocalMap localMap = composer.m();
                   q_2 materialized = a0.a.c(composer, modifier);
-                  z0.i_2 nodeFactory = z0.j_2.b;
+                  kotlin.jvm.functions.Function0 nodeFactory = z0.j_2.b;
                   // This W() pairs with the composer.p(true) after the subtitle text. A return
                   // between them would leave the pair unbalanced.
                   composer.W();
@@ -142,7 +142,7 @@ public final class ChatComposables implements Function2 {
 
                   O.d_2.T(composer, z0.j_2.f, columnPolicy);
                   O.d_2.T(composer, z0.j_2.e, localMap);
-                  z0.h_2 setCompoundKey = z0.j_2.g;
+                  kotlin.jvm.functions.Function2 setCompoundKey = z0.j_2.g;
                   // The compound key is written only when O_3 is set or the stored value differs
                   // from compoundKey.
                   if (composer.O_3 || !Intrinsics.areEqual(composer.I(), compoundKey)) {
@@ -197,18 +197,18 @@ public final class ChatComposables implements Function2 {
             case 5: {
                p_2 composer = (p_2) composerObj;
                int changed = ((Number) changedObj).intValue();
-               a0.g_2 horizontalAlignment = a0.b_2.p;
+               androidx.compose.ui.Alignment.Horizontal horizontalAlignment = a0.b_2.p;
                if ((changed & 3) == 2 && composer.z()) {
                   composer.N();
                } else {
                   DirectoryEntry entry = (DirectoryEntry) first;
                   Function1 onPick = (Function1) second;
-                  t.p_2 columnPolicy = o_2.a(t.i_2.c, horizontalAlignment, composer, 0);
+                  androidx.compose.ui.layout.MeasurePolicy columnPolicy = o_2.a(t.i_2.c, horizontalAlignment, composer, 0);
                   int compoundKey = composer.P_3;
                   CompositionLocalMap localMap = composer.m();
                   n_2 baseModifier = n_2.a;
                   q_2 materialized = a0.a.c(composer, baseModifier);
-                  z0.i_2 nodeFactory = z0.j_2.b;
+                  kotlin.jvm.functions.Function0 nodeFactory = z0.j_2.b;
                   composer.W();
                   if (composer.O_3) {
                      composer.l(nodeFactory);
@@ -218,7 +218,7 @@ public final class ChatComposables implements Function2 {
 
                   O.d_2.T(composer, z0.j_2.f, columnPolicy);
                   O.d_2.T(composer, z0.j_2.e, localMap);
-                  z0.h_2 setCompoundKey = z0.j_2.g;
+                  kotlin.jvm.functions.Function2 setCompoundKey = z0.j_2.g;
                   if (composer.O_3 || !Intrinsics.areEqual(composer.I(), compoundKey)) {
                      k.q_2.k(compoundKey, composer, compoundKey, setCompoundKey);
                   }
@@ -282,12 +282,12 @@ public final class ChatComposables implements Function2 {
                      Function0 onClick = (Function0) remembered;
                      composer.p(false);
                      q_2 rowModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.a.d(fullWidth, false, null, null, onClick, 7), ComponentSizes.ROW_HEIGHT, 0.0F, 2), 0.0F, Spacing.ROW_PADDING, 1);
-                     a0.h_2 verticalAlignment = a0.b_2.n;
+                     androidx.compose.ui.Alignment.Vertical verticalAlignment = a0.b_2.n;
                      d0_2 rowPolicy = c0_2.b(t.i_2.a, verticalAlignment, composer, 48);
                      int rowKey = composer.P_3;
                      CompositionLocalMap rowLocalMap = composer.m();
                      q_2 rowMaterialized = a0.a.c(composer, rowModifier);
-                     z0.i_2 rowFactory = z0.j_2.b;
+                     kotlin.jvm.functions.Function0 rowFactory = z0.j_2.b;
                      // This W() is closed by the second p(true) at the end of the loop body, after
                      // the inner column's.
                      composer.W();
@@ -297,16 +297,16 @@ public final class ChatComposables implements Function2 {
                         composer.f0();
                      }
 
-                     z0.h_2 setMeasurePolicy = z0.j_2.f;
+                     kotlin.jvm.functions.Function2 setMeasurePolicy = z0.j_2.f;
                      O.d_2.T(composer, setMeasurePolicy, rowPolicy);
-                     z0.h_2 setLocalMap = z0.j_2.e;
+                     kotlin.jvm.functions.Function2 setLocalMap = z0.j_2.e;
                      O.d_2.T(composer, setLocalMap, rowLocalMap);
-                     z0.h_2 setRowKey = z0.j_2.g;
+                     kotlin.jvm.functions.Function2 setRowKey = z0.j_2.g;
                      if (composer.O_3 || !Intrinsics.areEqual(composer.I(), rowKey)) {
                         k.q_2.k(rowKey, composer, rowKey, setRowKey);
                      }
 
-                     z0.h_2 setModifier = z0.j_2.d;
+                     kotlin.jvm.functions.Function2 setModifier = z0.j_2.d;
                      O.d_2.T(composer, setModifier, rowMaterialized);
                      if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -314,7 +314,7 @@ public final class ChatComposables implements Function2 {
 
                      // Weight 1 with fill, so the text column takes the row's remaining width.
                      LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                     t.p_2 innerPolicy = o_2.a(t.i_2.c, horizontalAlignment, composer, 0);
+                     androidx.compose.ui.layout.MeasurePolicy innerPolicy = o_2.a(t.i_2.c, horizontalAlignment, composer, 0);
                      int innerKey = composer.P_3;
                      CompositionLocalMap innerLocalMap = composer.m();
                      q_2 innerMaterialized = a0.a.c(composer, element);

@@ -103,7 +103,7 @@ public final class KeyExtractorLambda implements h3.c_2 {
                 i3.k_2.d(text, "toString(...)");
                 return text;
             case 3:
-                i3.k_2.e((G0.j_2) obj, "$this$clearAndSetSemantics");
+                i3.k_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
                 return A_2.a;
             case 4:
                 List parts = (List) obj;
@@ -112,7 +112,7 @@ public final class KeyExtractorLambda implements h3.c_2 {
                 // Example: ["a", "b"] gives "a – b" after formatLabel.
                 return ChatComposables3.formatLabel((String) parts.get(0)) + " – " + ChatComposables3.formatLabel((String) parts.get(1));
             case 5:
-                i3.k_2.e((G0.j_2) obj, "$this$semantics");
+                i3.k_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
                 return A_2.a;
             case 6:
                 CallRecord callRecord = (CallRecord) obj;
@@ -161,12 +161,12 @@ public final class KeyExtractorLambda implements h3.c_2 {
                 i3.k_2.e(directoryEntry, "it");
                 return directoryEntry.getId();
             case 16:
-                i3.k_2.e((G0.j_2) obj, "$this$semantics");
+                i3.k_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
                 return A_2.a;
             case 17:
                 // The receiver is only checked and no properties are set, so the node has no
                 // semantics of its own.
-                i3.k_2.e((G0.j_2) obj, "$this$clearAndSetSemantics");
+                i3.k_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
                 return A_2.a;
             case 18:
                 DirectoryEntry directoryEntry2 = (DirectoryEntry) obj;
@@ -177,7 +177,7 @@ public final class KeyExtractorLambda implements h3.c_2 {
                 i3.k_2.e(fax, "it");
                 return fax.getId();
             case 20:
-                i3.k_2.e((G0.j_2) obj, "$this$semantics");
+                i3.k_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
                 return A_2.a;
             case 21:
                 FollowUp followUp = (FollowUp) obj;
@@ -188,13 +188,13 @@ public final class KeyExtractorLambda implements h3.c_2 {
                 i3.k_2.e(messageThread, "it");
                 return messageThread.getId();
             case 23:
-                i3.k_2.e((G0.j_2) obj, "$this$semantics");
+                i3.k_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
                 return A_2.a;
             case 24:
-                i3.k_2.e((G0.j_2) obj, "$this$semantics");
+                i3.k_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
                 return A_2.a;
             case 25:
-                i3.k_2.e((G0.j_2) obj, "$this$semantics");
+                i3.k_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
                 return A_2.a;
             case 26:
                 Appointment appointment = (Appointment) obj;

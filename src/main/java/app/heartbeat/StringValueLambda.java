@@ -31,12 +31,12 @@ public final class StringValueLambda implements h3.c_2 {
                 HeartBeatStore.removeDate(prefs, date);
                 return null;
             case 1:
-                G0.j_2 semantics = (G0.j_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 i3.k_2.e(semantics, "$this$semantics");
                 t_2.d(semantics, this.value);
                 break;
             case 2:
-                G0.j_2 keySemantics = (G0.j_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver keySemantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 i3.k_2.e(keySemantics, "$this$semantics");
                 String keyLabel = this.value;
                 i3.k_2.e(keyLabel, "<this>");
@@ -51,7 +51,7 @@ public final class StringValueLambda implements h3.c_2 {
                 t_2.d(keySemantics, spokenName);
                 break;
             case 3:
-                G0.j_2 descriptionSemantics = (G0.j_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver descriptionSemantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 i3.k_2.e(descriptionSemantics, "$this$semantics");
                 t_2.d(descriptionSemantics, this.value);
                 break;

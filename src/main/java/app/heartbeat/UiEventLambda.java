@@ -119,7 +119,7 @@ public final class UiEventLambda implements h3.c_2 {
                 CallsState callsState = (CallsState) this.firstArg;
                 h3.c_2 onCallAction = (h3.c_2) this.secondArg;
                 h3.a onCallsFooter = (h3.a) this.thirdArg;
-                u.i_2 callsScope = (u.i_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope callsScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 i3.k_2.e(callsScope, "$this$LazyColumn");
                 List calls = callsState.items;
                 // Row keys are call ids from KeyExtractorLambda branch 6.
@@ -128,10 +128,10 @@ public final class UiEventLambda implements h3.c_2 {
                 N0.e_2 callKeys = new N0.e_2(callKey, 6, calls);
                 IndexedListAction callContentType = new IndexedListAction(0, calls);
                 ItemRenderer callRenderer = new ItemRenderer(calls, onCallAction, 0);
-                callsScope.A(callCount, callKeys, callContentType, new W.a(callRenderer, true, -632812321));
+                callsScope.items(callCount, callKeys, callContentType, new W.a(callRenderer, true, -632812321));
                 ScreenSlots callsSlots = new ScreenSlots(callsState, 0, onCallsFooter);
                 // The footer slot is added after all call rows.
-                u.i_2.z(callsScope, new W.a(callsSlots, true, 486933203));
+                callsScope.item(null, null, new W.a(callsSlots, true, 486933203));
                 break;
             case 2:
                 MutableState visibleState = (MutableState) this.firstArg;
@@ -215,7 +215,7 @@ public final class UiEventLambda implements h3.c_2 {
                 FaxListState faxListState = (FaxListState) this.firstArg;
                 h3.c_2 onFaxAction = (h3.c_2) this.secondArg;
                 h3.a onFaxFooter = (h3.a) this.thirdArg;
-                u.i_2 faxScope = (u.i_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope faxScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 i3.k_2.e(faxScope, "$this$LazyColumn");
                 List faxes = faxListState.items;
                 KeyExtractorLambda faxKey = new KeyExtractorLambda(19);
@@ -224,9 +224,9 @@ public final class UiEventLambda implements h3.c_2 {
                 N0.e_2 faxKeys = new N0.e_2(faxKey, 13, faxes);
                 IndexedListAction faxContentType = new IndexedListAction(6, faxes);
                 ItemRenderer faxRenderer = new ItemRenderer(faxes, onFaxAction, 4);
-                faxScope.A(faxCount, faxKeys, faxContentType, new W.a(faxRenderer, true, -632812321));
+                faxScope.items(faxCount, faxKeys, faxContentType, new W.a(faxRenderer, true, -632812321));
                 ScreenSlots faxSlots = new ScreenSlots(faxListState, 7, onFaxFooter);
-                u.i_2.z(faxScope, new W.a(faxSlots, true, -1998042980));
+                faxScope.item(null, null, new W.a(faxSlots, true, -1998042980));
                 break;
             default:
                 h3.e_2 onNumberChosen = (h3.e_2) this.firstArg;

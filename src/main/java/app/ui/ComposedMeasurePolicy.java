@@ -12,11 +12,11 @@ import dispatch.MainDispatcher;
 import functions.Function2;
 import internal.Intrinsics;
 import layout.Baselines;
-import layout.LayoutChild;
+import androidx.compose.ui.layout.Measurable;
 import layout.LayoutPolicy;
-import app.ui.LayoutResult;
+import androidx.compose.ui.layout.MeasureResult;
 import layout.LayoutScope;
-import layout.MeasuredChild;
+import androidx.compose.ui.layout.Placeable;
 import util.Util;
 
 import java.util.Iterator;
@@ -37,7 +37,7 @@ public final class ComposedMeasurePolicy implements LayoutPolicy {
     }
 
     @Override
-    public final LayoutResult measure(LayoutScope scope, List measurables, long constraints) {
+    public final MeasureResult measure(LayoutScope scope, List measurables, long constraints) {
         switch (mode) {
             // Takes the full incoming constraint size and reports no alignment lines. Children are
             // positioned by ChildPlacement.
@@ -56,28 +56,28 @@ public final class ComposedMeasurePolicy implements LayoutPolicy {
                 SheetRecord sheet = (SheetRecord) this.payload;
                 int count = measurables.size();
                 for (int thumbIndex = 0; thumbIndex < count; thumbIndex++) {
-                    LayoutChild thumbChild = (LayoutChild) measurables.get(thumbIndex);
+                    Measurable thumbChild = (Measurable) measurables.get(thumbIndex);
                     if (LayoutIdKt.getLayoutId(thumbChild) == SliderPart.THUMB) {
-                        MeasuredChild thumb = thumbChild.measure(constraints);
+                        Placeable thumb = scope.measure(thumbChild, constraints);
                         int size = measurables.size();
                         for (int trackIndex = 0; trackIndex < size; trackIndex++) {
-                            LayoutChild trackChild = (LayoutChild) measurables.get(trackIndex);
+                            Measurable trackChild = (Measurable) measurables.get(trackIndex);
                             if (LayoutIdKt.getLayoutId(trackChild) == SliderPart.TRACK) {
                                 // The track gets the space left after the thumb's width.
-                                MeasuredChild track = trackChild.measure(ConstraintValues.copy(MainDispatcher.offset(constraints, -thumb.width, 0, 2), 0, 0, 0, 0, 11));
+                                Placeable track = scope.measure(trackChild, ConstraintValues.copy(MainDispatcher.offset(constraints, -thumb.getWidth(), 0, 2), 0, 0, 0, 0, 11));
                                 // With a 20px thumb and a 200px track, totalWidth is 220. Each
                                 // part is centred vertically in the taller height. For max 24 and
                                 // track height 4, the track's y is 10. The track starts half a
                                 // thumb in, at x 10. With fraction 0.5, the thumb's x is round(0.5
                                 // * 200) = 100.
-                                int totalWidth = track.width + thumb.width;
-                                int max = Math.max(track.height, thumb.height);
-                                float trackHeight = track.height;
+                                int totalWidth = track.getWidth() + thumb.getWidth();
+                                int max = Math.max(track.getHeight(), thumb.getHeight());
+                                float trackHeight = track.getHeight();
                                 // The measured track height and total width are written into the
                                 // sheet on every measure pass.
                                 sheet.trackHeight.update(trackHeight);
                                 sheet.totalWidth.update(totalWidth);
-                                return scope.layout(totalWidth, max, Map.INSTANCE, new SliderPlacement(track, thumb.width / 2, (max - track.height) / 2, thumb, Util.roundToInt(sheet.fraction() * track.width), (max - thumb.height) / 2));
+                                return scope.layout(totalWidth, max, Map.INSTANCE, new SliderPlacement(track, thumb.getWidth() / 2, (max - track.getHeight()) / 2, thumb, Util.roundToInt(sheet.fraction() * track.getWidth()), (max - thumb.getHeight()) / 2));
                             }
                         }
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
@@ -89,14 +89,14 @@ public final class ComposedMeasurePolicy implements LayoutPolicy {
             // non-null, a child with layout id "text" must be present, or this throws.
             default: {
                 Function2 content = (Function2) this.payload;
-                MeasuredChild label = null;
+                Placeable label = null;
                 if (content != null) {
                     Iterator iterator = measurables.iterator();
                     while (true) {
                         if (iterator.hasNext()) {
                             Object next = iterator.next();
-                            if (Intrinsics.areEqual(LayoutIdKt.getLayoutId((LayoutChild) next), "text")) {
-                                label = ((LayoutChild) next).measure(ConstraintValues.copy(constraints, 0, 0, 0, 0, 11));
+                            if (Intrinsics.areEqual(LayoutIdKt.getLayoutId((Measurable) next), "text")) {
+                                label = scope.measure((Measurable) next, ConstraintValues.copy(constraints, 0, 0, 0, 0, 11));
                                 break;
                             }
                         } else {
@@ -104,13 +104,13 @@ public final class ComposedMeasurePolicy implements LayoutPolicy {
                         }
                     }
                 }
-                int labelWidth = label != null ? label.width : 0;
+                int labelWidth = label != null ? label.getWidth() : 0;
                 int width = Math.max(labelWidth, 0);
                 int minHeight = scope.roundToPx(FieldDimensions.minHeight);
-                int labelHeight = 0 + (label != null ? label.height : 0);
+                int labelHeight = 0 + (label != null ? label.getHeight() : 0);
                 // Example: minHeight 56px, padding 32px and a 30px label give max(56, 62) = 62.
                 int height = Math.max(minHeight, scope.toPxInt(FieldDimensions.verticalPadding) + labelHeight);
-                return scope.layout(width, height, Map.INSTANCE, new LabelPlacement(label, null, scope, width, height, label != null ? Integer.valueOf(label.alignment(Baselines.first)) : null, label != null ? Integer.valueOf(label.alignment(Baselines.last)) : null));
+                return scope.layout(width, height, Map.INSTANCE, new LabelPlacement(label, null, scope, width, height, label != null ? Integer.valueOf(label.get(Baselines.first)) : null, label != null ? Integer.valueOf(label.get(Baselines.last)) : null));
             }
         }
     }

@@ -18,18 +18,18 @@ public final class ContentLambda extends Lambda implements Function2 {
     public final CursorState cursorState;
     public final O0.z_2 selection;
     public final O0.H textStyle;
-    public final a0.q_2 prefixModifier;
-    public final a0.q_2 suffixModifier;
-    public final a0.q_2 innerModifier;
-    public final a0.q_2 outerModifier;
-    public final x.c_2 scrollRequester;
+    public final androidx.compose.ui.Modifier prefixModifier;
+    public final androidx.compose.ui.Modifier suffixModifier;
+    public final androidx.compose.ui.Modifier innerModifier;
+    public final androidx.compose.ui.Modifier outerModifier;
+    public final androidx.compose.foundation.relocation.BringIntoViewRequester scrollRequester;
     public final E.j0_2 keyboardController;
     public final boolean enabled;
     public final Function1 onValueChange;
     public final O0.s_2 keyboardOptions;
     public final U0.b_2 colors;
 
-    public ContentLambda(ContentState screenState, I0.J_2 layoutDirection, int selectionStart, int selectionEnd, CursorState cursorState, O0.z_2 selection, O0.H textStyle, a0.q_2 prefixModifier, a0.q_2 suffixModifier, a0.q_2 innerModifier, a0.q_2 outerModifier, x.c_2 scrollRequester, E.j0_2 keyboardController, boolean enabled, Function1 onValueChange, O0.s_2 keyboardOptions, U0.b_2 colors) {
+    public ContentLambda(ContentState screenState, I0.J_2 layoutDirection, int selectionStart, int selectionEnd, CursorState cursorState, O0.z_2 selection, O0.H textStyle, androidx.compose.ui.Modifier prefixModifier, androidx.compose.ui.Modifier suffixModifier, androidx.compose.ui.Modifier innerModifier, androidx.compose.ui.Modifier outerModifier, androidx.compose.foundation.relocation.BringIntoViewRequester scrollRequester, E.j0_2 keyboardController, boolean enabled, Function1 onValueChange, O0.s_2 keyboardOptions, U0.b_2 colors) {
         super(2);
         this.screenState = screenState;
         this.layoutDirection = layoutDirection;
@@ -61,11 +61,11 @@ public final class ContentLambda extends Lambda implements Function2 {
         } else {
             ContentState contentState = this.screenState;
             float f = ((U0.e_2) contentState.paddingState.getValue()).d;
-            a0.q_2 paddedModifier = androidx.compose.foundation.layout.c_2.f(a0.n_2.a, f, 0.0F, 2);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, f, 0.0F, 2);
             int start = this.selectionStart;
             int end = this.selectionEnd;
             I0.J_2 ld = this.layoutDirection;
-            a0.q_2 sizedModifier = a0.a.a(paddedModifier, new SelectionModifier(start, end, ld));
+            androidx.compose.ui.Modifier sizedModifier = a0.a.a(paddedModifier, new SelectionModifier(start, end, ld));
             // The ScreenStateCallback is kept in the composer slot. It is rebuilt only when
             // composer.h(contentState) is true or the slot still holds O.l_2.a, so both handle
             // modifiers receive the same instance across recompositions.
@@ -77,7 +77,7 @@ public final class ContentLambda extends Lambda implements Function2 {
             }
             Function0 function0 = (Function0) callback;
             CursorState cursorState = this.cursorState;
-            q.O_2 liveMode = (q.O_2) cursorState.mode.getValue();
+            androidx.compose.foundation.gestures.Orientation liveMode = (androidx.compose.foundation.gestures.Orientation) cursorState.mode.getValue();
             O0.z_2 tfv = this.selection;
             long range = tfv.b;
             int emptyRange = I0.I.c;
@@ -99,7 +99,7 @@ public final class ContentLambda extends Lambda implements Function2 {
             I0.f_2 annotatedText = tfv.a_2;
             O0.F resolvedText = TextResolver.resolve(this.textStyle, annotatedText);
             int ordinal = liveMode.ordinal();
-            a0.q_2 handleModifier;
+            androidx.compose.ui.Modifier handleModifier;
             // Only ordinals 0 and 1 of the cursor mode are handled. Any other value throws C1.c_2.
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -122,8 +122,8 @@ public final class ContentLambda extends Lambda implements Function2 {
             // The chain runs sizing and selection first, then the handle, prefix, suffix, layout
             // direction, inner and outer modifiers. The whole chain is tied to scrollRequester
             // last.
-            a0.q_2 fieldModifier = androidx.compose.foundation.relocation.a.a(
-                a0.a.a(e0.e_2.l(sizedModifier).e(handleModifier).e(this.prefixModifier).e(this.suffixModifier), new LayoutDirectionModifier(1, ld)).e(this.innerModifier).e(this.outerModifier),
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.relocation.a.a(
+                a0.a.a(e0.e_2.l(sizedModifier).then(handleModifier).then(this.prefixModifier).then(this.suffixModifier), new LayoutDirectionModifier(1, ld)).then(this.innerModifier).then(this.outerModifier),
                 this.scrollRequester
             );
             E.W_2.f(fieldModifier, W.f_2.b(-363167407, new ContentBody(this.keyboardController, contentState, this.enabled, this.onValueChange, tfv, this.keyboardOptions, this.colors, this.selectionEnd, 0), composer), composer, 48);

@@ -5,7 +5,7 @@ import functions.Function1;
 import geometry.Offset;
 import internal.Lambda;
 import pointer.PointerEvents;
-import pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Kind 0 forwards an Offset's packed value. Every other kind handles a PointerInputChange.

@@ -93,10 +93,10 @@ class MessageActions private constructor(
                 .collect(FlowCollectorAdapter(subject as n.c_2, 1, input as CoroutineScope))
             4 -> e0.e_2.i(input as t0.x_2, E.G(GestureListener(9, subject as E.z_2), null, 1))
             5 -> releaseInteraction()
-            6 -> (owner as s.i_2).a().collect(FlowCollectorAdapter(subject as J.a, 2, input as CoroutineScope))
+            6 -> (owner as androidx.compose.foundation.interaction.InteractionSource).interactions.collect(FlowCollectorAdapter(subject as J.a, 2, input as CoroutineScope))
             7 -> {
                 val list = ArrayList<Any?>()
-                (owner as s.i_2).a().collect(K.X0_2(list, input as CoroutineScope, subject as K.b1_2, 0))
+                (owner as androidx.compose.foundation.interaction.InteractionSource).interactions.collect(K.X0_2(list, input as CoroutineScope, subject as K.b1_2, 0))
             }
             // The scope is cancelled only after the block returns normally. If the block throws,
             // the cancel line is never reached.
@@ -157,7 +157,7 @@ class MessageActions private constructor(
     }
 
     private suspend fun releaseInteraction() {
-        val interaction = subject as s.l_2
+        val interaction = subject as androidx.compose.foundation.interaction.Interaction
         val node = owner as J.c_2
         // The finally block releases the node even if the call throws or the coroutine is
         // cancelled.

@@ -55,14 +55,14 @@ class StepFunction(arity: Int, val id: Int) : Lambda<Any?>(arity), (Any?) -> Any
         12 -> {
             // Restores a position saved as [offset, isVertical].
             val list = p as List<*>
-            val orientation = if (list[1] as Boolean) q.O_2.Vertical else q.O_2.Horizontal
+            val orientation = if (list[1] as Boolean) androidx.compose.foundation.gestures.Orientation.Vertical else androidx.compose.foundation.gestures.Orientation.Horizontal
             // list[0] must be a Float and list[1] a Boolean, or the casts throw.
             val offset = list[0] as Float
             ScrollPosition(orientation, offset)
         }
         else -> {
             // Every id above 12 lands here.
-            val receiver = p as G0.j_2
+            val receiver = p as androidx.compose.ui.semantics.SemanticsPropertyReceiver
             receiver.b(G0.r.m, Unit)
             Unit
         }

@@ -36,7 +36,7 @@ import events.ValueSink;
 import events.ValueSource;
 import files.FileUtils;
 import flow.MutableStateFlowRef;
-import focus.FocusHandle;
+import androidx.compose.ui.focus.FocusRequester;
 import functions.Function0;
 import functions.Function2;
 import input.TextFieldValue;
@@ -180,7 +180,7 @@ public final class SuspendAction extends SuspendLambdaBase implements Function2 
             case 4:
                 return new SuspendAction((ChatMessage) this.captured, (SearchTextState) this.first, (MutableState) this.second, continuation, 4);
             case 5: {
-                SuspendAction action = new SuspendAction((NewChatState) this.first, (FocusHandle) this.second, continuation, 5);
+                SuspendAction action = new SuspendAction((NewChatState) this.first, (FocusRequester) this.second, continuation, 5);
                 action.captured = value;
                 return action;
             }
@@ -299,9 +299,9 @@ public final class SuspendAction extends SuspendLambdaBase implements Function2 
                     // Focus is requested only when recipients exist. Any Throwable from request()
                     // is caught, so a focus failure does not end this coroutine.
                     if (!((NewChatState) this.first).recipients.isEmpty()) {
-                        FocusHandle focus = (FocusHandle) this.second;
+                        FocusRequester focus = (FocusRequester) this.second;
                         try {
-                            focus.request();
+                            focus.requestFocus();
                         } catch (Throwable th) {
                             ResultUtils.createFailure(th);
                         }

@@ -5,7 +5,7 @@ import font.FontResolver;
 import functions.Function1;
 import functions.Function2;
 import internal.Lambda;
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 import runtime.ChangeFlags;
 import runtime.Composer;
 import selection.SelectionHandle;
@@ -19,7 +19,7 @@ import java.util.Map;
  * passing in the composer supplied on each call.
  */
 public final class TextFieldRecomposeWrapper extends Lambda implements Function2 {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final StyledText text;
     public final Function1 onTextLayout;
     public final boolean softWrap;
@@ -35,7 +35,7 @@ public final class TextFieldRecomposeWrapper extends Lambda implements Function2
     public final int changed;
     public final int changed1;
 
-    public TextFieldRecomposeWrapper(UiModifier modifier, StyledText text, Function1 onTextLayout, boolean softWrap, Map inlineContent, TextAppearance style, int overflow, boolean clipOverflow, int maxLines, int minLines, FontResolver fontResolver, SelectionHandle selection, Function1 onLayout, int changed, int changed1) {
+    public TextFieldRecomposeWrapper(Modifier modifier, StyledText text, Function1 onTextLayout, boolean softWrap, Map inlineContent, TextAppearance style, int overflow, boolean clipOverflow, int maxLines, int minLines, FontResolver fontResolver, SelectionHandle selection, Function1 onLayout, int changed, int changed1) {
         super(2);
         this.modifier = modifier;
         this.text = text;

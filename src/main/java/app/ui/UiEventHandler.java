@@ -77,7 +77,7 @@ public final class UiEventHandler extends i3.i_2 implements Function1 {
 
         switch (this.callbackId) {
             case 0: {
-                KeyEvent event = ((r0.b_2) p1).a;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) p1).a;
                 KeyInputHandler handler = (KeyInputHandler) this.e;
                 E.n0_2 pending = handler.selectionState;
                 boolean enabled = handler.enabled;

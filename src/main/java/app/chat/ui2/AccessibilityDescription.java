@@ -22,16 +22,16 @@ public final class AccessibilityDescription implements h3.c_2 {
             case 0:
                 {
                     AudioPlayer player = (AudioPlayer) this.target;
-                    G0.j_2 semantics = (G0.j_2) value;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) value;
                     i3.k_2.e(semantics, "$this$semantics");
                     G0.t_2.d(semantics, "Position");
                     // Built as position " of " number. For example, position 30 with number 120
                     // gives formatNumber(30) + " of " + formatNumber(120).
                     String text = ChatScreens.formatNumber(player.position.getIntValue()) + " of "
                             + ChatScreens.formatNumber(this.number);
-                    G0.u_2 stateDescription = G0.r.b;
-                    o3.d_2 property = G0.t_2.a[0];
-                    stateDescription.a(semantics, text);
+                    
+                    
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setStateDescription(semantics, text);
                     break;
                 }
             case 1:
@@ -46,7 +46,7 @@ public final class AccessibilityDescription implements h3.c_2 {
             default:
                 {
                     SectionBadge badge = (SectionBadge) this.target;
-                    G0.j_2 semantics = (G0.j_2) value;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) value;
                     i3.k_2.e(semantics, "$this$semantics");
                     Section section = badge.section;
                     Section calls = Section.CALLS;

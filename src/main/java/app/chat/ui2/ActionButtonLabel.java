@@ -22,7 +22,7 @@ public final class ActionButtonLabel implements h3.f_2 {
         switch (kind) {
             case 0:
                 {
-                    t.e0_2 buttonScope = (t.e0_2) scopeArg;
+                    androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
                     O.p_2 composer = (O.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     i3.k_2.e(buttonScope, "$this$OutlinedButton");
@@ -39,7 +39,7 @@ public final class ActionButtonLabel implements h3.f_2 {
                 }
             case 1:
                 {
-                    t.e0_2 buttonScope = (t.e0_2) scopeArg;
+                    androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
                     O.p_2 composer = (O.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     i3.k_2.e(buttonScope, "$this$Button");
@@ -53,7 +53,7 @@ public final class ActionButtonLabel implements h3.f_2 {
                 }
             default:
                 {
-                    t.e0_2 buttonScope = (t.e0_2) scopeArg;
+                    androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
                     O.p_2 composer = (O.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     i3.k_2.e(buttonScope, "$this$TextButton");

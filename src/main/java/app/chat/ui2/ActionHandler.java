@@ -138,7 +138,7 @@ public final class ActionHandler implements h3.e_2 {
             case 9: {
                 h3.e_2 onPick = (h3.e_2) this.first;
                 h3.c_2 onQueryChange = (h3.c_2) this.second;
-                f0.o_2 focus = (f0.o_2) this.third;
+                androidx.compose.ui.focus.FocusRequester focus = (androidx.compose.ui.focus.FocusRequester) this.third;
                 // Here the arguments are the picked entry and number; the number is handed on
                 // without a check.
                 DirectoryEntry directoryEntry = (DirectoryEntry) firstArg;
@@ -150,7 +150,7 @@ public final class ActionHandler implements h3.e_2 {
                 try {
                     // Runs last; any Throwable is caught and handed to U2.a.b, and the pick and
                     // query reset have already happened by then.
-                    focus.b();
+                    focus.requestFocus();
                 } catch (Throwable th) {
                     U2.a.b(th);
                 }

@@ -23,7 +23,7 @@ public final class AttachmentLabelContent implements h3.f_2 {
         int changedFlags = ((Number) obj3).intValue();
         switch (kind) {
             case 0: {
-                t.e0_2 rowScope = (t.e0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 i3.k_2.e(rowScope, "$this$OutlinedButton");
                 int flags = (changedFlags & 6) == 0 ? changedFlags | (composer.f(rowScope) ? 4 : 2) : changedFlags;
@@ -37,14 +37,14 @@ public final class AttachmentLabelContent implements h3.f_2 {
                         label = "Choose a number";
                     }
                     long color = ((AppColors) composer.k(AppTheme.localColors)).text;
-                    K.z4.b(label, rowScope.a(a0.n_2.a, true), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
+                    K.z4.b(label, rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
                 } else {
                     composer.N();
                 }
                 return U2.A_2.a;
             }
             default: {
-                t.e0_2 rowScope = (t.e0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 i3.k_2.e(rowScope, "$this$OutlinedButton");
                 if ((changedFlags & 0x11) != 16 || !composer.z()) {

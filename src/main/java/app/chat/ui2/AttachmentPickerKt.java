@@ -163,38 +163,38 @@ public abstract class AttachmentPickerKt {
             Function1 onFileResult = (Function1) fileCallback;
             composer.p(false);
             androidx.activity.compose.ManagedActivityResultLauncher fileLauncher = V2.z_2.B(fileContract, onFileResult, composer, 0);
-            a0.h_2 verticalAlignment = a0.b_2.n;
-            t.d0_2 rowMeasurePolicy = t.c0_2.b(t.i_2.a, verticalAlignment, composer, 48);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = a0.b_2.n;
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = t.c0_2.b(t.i_2.a, verticalAlignment, composer, 48);
             // A row node is emitted here. The box emitted next is closed after the menu, and the
             // row after the emoji button.
             int rowKeyHash = composer.P_3;
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
-            a0.n_2 modifier = a0.n_2.a;
-            a0.q_2 rowModifier = a0.a.c(composer, modifier);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = a0.a.c(composer, modifier);
             z0.k_2.c.getClass();
-            z0.i_2 nodeConstructor = z0.j_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = z0.j_2.b;
             composer.W();
             if (composer.O_3) {
                 composer.l(nodeConstructor);
             } else {
                 composer.f0();
             }
-            z0.h_2 setMeasurePolicy = z0.j_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = z0.j_2.f;
             O.d_2.T(composer, setMeasurePolicy, rowMeasurePolicy);
-            z0.h_2 setLocals = z0.j_2.e;
+            kotlin.jvm.functions.Function2 setLocals = z0.j_2.e;
             O.d_2.T(composer, setLocals, rowLocals);
-            z0.h_2 setKeyHash = z0.j_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = z0.j_2.g;
             // The key hash is written only while inserting, or when the stored value differs from
             // the current one.
             if (composer.O_3 || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
                 FieldHasher.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            z0.h_2 setModifier = z0.j_2.d;
+            kotlin.jvm.functions.Function2 setModifier = z0.j_2.d;
             O.d_2.T(composer, setModifier, rowModifier);
-            x0.F boxMeasurePolicy = t.m_2.e(a0.b_2.d, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = t.m_2.e(a0.b_2.d, false);
             int boxKeyHash = composer.P_3;
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.m();
-            a0.q_2 boxModifier = a0.a.c(composer, modifier);
+            androidx.compose.ui.Modifier boxModifier = a0.a.c(composer, modifier);
             composer.W();
             if (composer.O_3) {
                 composer.l(nodeConstructor);
@@ -208,7 +208,7 @@ public abstract class AttachmentPickerKt {
             }
             O.d_2.T(composer, setModifier, boxModifier);
             float buttonSize = ComponentSizes.ROW_HEIGHT;
-            a0.q_2 attachModifier = androidx.compose.foundation.layout.c_2.l(modifier, buttonSize);
+            androidx.compose.ui.Modifier attachModifier = androidx.compose.foundation.layout.c_2.l(modifier, buttonSize);
             composer.S(5004770);
             Object openMenuAction = composer.I();
             // Open and dismiss actions capture only the remembered state, so each is created once.
@@ -235,7 +235,7 @@ public abstract class AttachmentPickerKt {
             K.r.a(menuExpanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     W.f_2.b(1482955877, new AttachMenuContent(cameraLauncher, imageLauncher, extendedMenu, fileLauncher, menuOpen), composer), composer, 48);
             composer.p(true);
-            a0.q_2 emojiModifier = androidx.compose.foundation.layout.c_2.l(modifier, buttonSize);
+            androidx.compose.ui.Modifier emojiModifier = androidx.compose.foundation.layout.c_2.l(modifier, buttonSize);
             composer.S(5004770);
             Object openEmojiAction = composer.I();
             if (openEmojiAction == empty) {

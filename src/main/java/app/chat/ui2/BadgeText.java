@@ -13,7 +13,7 @@ public final class BadgeText implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        t.e0_2 badgeScope = (t.e0_2) p0;
+        androidx.compose.foundation.layout.RowScope badgeScope = (androidx.compose.foundation.layout.RowScope) p0;
         O.p_2 composer = (O.p_2) p1;
         int changed = ((Number) p2).intValue();
         Intrinsics.checkNotNullParameter(badgeScope, "$this$Badge");

@@ -3,7 +3,7 @@ package app.chat.ui2;
 import h3.Function0;
 import h3.Function2;
 import O.Composer;
-import a0.Modifier;
+import androidx.compose.ui.Modifier;
 import U2.Unit;
 
 /**

@@ -169,7 +169,7 @@ public final class ButtonContent2 implements Function3 {
                     // Three calls run in this order on the same composer: K.j1_2.b with f2.a.c0()
                     // and c_2.l(..., 18), then t.b_2.a with Dimens.iconSpacing, and the label
                     // last.
-                    K.j1_2.b(f2.a.c0(), null, androidx.compose.foundation.layout.c_2.l(a0.n_2.a, 18), 0L, composer9, 432, 8);
+                    K.j1_2.b(f2.a.c0(), null, androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier.Companion, 18), 0L, composer9, 432, 8);
                     t.b_2.a(composer9, androidx.compose.foundation.layout.c_2.p(Dimens.iconSpacing));
                     K.z4.b("Add contact", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131070);
                 }
@@ -300,9 +300,9 @@ public final class ButtonContent2 implements Function3 {
                     composer20.N();
                 }
                 else {
-                    // This case emits no text. It only calls t.b_2.a with a0.n_2.a passed through
+                    // This case emits no text. It only calls t.b_2.a with androidx.compose.ui.Modifier.Companion passed through
                     // c_2.d at 96.
-                    t.b_2.a(composer20, androidx.compose.foundation.layout.c_2.d(a0.n_2.a, (float)96));
+                    t.b_2.a(composer20, androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, (float)96));
                 }
                 return Unit.INSTANCE;
             }

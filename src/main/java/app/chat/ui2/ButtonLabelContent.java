@@ -44,7 +44,7 @@ public final class ButtonLabelContent implements h3.f_2 {
         case 4:
             // This is the only kind that draws no text; it passes Dimens.listSpacing through c_2.d
             // to t.b_2.a.
-            if (!((changed & 17) == 16 && composer.z())) { t.b_2.a(composer, c_2.d(a0.n_2.a, Dimens.listSpacing)); } else { composer.N(); }
+            if (!((changed & 17) == 16 && composer.z())) { t.b_2.a(composer, c_2.d(androidx.compose.ui.Modifier.Companion, Dimens.listSpacing)); } else { composer.N(); }
             break;
 
         case 5:

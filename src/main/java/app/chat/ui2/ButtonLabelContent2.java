@@ -20,7 +20,7 @@ public final class ButtonLabelContent2 implements h3.f_2 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         switch (variant) {
             case 0: {
-                t.e0_2 scope = (t.e0_2) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 i3.k_2.e(scope, "$this$OutlinedButton");
@@ -35,7 +35,7 @@ public final class ButtonLabelContent2 implements h3.f_2 {
                 return U2.A_2.a;
             }
             case 1: {
-                t.e0_2 scope = (t.e0_2) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 i3.k_2.e(scope, "$this$Button");
@@ -47,7 +47,7 @@ public final class ButtonLabelContent2 implements h3.f_2 {
                 return U2.A_2.a;
             }
             default: {
-                t.e0_2 scope = (t.e0_2) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 i3.k_2.e(scope, "$this$OutlinedButton");

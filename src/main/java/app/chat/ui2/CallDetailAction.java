@@ -45,7 +45,7 @@ public final class CallDetailAction implements h3.Function2 {
             case 0:
                 O.p_2 composer = (O.p_2) obj;
                 ((Number) obj2).intValue();
-                ChatComposables3.PlaybackButton((AudioPlayer) this.extra, this.flag, (h3.Function0) this.callback, (a0.q_2) this.callDetail, (Integer) this.arg, composer, O.d_2.X(1));
+                ChatComposables3.PlaybackButton((AudioPlayer) this.extra, this.flag, (h3.Function0) this.callback, (androidx.compose.ui.Modifier) this.callDetail, (Integer) this.arg, composer, O.d_2.X(1));
                 return U2.Unit.INSTANCE;
             // This branch does not read the second argument, unlike the other two.
             case 1:

@@ -27,7 +27,7 @@ public final class ChatComposable implements h3.e_2 {
         this.content = content;
     }
 
-    public ChatComposable(NewChatState newChat, androidx.compose.runtime.MutableState draftState, boolean isGroupChat, f0.o_2 picker, h3.c_2 onSend) {
+    public ChatComposable(NewChatState newChat, androidx.compose.runtime.MutableState draftState, boolean isGroupChat, androidx.compose.ui.focus.FocusRequester picker, h3.c_2 onSend) {
         this.kind = 1;
         this.target = newChat; this.screenState = draftState;
         this.isGroupChat = isGroupChat; this.callbacks = picker; this.content = onSend;
@@ -90,15 +90,15 @@ public final class ChatComposable implements h3.e_2 {
                 if ((changedFlags & 3) == 2 && composer.z()) {
                     composer.N();
                 } else if (!picked.isEmpty()) {
-                    a0.q_2 modifier = t.b_2.g(a0.n_2.a);
+                    androidx.compose.ui.Modifier modifier = t.b_2.g(androidx.compose.ui.Modifier.Companion);
                     androidx.compose.runtime.MutableState draftState = (androidx.compose.runtime.MutableState) screenState;
-                    f0.o_2 picker = (f0.o_2) callbacks;
+                    androidx.compose.ui.focus.FocusRequester picker = (androidx.compose.ui.focus.FocusRequester) callbacks;
                     h3.c_2 onSend = (h3.c_2) content;
-                    t.p_2 measurePolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
                     int keyHash = composer.P_3;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
-                    a0.q_2 materialized = a0.a.c(composer, modifier);
-                    z0.i_2 factory = z0.j_2.b;
+                    androidx.compose.ui.Modifier materialized = a0.a.c(composer, modifier);
+                    kotlin.jvm.functions.Function0 factory = z0.j_2.b;
                     // Order matters here. W() comes first, then l(factory) or f0() depending on
                     // O_3, then the setters in the order policy, locals, key hash, modifier. The
                     // p(true) after MessageInputBar pairs with this W().
@@ -110,7 +110,7 @@ public final class ChatComposable implements h3.e_2 {
                     }
                     O.d_2.T(composer, z0.j_2.f, measurePolicy);
                     O.d_2.T(composer, z0.j_2.e, localMap);
-                    z0.h_2 setKeyHash = z0.j_2.g;
+                    kotlin.jvm.functions.Function2 setKeyHash = z0.j_2.g;
                     // The key hash setter runs only when O_3 is set or I() differs from keyHash.
                     if (composer.O_3 || !i3.k_2.a(composer.I(), keyHash)) {
                         k.q_2.k(keyHash, composer, keyHash, setKeyHash);

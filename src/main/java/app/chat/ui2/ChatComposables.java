@@ -56,10 +56,10 @@ public final class ChatComposables implements h3.e_2 {
     }
 
     /**
-     * Always builds case 7, so captured_1 must be a SearchBarState, captured_2 an f0.o_2 and
+     * Always builds case 7, so captured_1 must be a SearchBarState, captured_2 an androidx.compose.ui.focus.FocusRequester and
      * captured_3 an h3.c_2.
      */
-    public ChatComposables(SearchBarState state, f0.o_2 modifierState, h3.c_2 onAction) {
+    public ChatComposables(SearchBarState state, androidx.compose.ui.focus.FocusRequester modifierState, h3.c_2 onAction) {
         this.caseId = 7;
         this.captured_1 = state;
         this.captured_2 = modifierState;
@@ -74,7 +74,7 @@ public final class ChatComposables implements h3.e_2 {
     @Override
     public final Object h(Object p1, Object p2) {
         int caseId = this.caseId;
-        a0.n_2 modifier = a0.n_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         O.S_2 empty = O.l_2.a;
 
         kotlin.Unit unit = U2.A_2.a;
@@ -205,11 +205,11 @@ public final class ChatComposables implements h3.e_2 {
                 Context context = (Context) captured_3;
                 // Column of one selectable row per AppearanceMode entry. The W/p(true) pair around
                 // each node and the S/p(false) pair around the loop must stay balanced.
-                t.p_2 columnPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
                 int columnHash = composer.P_3;
                 androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
-                a0.q_2 columnModifier = a0.a.c(composer, modifier);
-                z0.i_2 columnFactory = z0.j_2.b;
+                androidx.compose.ui.Modifier columnModifier = a0.a.c(composer, modifier);
+                kotlin.jvm.functions.Function0 columnFactory = z0.j_2.b;
                 composer.W();
                 if (composer.O_3) {
                     composer.l(columnFactory);
@@ -218,7 +218,7 @@ public final class ChatComposables implements h3.e_2 {
                 }
                 O.d_2.T(composer, z0.j_2.f, columnPolicy);
                 O.d_2.T(composer, z0.j_2.e, columnLocals);
-                z0.h_2 columnSetHash = z0.j_2.g;
+                kotlin.jvm.functions.Function2 columnSetHash = z0.j_2.g;
                 // The stored hash is written only when inserting, or when the stored value differs
                 // from columnHash.
                 if (composer.O_3 || !i3.k_2.a(composer.I(), columnHash)) {
@@ -228,8 +228,8 @@ public final class ChatComposables implements h3.e_2 {
                 // Closed by the p(false) after the loop, before the column's p(true).
                 composer.S(1383120363);
                 for (AppearanceMode m : (Iterable<AppearanceMode>) AppearanceMode.$ENTRIES) {
-                    a0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
-                    a0.q_2 sized = androidx.compose.foundation.layout.c_2.f(fullWidth, ComponentSizes.ROW_HEIGHT, 0.0f, 2);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
+                    androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.c_2.f(fullWidth, ComponentSizes.ROW_HEIGHT, 0.0f, 2);
                     composer.S(-1746271574);
                     // Keyed on context and the entry's ordinal, so each row keeps its own click
                     // action bound to its own mode.
@@ -242,14 +242,14 @@ public final class ChatComposables implements h3.e_2 {
                     h3.a value = (h3.a) rememberedValue;
 
                     composer.p(false);
-                    a0.q_2 then = androidx.compose.foundation.a.d(sized, false, null, null, value, 7);
-                    a0.h_2 rowAlignment = a0.b_2.n;
-                    t.d0_2 rowPolicy = t.c0_2.b(t.i_2.a, rowAlignment, composer, 48);
+                    androidx.compose.ui.Modifier then = androidx.compose.foundation.a.d(sized, false, null, null, value, 7);
+                    androidx.compose.ui.Alignment.Vertical rowAlignment = a0.b_2.n;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.i_2.a, rowAlignment, composer, 48);
                     int rowHash = composer.P_3;
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
-                    a0.q_2 rowModifier = a0.a.c(composer, then);
+                    androidx.compose.ui.Modifier rowModifier = a0.a.c(composer, then);
 
-                    z0.i_2 rowFactory = z0.j_2.b;
+                    kotlin.jvm.functions.Function0 rowFactory = z0.j_2.b;
                     composer.W();
                     if (composer.O_3) {
                         composer.l(rowFactory);
@@ -258,7 +258,7 @@ public final class ChatComposables implements h3.e_2 {
                     }
                     O.d_2.T(composer, z0.j_2.f, rowPolicy);
                     O.d_2.T(composer, z0.j_2.e, rowLocals);
-                    z0.h_2 rowSetHash = z0.j_2.g;
+                    kotlin.jvm.functions.Function2 rowSetHash = z0.j_2.g;
                     if (composer.O_3 || !i3.k_2.a(composer.I(), rowHash)) {
                         k.q_2.k(rowHash, composer, rowHash, rowSetHash);
                     }
@@ -283,18 +283,18 @@ public final class ChatComposables implements h3.e_2 {
             case 6: {
                 O.p_2 composer = (O.p_2) p1;
                 int changed = ((Number) p2).intValue();
-                a0.g_2 align = a0.b_2.p;
+                androidx.compose.ui.Alignment.Horizontal align = a0.b_2.p;
                 if ((changed & 3) == 2 && composer.z()) { composer.N(); break; }
                 // One row per element of identities. An empty list renders an empty column, and
                 // every element must be a SendAsIdentity.
                 List identities = (List) captured_1;
                 h3.c_2 onSelectIdentity = (h3.c_2) captured_3;
                 SendAsIdentity current = (SendAsIdentity) captured_2;
-                t.p_2 columnPolicy = t.o_2.a(t.i_2.c, align, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.o_2.a(t.i_2.c, align, composer, 0);
                 int columnHash = composer.P_3;
                 androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
-                a0.q_2 columnModifier = a0.a.c(composer, modifier);
-                z0.i_2 columnFactory = z0.j_2.b;
+                androidx.compose.ui.Modifier columnModifier = a0.a.c(composer, modifier);
+                kotlin.jvm.functions.Function0 columnFactory = z0.j_2.b;
                 composer.W();
                 if (composer.O_3) {
                     composer.l(columnFactory);
@@ -303,7 +303,7 @@ public final class ChatComposables implements h3.e_2 {
                 }
                 O.d_2.T(composer, z0.j_2.f, columnPolicy);
                 O.d_2.T(composer, z0.j_2.e, columnLocals);
-                z0.h_2 columnSetHash = z0.j_2.g;
+                kotlin.jvm.functions.Function2 columnSetHash = z0.j_2.g;
                 if (composer.O_3 || !i3.k_2.a(composer.I(), columnHash)) {
                     k.q_2.k(columnHash, composer, columnHash, columnSetHash);
                 }
@@ -311,7 +311,7 @@ public final class ChatComposables implements h3.e_2 {
                 composer.S(1796113264);
                 for (Object obj : identities) {
                     SendAsIdentity identity = (SendAsIdentity) obj;
-                    a0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
                     composer.S(-1633490746);
                     // Two actions are remembered per row with the same keys: variant 0 for the
                     // whole-row click and variant 1 for the radio button. Each sits in its own
@@ -325,32 +325,32 @@ public final class ChatComposables implements h3.e_2 {
                     h3.a select = (h3.a) rememberedValue;
 
                     composer.p(false);
-                    a0.q_2 then = androidx.compose.foundation.a.d(fullWidth, false, null, null, select, 7);
-                    a0.q_2 sized = androidx.compose.foundation.layout.c_2.f(then, ComponentSizes.ROW_HEIGHT, 0.0f, 2);
+                    androidx.compose.ui.Modifier then = androidx.compose.foundation.a.d(fullWidth, false, null, null, select, 7);
+                    androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.c_2.f(then, ComponentSizes.ROW_HEIGHT, 0.0f, 2);
                     // Padding is applied after the height, so the row's clickable area includes
                     // the padding.
-                    a0.q_2 padded = androidx.compose.foundation.layout.b_2.j(sized, 0.0f, Spacing.ITEM_GAP, 1);
-                    t.d0_2 rowPolicy = t.c0_2.b(t.i_2.a, a0.b_2.n, composer, 48);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.b_2.j(sized, 0.0f, Spacing.ITEM_GAP, 1);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.i_2.a, a0.b_2.n, composer, 48);
                     int rowHash = composer.P_3;
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
-                    a0.q_2 rowModifier = a0.a.c(composer, padded);
+                    androidx.compose.ui.Modifier rowModifier = a0.a.c(composer, padded);
 
-                    z0.i_2 rowFactory = z0.j_2.b;
+                    kotlin.jvm.functions.Function0 rowFactory = z0.j_2.b;
                     composer.W();
                     if (composer.O_3) {
                         composer.l(rowFactory);
                     } else {
                         composer.f0();
                     }
-                    z0.h_2 setPolicy = z0.j_2.f;
+                    kotlin.jvm.functions.Function2 setPolicy = z0.j_2.f;
                     O.d_2.T(composer, setPolicy, rowPolicy);
-                    z0.h_2 setLocals = z0.j_2.e;
+                    kotlin.jvm.functions.Function2 setLocals = z0.j_2.e;
                     O.d_2.T(composer, setLocals, rowLocals);
-                    z0.h_2 rowSetHash = z0.j_2.g;
+                    kotlin.jvm.functions.Function2 rowSetHash = z0.j_2.g;
                     if (composer.O_3 || !i3.k_2.a(composer.I(), rowHash)) {
                         k.q_2.k(rowHash, composer, rowHash, rowSetHash);
                     }
-                    z0.h_2 setModifier = z0.j_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = z0.j_2.d;
                     O.d_2.T(composer, setModifier, rowModifier);
 
                     // current may be null; its id is then passed as null to the comparison.
@@ -375,10 +375,10 @@ public final class ChatComposables implements h3.e_2 {
                     // Weight 1.0 with fill set lets the text column take the width left after the
                     // radio button.
                     LayoutWeightElement tv = new LayoutWeightElement(1.0f, true);
-                    t.p_2 textPolicy = t.o_2.a(t.i_2.c, align, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy textPolicy = t.o_2.a(t.i_2.c, align, composer, 0);
                     int textHash = composer.P_3;
                     androidx.compose.runtime.CompositionLocalMap textLocals = composer.m();
-                    a0.q_2 textModifier = a0.a.c(composer, tv);
+                    androidx.compose.ui.Modifier textModifier = a0.a.c(composer, tv);
 
                     // The text column reuses rowFactory and the row's setters, so both nodes are
                     // built the same way.
@@ -413,11 +413,11 @@ public final class ChatComposables implements h3.e_2 {
                 int changed = ((Number) p2).intValue();
                 if ((changed & 3) == 2 && composer.z()) { composer.N(); break; }
                 SearchBarState state = (SearchBarState) captured_1;
-                f0.o_2 modifierState = (f0.o_2) captured_2;
+                androidx.compose.ui.focus.FocusRequester modifierState = (androidx.compose.ui.focus.FocusRequester) captured_2;
                 String value = state.query;
                 A.w0 keyboardActions = new A.w0(0, 3, 119);
                 // Full width first, then the focus modifier tied to modifierState.
-                a0.q_2 then = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), modifierState);
+                androidx.compose.ui.Modifier then = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), modifierState);
                 O.L0_2 colors = AppTheme.LocalAppColors;
 
                 K.p4 fieldDefaults = K.p4.a_2;

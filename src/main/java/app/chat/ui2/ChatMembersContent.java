@@ -39,7 +39,7 @@ public final class ChatMembersContent implements h3.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        t.X_2 padding = (t.X_2) obj;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) obj;
         O.p_2 composer = (O.p_2) obj2;
         int changed = ((Number) obj3).intValue();
         // If bits 6 of changed are clear, 4 or 2 is added depending on composer.f(padding).
@@ -48,19 +48,19 @@ public final class ChatMembersContent implements h3.f_2 {
         if ((((changed & 6) == 0 ? changed | (composer.f(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.z()) {
             composer.N();
         } else {
-            a0.n_2 modifierCompanion = a0.n_2.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The incoming padding is applied first and Dimens.screenPadding last, so the screen
             // padding sits inside it.
-            a0.q_2 columnModifier = androidx.compose.foundation.layout.b_2.h(f1.c_2.A(androidx.compose.foundation.layout.b_2.g(modifierCompanion,
-                    padding).e(androidx.compose.foundation.layout.c_2.b), f1.c_2.w(composer)), Dimens.screenPadding);
-            t.J_2 arrangement = t.i_2.a;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.h(f1.c_2.A(androidx.compose.foundation.layout.b_2.g(modifierCompanion,
+                    padding).then(androidx.compose.foundation.layout.c_2.b), f1.c_2.w(composer)), Dimens.screenPadding);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = t.i_2.a;
             float sectionSpacing = Dimens.sectionSpacing;
-            t.p_2 columnPolicy = t.o_2.a(new t.f_2(sectionSpacing), a0.b_2.p, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.o_2.a(new t.f_2(sectionSpacing), a0.b_2.p, composer, 6);
             int columnHash = composer.P_3;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
-            a0.q_2 columnMaterialized = a0.a.c(composer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = a0.a.c(composer, columnModifier);
             z0.k_2.c.getClass();
-            z0.i_2 columnFactory = z0.j_2.b;
+            kotlin.jvm.functions.Function0 columnFactory = z0.j_2.b;
             composer.W();
             if (composer.O_3) {
                 composer.l(columnFactory);
@@ -69,7 +69,7 @@ public final class ChatMembersContent implements h3.f_2 {
             }
             O.d_2.T(composer, z0.j_2.f, columnPolicy);
             O.d_2.T(composer, z0.j_2.e, columnLocals);
-            z0.h_2 columnSetHash = z0.j_2.g;
+            kotlin.jvm.functions.Function2 columnSetHash = z0.j_2.g;
             if (composer.O_3 || !i3.k_2.a(composer.I(), columnHash)) {
                 k.q_2.k(columnHash, composer, columnHash, columnSetHash);
             }
@@ -154,16 +154,16 @@ public final class ChatMembersContent implements h3.f_2 {
                             pattern = Pattern.compile("^[0-9]{2,8}$");
                         } while (!pattern.matcher(candidate).matches());
                         String extension = (String) match;
-                        a0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
-                        a0.g_2 verticalAlignment = a0.b_2.q;
-                        t.J_2 rowArrangement = t.i_2.a;
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Alignment.Horizontal verticalAlignment = a0.b_2.q;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = t.i_2.a;
                         float itemSpacing = Dimens.itemSpacing;
-                        t.p_2 rowPolicy = t.o_2.a(new t.f_2(itemSpacing), verticalAlignment, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.o_2.a(new t.f_2(itemSpacing), verticalAlignment, composer, 54);
                         int rowHash = composer.P_3;
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
-                        a0.q_2 rowMaterialized = a0.a.c(composer, rowModifier);
+                        androidx.compose.ui.Modifier rowMaterialized = a0.a.c(composer, rowModifier);
                         z0.k_2.c.getClass();
-                        z0.i_2 rowFactory = z0.j_2.b;
+                        kotlin.jvm.functions.Function0 rowFactory = z0.j_2.b;
                         composer.W();
                         if (composer.O_3) {
                             composer.l(rowFactory);
@@ -172,7 +172,7 @@ public final class ChatMembersContent implements h3.f_2 {
                         }
                         O.d_2.T(composer, z0.j_2.f, rowPolicy);
                         O.d_2.T(composer, z0.j_2.e, rowLocals);
-                        z0.h_2 rowSetHash = z0.j_2.g;
+                        kotlin.jvm.functions.Function2 rowSetHash = z0.j_2.g;
                         if (composer.O_3 || !i3.k_2.a(composer.I(), rowHash)) {
                             k.q_2.k(rowHash, composer, rowHash, rowSetHash);
                         }

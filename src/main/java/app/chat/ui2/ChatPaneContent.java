@@ -31,7 +31,7 @@ public final class ChatPaneContent implements h3.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        t.X_2 pad = (t.X_2) obj;
+        androidx.compose.foundation.layout.PaddingValues pad = (androidx.compose.foundation.layout.PaddingValues) obj;
         O.p_2 c = (O.p_2) obj2;
         int mask = ((Number) obj3).intValue();
 
@@ -42,28 +42,28 @@ public final class ChatPaneContent implements h3.f_2 {
         if ((((mask & 6) == 0 ? mask | (c.f(pad) ? 4 : 2) : mask) & 0x13) == 18 && c.z()) {
             c.N();
         } else {
-            a0.q_2 contentModifier = androidx.compose.foundation.layout.b_2.g(a0.n_2.a, pad);
-            a0.i_2 alignment = a0.b_2.d;
-            x0.F boxPolicy = t.m_2.e(alignment, false);
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, pad);
+            androidx.compose.ui.Alignment alignment = a0.b_2.d;
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = t.m_2.e(alignment, false);
             int keyHash = c.P_3;
             androidx.compose.runtime.CompositionLocalMap localMap = c.m();
-            a0.q_2 materialized = a0.a.c(c, contentModifier);
-            z0.i_2 factory = z0.j_2.b;
+            androidx.compose.ui.Modifier materialized = a0.a.c(c, contentModifier);
+            kotlin.jvm.functions.Function0 factory = z0.j_2.b;
             c.W();
             if (c.O_3) {
                 c.l(factory);
             } else {
                 c.f0();
             }
-            z0.h_2 setPolicy = z0.j_2.f;
+            kotlin.jvm.functions.Function2 setPolicy = z0.j_2.f;
             O.d_2.T(c, setPolicy, boxPolicy);
-            z0.h_2 setLocals = z0.j_2.e;
+            kotlin.jvm.functions.Function2 setLocals = z0.j_2.e;
             O.d_2.T(c, setLocals, localMap);
-            z0.h_2 setKeyHash = z0.j_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = z0.j_2.g;
             if (c.O_3 || !i3.k_2.a(c.I(), keyHash)) {
                 k.q_2.k(keyHash, c, keyHash, setKeyHash);
             }
-            z0.h_2 setModifier = z0.j_2.d;
+            kotlin.jvm.functions.Function2 setModifier = z0.j_2.d;
             O.d_2.T(c, setModifier, materialized);
             CallDetailState state = this.detail;
             boolean idle = state instanceof IdleCall;
@@ -73,12 +73,12 @@ public final class ChatPaneContent implements h3.f_2 {
             if (!idle && !i3.k_2.a(state, LoadingCall.INSTANCE)) {
                 if (state instanceof FailedCall) {
                     c.S(76753823);
-                    a0.q_2 errorModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b,
+                    androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b,
                             R2.Dimens.contentPadding);
-                    x0.F errorPolicy = t.m_2.e(alignment, false);
+                    androidx.compose.ui.layout.MeasurePolicy errorPolicy = t.m_2.e(alignment, false);
                     int errorKeyHash = c.P_3;
                     androidx.compose.runtime.CompositionLocalMap errorLocalMap = c.m();
-                    a0.q_2 errorMaterialized = a0.a.c(c, errorModifier);
+                    androidx.compose.ui.Modifier errorMaterialized = a0.a.c(c, errorModifier);
                     c.W();
                     if (c.O_3) {
                         c.l(factory);

@@ -44,7 +44,7 @@ public final class ChatScreenContent implements h3.e_2 {
     @Override
     public final Object h(Object composerValue, Object changedValue) {
         int variant = this.variant;
-        a0.n_2 modifier = a0.n_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         O.S_2 neverEqual = O.l_2.a;
         kotlin.Unit unit = U2.A_2.a;
         Object fourth = this.fourth;
@@ -88,17 +88,17 @@ public final class ChatScreenContent implements h3.e_2 {
                     if ((((Number) changedValue).intValue() & 3) == 2 && composer.z()) {
                         composer.N();
                     } else {
-                        a0.q_2 columnModifier = f1.c_2.A(androidx.compose.foundation.layout.c_2.f(modifier, 0.0F, 380, 1), f1.c_2.w(composer));
+                        androidx.compose.ui.Modifier columnModifier = f1.c_2.A(androidx.compose.foundation.layout.c_2.f(modifier, 0.0F, 380, 1), f1.c_2.w(composer));
                         Iterable people = (List) first;
                         Set excluded = (Set) second;
                         h3.c_2 onToggle = (h3.c_2) third;
                         SelectionState state = (SelectionState) fourth;
-                        t.p_2 columnMeasure = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnMeasure = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
                         int compositeKeyHash = composer.P_3;
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
-                        a0.q_2 content = a0.a.c(composer, columnModifier);
+                        androidx.compose.ui.Modifier content = a0.a.c(composer, columnModifier);
                         z0.k_2.c.getClass();
-                        z0.i_2 applier = z0.j_2.b;
+                        kotlin.jvm.functions.Function0 applier = z0.j_2.b;
                         // This node block repeats for every column and row below. Creation goes
                         // through l(applier) when O_3 is set and through f0() otherwise. Then
                         // come, in this order, the measure policy, the local map, the key hash and
@@ -111,7 +111,7 @@ public final class ChatScreenContent implements h3.e_2 {
                         }
                         O.d_2.T(composer, z0.j_2.f, columnMeasure);
                         O.d_2.T(composer, z0.j_2.e, localMap);
-                        z0.h_2 columnSetKeyHash = z0.j_2.g;
+                        kotlin.jvm.functions.Function2 columnSetKeyHash = z0.j_2.g;
                         // The key hash is written only while O_3 is set or when the stored value
                         // differs from compositeKeyHash.
                         if (composer.O_3 || !i3.k_2.a(composer.I(), compositeKeyHash)) {
@@ -137,7 +137,7 @@ public final class ChatScreenContent implements h3.e_2 {
                             Object item = list.get(index);
                             index++;
                             ChatPerson person = (ChatPerson) item;
-                            a0.q_2 rowBase = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                            androidx.compose.ui.Modifier rowBase = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                             composer.S(-1633490746);
                             // Each row caches two objects keyed on onToggle and person: a
                             // DispatchAction (tag 6) for the row click and an ActionDispatcher
@@ -150,15 +150,15 @@ public final class ChatScreenContent implements h3.e_2 {
                             }
                             h3.a rowClick = (h3.a) cached;
                             composer.p(false);
-                            a0.q_2 rowClickable = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.a.d(rowBase,
+                            androidx.compose.ui.Modifier rowClickable = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.a.d(rowBase,
                                     false, null, null, rowClick, 7), ComponentSizes.horizontalPadding, 0.0F, 2);
-                            a0.h_2 verticalAlignment = a0.b_2.n;
-                            t.d0_2 rowMeasure = t.c0_2.b(t.i_2.a, verticalAlignment, composer, 48);
+                            androidx.compose.ui.Alignment.Vertical verticalAlignment = a0.b_2.n;
+                            androidx.compose.ui.layout.MeasurePolicy rowMeasure = t.c0_2.b(t.i_2.a, verticalAlignment, composer, 48);
                             int rowKeyHash = composer.P_3;
                             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.m();
-                            a0.q_2 rowContent = a0.a.c(composer, rowClickable);
+                            androidx.compose.ui.Modifier rowContent = a0.a.c(composer, rowClickable);
                             z0.k_2.c.getClass();
-                            z0.i_2 rowApplier = z0.j_2.b;
+                            kotlin.jvm.functions.Function0 rowApplier = z0.j_2.b;
                             composer.W();
                             if (composer.O_3) {
                                 composer.l(rowApplier);
@@ -167,7 +167,7 @@ public final class ChatScreenContent implements h3.e_2 {
                             }
                             O.d_2.T(composer, z0.j_2.f, rowMeasure);
                             O.d_2.T(composer, z0.j_2.e, rowLocalMap);
-                            z0.h_2 rowSetKeyHash = z0.j_2.g;
+                            kotlin.jvm.functions.Function2 rowSetKeyHash = z0.j_2.g;
                             if (composer.O_3 || !i3.k_2.a(composer.I(), rowKeyHash)) {
                                 k.q_2.k(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                             }
@@ -200,7 +200,7 @@ public final class ChatScreenContent implements h3.e_2 {
                 {
                     O.p_2 composer = (O.p_2) composerValue;
                     int intValue = ((Number) changedValue).intValue();
-                    a0.g_2 horizontalAlignment = a0.b_2.p;
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = a0.b_2.p;
                     if ((intValue & 3) == 2 && composer.z()) {
                         composer.N();
                     } else {
@@ -208,12 +208,12 @@ public final class ChatScreenContent implements h3.e_2 {
                         h3.e_2 onSelect = (h3.e_2) first;
                         String value = (String) second;
                         h3.a onSubmit = (h3.a) fourth;
-                        t.p_2 columnMeasure = t.o_2.a(t.i_2.c, horizontalAlignment, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnMeasure = t.o_2.a(t.i_2.c, horizontalAlignment, composer, 0);
                         int compositeKeyHash = composer.P_3;
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
-                        a0.q_2 content = a0.a.c(composer, modifier);
+                        androidx.compose.ui.Modifier content = a0.a.c(composer, modifier);
                         z0.k_2.c.getClass();
-                        z0.i_2 applier = z0.j_2.b;
+                        kotlin.jvm.functions.Function0 applier = z0.j_2.b;
                         composer.W();
                         if (composer.O_3) {
                             composer.l(applier);
@@ -222,7 +222,7 @@ public final class ChatScreenContent implements h3.e_2 {
                         }
                         O.d_2.T(composer, z0.j_2.f, columnMeasure);
                         O.d_2.T(composer, z0.j_2.e, localMap);
-                        z0.h_2 columnSetKeyHash = z0.j_2.g;
+                        kotlin.jvm.functions.Function2 columnSetKeyHash = z0.j_2.g;
                         if (composer.O_3 || !i3.k_2.a(composer.I(), compositeKeyHash)) {
                             k.q_2.k(compositeKeyHash, composer, compositeKeyHash, columnSetKeyHash);
                         }
@@ -231,7 +231,7 @@ public final class ChatScreenContent implements h3.e_2 {
                         // One row per identity, in list order. An empty list leaves the column
                         // with no rows.
                         for (SendAsIdentity identity : (Iterable<SendAsIdentity>) identities) {
-                            a0.q_2 itemBase = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                            androidx.compose.ui.Modifier itemBase = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                             composer.S(-1224400529);
                             // value and onSubmit are part of the key, so a new value rebuilds
                             // every row's click object (tag 1), not only the tapped one.
@@ -245,30 +245,30 @@ public final class ChatScreenContent implements h3.e_2 {
                             composer.p(false);
                             // Horizontal padding comes from ComponentSizes and vertical padding
                             // from Spacing.small. The click area sits inside both paddings.
-                            a0.q_2 itemPadded = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.a.d(itemBase,
+                            androidx.compose.ui.Modifier itemPadded = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.a.d(itemBase,
                                     false, null, null, itemClick, 7), ComponentSizes.horizontalPadding, 0.0F, 2), 0.0F, Spacing.small, 1);
-                            a0.h_2 verticalAlignment = a0.b_2.n;
-                            t.d0_2 rowMeasure = t.c0_2.b(t.i_2.a, verticalAlignment, composer, 48);
+                            androidx.compose.ui.Alignment.Vertical verticalAlignment = a0.b_2.n;
+                            androidx.compose.ui.layout.MeasurePolicy rowMeasure = t.c0_2.b(t.i_2.a, verticalAlignment, composer, 48);
                             int rowKeyHash = composer.P_3;
                             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.m();
-                            a0.q_2 rowContent = a0.a.c(composer, itemPadded);
+                            androidx.compose.ui.Modifier rowContent = a0.a.c(composer, itemPadded);
                             z0.k_2.c.getClass();
-                            z0.i_2 rowApplier = z0.j_2.b;
+                            kotlin.jvm.functions.Function0 rowApplier = z0.j_2.b;
                             composer.W();
                             if (composer.O_3) {
                                 composer.l(rowApplier);
                             } else {
                                 composer.f0();
                             }
-                            z0.h_2 setMeasurePolicy = z0.j_2.f;
+                            kotlin.jvm.functions.Function2 setMeasurePolicy = z0.j_2.f;
                             O.d_2.T(composer, setMeasurePolicy, rowMeasure);
-                            z0.h_2 setLocalMap = z0.j_2.e;
+                            kotlin.jvm.functions.Function2 setLocalMap = z0.j_2.e;
                             O.d_2.T(composer, setLocalMap, rowLocalMap);
-                            z0.h_2 setKeyHash = z0.j_2.g;
+                            kotlin.jvm.functions.Function2 setKeyHash = z0.j_2.g;
                             if (composer.O_3 || !i3.k_2.a(composer.I(), rowKeyHash)) {
                                 k.q_2.k(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
-                            z0.h_2 setModifier = z0.j_2.d;
+                            kotlin.jvm.functions.Function2 setModifier = z0.j_2.d;
                             O.d_2.T(composer, setModifier, rowContent);
                             // The weight is the constant 1.0, so this check never throws. It must
                             // stay above zero if the weight becomes a variable.
@@ -278,10 +278,10 @@ public final class ChatScreenContent implements h3.e_2 {
                             // Compose's weight modifier with fill set to true gives the text
                             // column whatever width the row has left.
                             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                            t.p_2 columnMeasure2 = t.o_2.a(t.i_2.c, horizontalAlignment, composer, 0);
+                            androidx.compose.ui.layout.MeasurePolicy columnMeasure2 = t.o_2.a(t.i_2.c, horizontalAlignment, composer, 0);
                             int columnKeyHash = composer.P_3;
                             androidx.compose.runtime.CompositionLocalMap localMap2 = composer.m();
-                            a0.q_2 content2 = a0.a.c(composer, element);
+                            androidx.compose.ui.Modifier content2 = a0.a.c(composer, element);
                             composer.W();
                             if (composer.O_3) {
                                 // rowApplier is the same z0.j_2.b value used for the row, so the
@@ -316,7 +316,7 @@ public final class ChatScreenContent implements h3.e_2 {
                 {
                     O.p_2 composer = (O.p_2) composerValue;
                     int intValue = ((Number) changedValue).intValue();
-                    a0.g_2 horizontalAlignment = a0.b_2.p;
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = a0.b_2.p;
                     if ((intValue & 3) == 2 && composer.z()) {
                         composer.N();
                     } else {
@@ -324,12 +324,12 @@ public final class ChatScreenContent implements h3.e_2 {
                         androidx.compose.runtime.MutableState selectedState = (androidx.compose.runtime.MutableState) fourth;
                         androidx.compose.runtime.MutableState idState = (androidx.compose.runtime.MutableState) second;
                         SendAsIdentity identity = (SendAsIdentity) third;
-                        t.p_2 columnMeasure = t.o_2.a(t.i_2.c, horizontalAlignment, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnMeasure = t.o_2.a(t.i_2.c, horizontalAlignment, composer, 0);
                         int compositeKeyHash = composer.P_3;
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
-                        a0.q_2 content = a0.a.c(composer, modifier);
+                        androidx.compose.ui.Modifier content = a0.a.c(composer, modifier);
                         z0.k_2.c.getClass();
-                        z0.i_2 applier = z0.j_2.b;
+                        kotlin.jvm.functions.Function0 applier = z0.j_2.b;
                         composer.W();
                         if (composer.O_3) {
                             composer.l(applier);
@@ -338,7 +338,7 @@ public final class ChatScreenContent implements h3.e_2 {
                         }
                         O.d_2.T(composer, z0.j_2.f, columnMeasure);
                         O.d_2.T(composer, z0.j_2.e, localMap);
-                        z0.h_2 columnSetKeyHash = z0.j_2.g;
+                        kotlin.jvm.functions.Function2 columnSetKeyHash = z0.j_2.g;
                         if (composer.O_3 || !i3.k_2.a(composer.I(), compositeKeyHash)) {
                             k.q_2.k(compositeKeyHash, composer, compositeKeyHash, columnSetKeyHash);
                         }
@@ -347,7 +347,7 @@ public final class ChatScreenContent implements h3.e_2 {
                         // Each option gets its own clickable row holding a selection mark and a
                         // two-line text column.
                         for (SendAsIdentity option : (Iterable<SendAsIdentity>) identities) {
-                            a0.q_2 itemBase = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifier,
+                            androidx.compose.ui.Modifier itemBase = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifier,
                                     1.0F), 48, 0.0F, 2);
                             composer.S(-1746271574);
                             // Only selectedState and option are keys. idState is captured in the
@@ -361,39 +361,39 @@ public final class ChatScreenContent implements h3.e_2 {
                             }
                             h3.a itemClick = (h3.a) cached;
                             composer.p(false);
-                            a0.q_2 itemClickable = androidx.compose.foundation.a.d(itemBase, false, null, null, itemClick, 7);
-                            a0.h_2 verticalAlignment = a0.b_2.n;
-                            t.d0_2 rowMeasure = t.c0_2.b(t.i_2.a, verticalAlignment, composer, 48);
+                            androidx.compose.ui.Modifier itemClickable = androidx.compose.foundation.a.d(itemBase, false, null, null, itemClick, 7);
+                            androidx.compose.ui.Alignment.Vertical verticalAlignment = a0.b_2.n;
+                            androidx.compose.ui.layout.MeasurePolicy rowMeasure = t.c0_2.b(t.i_2.a, verticalAlignment, composer, 48);
                             int rowKeyHash = composer.P_3;
                             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.m();
-                            a0.q_2 rowContent = a0.a.c(composer, itemClickable);
+                            androidx.compose.ui.Modifier rowContent = a0.a.c(composer, itemClickable);
                             z0.k_2.c.getClass();
-                            z0.i_2 rowApplier = z0.j_2.b;
+                            kotlin.jvm.functions.Function0 rowApplier = z0.j_2.b;
                             composer.W();
                             if (composer.O_3) {
                                 composer.l(rowApplier);
                             } else {
                                 composer.f0();
                             }
-                            z0.h_2 setMeasurePolicy = z0.j_2.f;
+                            kotlin.jvm.functions.Function2 setMeasurePolicy = z0.j_2.f;
                             O.d_2.T(composer, setMeasurePolicy, rowMeasure);
-                            z0.h_2 setLocalMap = z0.j_2.e;
+                            kotlin.jvm.functions.Function2 setLocalMap = z0.j_2.e;
                             O.d_2.T(composer, setLocalMap, rowLocalMap);
-                            z0.h_2 setKeyHash = z0.j_2.g;
+                            kotlin.jvm.functions.Function2 setKeyHash = z0.j_2.g;
                             if (composer.O_3 || !i3.k_2.a(composer.I(), rowKeyHash)) {
                                 k.q_2.k(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
-                            z0.h_2 setModifier = z0.j_2.d;
+                            kotlin.jvm.functions.Function2 setModifier = z0.j_2.d;
                             O.d_2.T(composer, setModifier, rowContent);
                             // The mark compares the option id with the selected identity's id.
                             // When no identity is selected, null is passed in its place.
                             K.H2_2.a(i3.k_2.a(option.getId(), identity != null ? identity.getId() : null), null,
                                     null, false, null, composer, 48, 60);
                             t.b_2.a(composer, androidx.compose.foundation.layout.c_2.p(Spacing.small));
-                            t.p_2 columnMeasure2 = t.o_2.a(t.i_2.c, horizontalAlignment, composer, 0);
+                            androidx.compose.ui.layout.MeasurePolicy columnMeasure2 = t.o_2.a(t.i_2.c, horizontalAlignment, composer, 0);
                             int columnKeyHash = composer.P_3;
                             androidx.compose.runtime.CompositionLocalMap localMap2 = composer.m();
-                            a0.q_2 content2 = a0.a.c(composer, modifier);
+                            androidx.compose.ui.Modifier content2 = a0.a.c(composer, modifier);
                             composer.W();
                             if (composer.O_3) {
                                 composer.l(rowApplier);
@@ -445,7 +445,7 @@ public final class ChatScreenContent implements h3.e_2 {
                             O.L0_2 localColors = AppTheme.LocalColors;
                             long selectedColor = ((AppColors) composer.k(localColors)).accent;
                             long unselectedColor = ((AppColors) composer.k(localColors)).textSecondary;
-                            a0.q_2 itemModifier = androidx.compose.foundation.layout.c_2.f(modifier, ComponentSizes.horizontalPadding, 0.0F, 2);
+                            androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.c_2.f(modifier, ComponentSizes.horizontalPadding, 0.0F, 2);
                             composer.S(-1633490746);
                             // Keying on the ordinal rather than the object gives the same result
                             // for an enum. Tag 23 selects the DispatchAction body that passes type
@@ -473,7 +473,7 @@ public final class ChatScreenContent implements h3.e_2 {
                     } else {
                         // The title content takes the first three fields, and the navigation icon
                         // wraps the fourth with IconButtonContent tag 6.
-                        W.a title = W.f_2.b(707555152, new TopBarTitleContent((TopBarState) first, (f0.o_2) second, (h3.c_2) third), composer);
+                        W.a title = W.f_2.b(707555152, new TopBarTitleContent((TopBarState) first, (androidx.compose.ui.focus.FocusRequester) second, (h3.c_2) third), composer);
                         W.a navigationIcon = W.f_2.b(-1373028526, new IconButtonContent((h3.a) fourth, 6), composer);
                         float barHeight = K.Z4.a;
                         O.L0_2 localColors = AppTheme.LocalColors;

@@ -31,7 +31,7 @@ public final class ChatScreenSwitcher implements h3.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        t.X_2 pad = (t.X_2) obj;
+        androidx.compose.foundation.layout.PaddingValues pad = (androidx.compose.foundation.layout.PaddingValues) obj;
         O.p_2 composer = (O.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         i3.k_2.e(pad, "pad");
@@ -47,18 +47,18 @@ public final class ChatScreenSwitcher implements h3.f_2 {
         if ((intValue & 19) == 18 && composer.z()) {
             composer.N();
         } else {
-            a0.q_2 modifier = a0.n_2.a;
-            a0.q_2 padding = androidx.compose.foundation.layout.b_2.g(modifier, pad).e(androidx.compose.foundation.layout.c_2.b);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.b_2.g(modifier, pad).then(androidx.compose.foundation.layout.c_2.b);
             // The inbox and more branches both read this flow as StreamState, the more branch only
             // for its business hours.
             OperationViewModel operationState = this.navigationState;
             w3.w_2 operationFlow = operationState.state;
-            x0.F measurePolicy = t.m_2.e(a0.b_2.d, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = t.m_2.e(a0.b_2.d, false);
             int keyHash = composer.P_3;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
-            a0.q_2 materialized = a0.a.c(composer, padding);
+            androidx.compose.ui.Modifier materialized = a0.a.c(composer, padding);
             z0.k_2.c.getClass();
-            z0.i_2 nodeFactory = z0.j_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = z0.j_2.b;
             // Exactly one of composer.l(nodeFactory) or composer.f0() runs, chosen by O_3. The
             // setters below follow it and run before any tab content.
             composer.W();
@@ -69,7 +69,7 @@ public final class ChatScreenSwitcher implements h3.f_2 {
             }
             O.d_2.T(composer, z0.j_2.f, measurePolicy);
             O.d_2.T(composer, z0.j_2.e, localMap);
-            z0.h_2 keyHashSetter = z0.j_2.g;
+            kotlin.jvm.functions.Function2 keyHashSetter = z0.j_2.g;
             // The key hash is written only when O_3 is set or the stored value differs from
             // keyHash, so an unchanged hash is not rewritten.
             if (composer.O_3 || !i3.k_2.a(composer.I(), Integer.valueOf(keyHash))) {

@@ -36,7 +36,7 @@ public final class ChatThreadContent extends Lambda implements Function4 {
 
    @Override
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-      u.c_2 itemScope = (u.c_2)scopeArg;
+      androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope)scopeArg;
       int index = ((Number)indexArg).intValue();
       O.p_2 composer = (O.p_2)composerArg;
       int changed = ((Number)changedArg).intValue();

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.sytenex.mobile.data.ApiError;
@@ -47,7 +47,7 @@ public final class ChatThreadContent2 implements h3.f_2 {
 
     @Override
     public final Object e(Object o, Object o1, Object o2) {
-        t.X_2 pad = (t.X_2) o;
+        androidx.compose.foundation.layout.PaddingValues pad = (androidx.compose.foundation.layout.PaddingValues) o;
         O.p_2 composer = (O.p_2) o1;
         int changed = ((Number) o2).intValue();
         i3.k_2.e(pad, "pad");
@@ -57,40 +57,40 @@ public final class ChatThreadContent2 implements h3.f_2 {
         if ((((changed & 6) == 0 ? changed | (composer.f(pad) ? 4 : 2) : changed) & 0x13) == 18 && composer.z()) {
             composer.N();
         } else {
-            a0.n_2 modifier = a0.n_2.a;
-            a0.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(modifier, pad);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-            a0.q_2 columnModifier = a0.a.a(t.b_2.g(paddedModifier.e(fillMaxSize)), new t.H(3, 4));
-            t.p_2 columnMeasurePolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(modifier, pad);
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            androidx.compose.ui.Modifier columnModifier = a0.a.a(t.b_2.g(paddedModifier.then(fillMaxSize)), new t.H(3, 4));
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
             int columnHash = composer.P_3;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
-            a0.q_2 columnMaterialized = a0.a.c(composer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = a0.a.c(composer, columnModifier);
             z0.k_2.c.getClass();
-            z0.i_2 nodeFactory = z0.j_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = z0.j_2.b;
             composer.W();
             if (composer.O_3) {
                 composer.l(nodeFactory);
             } else {
                 composer.f0();
             }
-            z0.h_2 setMeasurePolicy = z0.j_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = z0.j_2.f;
             O.d_2.T(composer, setMeasurePolicy, columnMeasurePolicy);
-            z0.h_2 setLocals = z0.j_2.e;
+            kotlin.jvm.functions.Function2 setLocals = z0.j_2.e;
             O.d_2.T(composer, setLocals, columnLocals);
-            z0.h_2 setHash = z0.j_2.g;
+            kotlin.jvm.functions.Function2 setHash = z0.j_2.g;
             if (composer.O_3 || !i3.k_2.a(composer.I(), columnHash)) {
                 k.q_2.k(columnHash, composer, columnHash, setHash);
             }
-            z0.h_2 setModifier = z0.j_2.d;
+            kotlin.jvm.functions.Function2 setModifier = z0.j_2.d;
             O.d_2.T(composer, setModifier, columnMaterialized);
             // This box holds the loading, error, empty or message content; the warning row follows
             // it in the column.
-            a0.q_2 boxModifier = androidx.compose.foundation.layout.c_2.c(t.q_2.a(modifier, 1.0F), 1.0F);
-            a0.i_2 topStart = a0.b_2.d;
-            x0.F boxMeasurePolicy = t.m_2.e(topStart, false);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F);
+            androidx.compose.ui.Alignment topStart = a0.b_2.d;
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = t.m_2.e(topStart, false);
             int boxHash = composer.P_3;
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.m();
-            a0.q_2 boxMaterialized = a0.a.c(composer, boxModifier);
+            androidx.compose.ui.Modifier boxMaterialized = a0.a.c(composer, boxModifier);
             composer.W();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -119,11 +119,11 @@ public final class ChatThreadContent2 implements h3.f_2 {
             } else if (error != null) {
                 composer.S(-926363188);
                 // The error box fills the space and is padded by R2.e_2.i on each side.
-                a0.q_2 errorModifier = androidx.compose.foundation.layout.b_2.h(fillMaxSize, R2.e_2.i);
-                x0.F errorMeasurePolicy = t.m_2.e(topStart, false);
+                androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.b_2.h(fillMaxSize, R2.e_2.i);
+                androidx.compose.ui.layout.MeasurePolicy errorMeasurePolicy = t.m_2.e(topStart, false);
                 int errorHash = composer.P_3;
                 androidx.compose.runtime.CompositionLocalMap errorLocals = composer.m();
-                a0.q_2 errorMaterialized = a0.a.c(composer, errorModifier);
+                androidx.compose.ui.Modifier errorMaterialized = a0.a.c(composer, errorModifier);
                 composer.W();
                 if (composer.O_3) {
                     composer.l(nodeFactory);
@@ -141,10 +141,10 @@ public final class ChatThreadContent2 implements h3.f_2 {
                 composer.p(false);
             } else if (list.isEmpty()) {
                 composer.S(-926357589);
-                x0.F emptyMeasurePolicy = t.m_2.e(a0.b_2.h, false);
+                androidx.compose.ui.layout.MeasurePolicy emptyMeasurePolicy = t.m_2.e(a0.b_2.h, false);
                 int emptyHash = composer.P_3;
                 androidx.compose.runtime.CompositionLocalMap emptyLocals = composer.m();
-                a0.q_2 emptyMaterialized = a0.a.c(composer, fillMaxSize);
+                androidx.compose.ui.Modifier emptyMaterialized = a0.a.c(composer, fillMaxSize);
                 composer.W();
                 if (composer.O_3) {
                     composer.l(nodeFactory);
@@ -163,7 +163,7 @@ public final class ChatThreadContent2 implements h3.f_2 {
                 composer.p(false);
             } else {
                 composer.S(1347926561);
-                u.u_2 scope = u.x_2.a(composer);
+                androidx.compose.foundation.lazy.LazyListState scope = u.x_2.a(composer);
                 Integer num = list.size();
                 composer.S(-1633490746);
                 // The function below is rebuilt only when state or scope changed, or when nothing
@@ -208,15 +208,15 @@ public final class ChatThreadContent2 implements h3.f_2 {
             composer.S(-1759337748);
             // Warning banner with an action button below the messages
             if (str != null) {
-                a0.q_2 rowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                androidx.compose.ui.Modifier rowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                 float horizontal = R2.e_2.i;
                 float vertical = R2.e_2.b;
-                a0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.i(rowWidth, horizontal, vertical);
-                a0.h_2 centerVertically = a0.b_2.n;
-                t.d0_2 rowMeasurePolicy = t.c0_2.b(t.i_2.a, centerVertically, composer, 48);
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(rowWidth, horizontal, vertical);
+                androidx.compose.ui.Alignment.Vertical centerVertically = a0.b_2.n;
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = t.c0_2.b(t.i_2.a, centerVertically, composer, 48);
                 int rowHash = composer.P_3;
                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
-                a0.q_2 rowMaterialized = a0.a.c(composer, rowModifier);
+                androidx.compose.ui.Modifier rowMaterialized = a0.a.c(composer, rowModifier);
                 composer.W();
                 if (composer.O_3) {
                     composer.l(nodeFactory);

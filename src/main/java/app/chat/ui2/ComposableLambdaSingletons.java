@@ -244,9 +244,9 @@ public final class ComposableLambdaSingletons implements h3.e_2 {
                         k3.a.m = personAddAlt;
                     }
                     long textPrimary = ((AppColors) composer12.k(AppTheme.LocalColors)).textPrimary;
-                    // Adds a modifier from a0.n_2.a and 28 plus a color, and the trailing integers
+                    // Adds a modifier from androidx.compose.ui.Modifier.Companion and 28 plus a color, and the trailing integers
                     // change to 432 and 0 from the 48 and 12 of the other K.j1_2.b calls.
-                    K.j1_2.b(personAddAlt, "Add to contacts", androidx.compose.foundation.layout.c_2.l(a0.n_2.a, 28), textPrimary, composer12, 432, 0);
+                    K.j1_2.b(personAddAlt, "Add to contacts", androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier.Companion, 28), textPrimary, composer12, 432, 0);
                     break;
                 } else {
                     composer12.N();

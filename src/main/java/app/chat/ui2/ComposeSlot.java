@@ -28,7 +28,7 @@ public final class ComposeSlot implements h3.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         long j;
         int kind = this.kind;
-        a0.n_2 modifier = a0.n_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         kotlin.Unit unit = U2.Unit.INSTANCE;
         boolean z2 = this.flag;
         Object obj3 = this.payload;

@@ -258,7 +258,7 @@ public final class ContactButtons implements Function3 {
                     // This float 96 is the only size in this class. Changing it affects only
                     // spacerContent.
                     float size = 96;
-                    t.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(a0.n_2.a, size));
+                    t.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, size));
                 }
                 return Unit.INSTANCE;
             }

@@ -37,22 +37,22 @@ public final class ContactDetailContent implements h3.f_2 {
 
     @Override // h3.f_2
     public final Object e(Object obj, Object obj2, Object obj3) {
-        t.X_2 it = (t.X_2) obj;
+        androidx.compose.foundation.layout.PaddingValues it = (androidx.compose.foundation.layout.PaddingValues) obj;
         O.p_2 composer = (O.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        a0.h_2 rowAlignment = a0.b_2.m;
-        a0.g_2 columnAlignment = a0.b_2.p;
+        androidx.compose.ui.Alignment.Vertical rowAlignment = a0.b_2.m;
+        androidx.compose.ui.Alignment.Horizontal columnAlignment = a0.b_2.p;
         i3.k_2.e(it, "pad");
         if ((((changed & 6) == 0 ? changed | (composer.f(it) ? 4 : 2) : changed) & 19) != 18 || !composer.z()) {
-            a0.n_2 modifier = a0.n_2.a;
-            a0.q_2 contentModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.j(f1.c_2.A(androidx.compose.foundation.layout.b_2.g(modifier, it).e(androidx.compose.foundation.layout.c_2.b), f1.c_2.w(composer)), R2.Spacing.screenHorizontal, 0.0f, 2), 0.0f, 0.0f, 0.0f, R2.Spacing.screenBottom, 7);
-            a0.g_2 headerAlignment = a0.b_2.q;
-            t.p_2 headerColumn = t.o_2.a(new t.f_2(R2.Spacing.header), headerAlignment, composer, 54);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.j(f1.c_2.A(androidx.compose.foundation.layout.b_2.g(modifier, it).then(androidx.compose.foundation.layout.c_2.b), f1.c_2.w(composer)), R2.Spacing.screenHorizontal, 0.0f, 2), 0.0f, 0.0f, 0.0f, R2.Spacing.screenBottom, 7);
+            androidx.compose.ui.Alignment.Horizontal headerAlignment = a0.b_2.q;
+            androidx.compose.ui.layout.MeasurePolicy headerColumn = t.o_2.a(new t.f_2(R2.Spacing.header), headerAlignment, composer, 54);
             int headerHash = composer.P_3;
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.m();
-            a0.q_2 headerMaterialized = a0.a.c(composer, contentModifier);
+            androidx.compose.ui.Modifier headerMaterialized = a0.a.c(composer, contentModifier);
             z0.k_2.c.getClass();
-            z0.i_2 headerFactory = z0.j_2.b;
+            kotlin.jvm.functions.Function0 headerFactory = z0.j_2.b;
             composer.W();
             if (composer.O_3) {
                 composer.l(headerFactory);
@@ -61,7 +61,7 @@ public final class ContactDetailContent implements h3.f_2 {
             }
             O.d_2.T(composer, z0.j_2.f, headerColumn);
             O.d_2.T(composer, z0.j_2.e, headerLocals);
-            z0.h_2 headerSetHash = z0.j_2.g;
+            kotlin.jvm.functions.Function2 headerSetHash = z0.j_2.g;
             if (composer.O_3 || !i3.k_2.a(composer.I(), Integer.valueOf(headerHash))) {
                 k.q_2.k(headerHash, composer, headerHash, headerSetHash);
             }
@@ -144,13 +144,13 @@ public final class ContactDetailContent implements h3.f_2 {
                 composer.p(false);
             } else {
                 composer.S(-1742714142);
-                a0.q_2 numbersModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
-                t.p_2 numbersColumn = t.o_2.a(t.i_2.c, columnAlignment, composer, 0);
+                androidx.compose.ui.Modifier numbersModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
+                androidx.compose.ui.layout.MeasurePolicy numbersColumn = t.o_2.a(t.i_2.c, columnAlignment, composer, 0);
                 int numbersHash = composer.P_3;
                 androidx.compose.runtime.CompositionLocalMap numbersLocals = composer.m();
-                a0.q_2 numbersMaterialized = a0.a.c(composer, numbersModifier);
+                androidx.compose.ui.Modifier numbersMaterialized = a0.a.c(composer, numbersModifier);
                 z0.k_2.c.getClass();
-                z0.i_2 numbersFactory = z0.j_2.b;
+                kotlin.jvm.functions.Function0 numbersFactory = z0.j_2.b;
                 composer.W();
                 if (composer.O_3) {
                     composer.l(numbersFactory);
@@ -159,7 +159,7 @@ public final class ContactDetailContent implements h3.f_2 {
                 }
                 O.d_2.T(composer, z0.j_2.f, numbersColumn);
                 O.d_2.T(composer, z0.j_2.e, numbersLocals);
-                z0.h_2 numbersSetHash = z0.j_2.g;
+                kotlin.jvm.functions.Function2 numbersSetHash = z0.j_2.g;
                 if (composer.O_3 || !i3.k_2.a(composer.I(), Integer.valueOf(numbersHash))) {
                     k.q_2.k(numbersHash, composer, numbersHash, numbersSetHash);
                 }
@@ -169,13 +169,13 @@ public final class ContactDetailContent implements h3.f_2 {
                 Iterator<DirectoryNumber> numbers = directoryEntry.getNumbers().iterator();
                 while (numbers.hasNext()) {
                     DirectoryNumber numberEntry = numbers.next();
-                    a0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 0.0f, R2.Spacing.row, 1);
-                    t.d0_2 row = t.c0_2.b(t.i_2.a, rowAlignment, composer, 0);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 0.0f, R2.Spacing.row, 1);
+                    androidx.compose.ui.layout.MeasurePolicy row = t.c0_2.b(t.i_2.a, rowAlignment, composer, 0);
                     int rowHash = composer.P_3;
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
-                    a0.q_2 rowMaterialized = a0.a.c(composer, rowModifier);
+                    androidx.compose.ui.Modifier rowMaterialized = a0.a.c(composer, rowModifier);
                     z0.k_2.c.getClass();
-                    z0.i_2 rowFactory = z0.j_2.b;
+                    kotlin.jvm.functions.Function0 rowFactory = z0.j_2.b;
                     composer.W();
                     if (composer.O_3) {
                         composer.l(rowFactory);
@@ -184,7 +184,7 @@ public final class ContactDetailContent implements h3.f_2 {
                     }
                     O.d_2.T(composer, z0.j_2.f, row);
                     O.d_2.T(composer, z0.j_2.e, rowLocals);
-                    z0.h_2 rowSetHash = z0.j_2.g;
+                    kotlin.jvm.functions.Function2 rowSetHash = z0.j_2.g;
                     if (composer.O_3 || !i3.k_2.a(composer.I(), Integer.valueOf(rowHash))) {
                         k.q_2.k(rowHash, composer, rowHash, rowSetHash);
                     }
@@ -214,13 +214,13 @@ public final class ContactDetailContent implements h3.f_2 {
                 if (memberCount != null) {
                     // intValue drops any fraction, so a count of 3.9 shows as 3.
                     int memberTotal = memberCount.intValue();
-                    a0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 0.0f, R2.Spacing.row, 1);
-                    t.d0_2 row = t.c0_2.b(t.i_2.a, rowAlignment, composer, 0);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 0.0f, R2.Spacing.row, 1);
+                    androidx.compose.ui.layout.MeasurePolicy row = t.c0_2.b(t.i_2.a, rowAlignment, composer, 0);
                     int rowHash = composer.P_3;
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
-                    a0.q_2 rowMaterialized = a0.a.c(composer, rowModifier);
+                    androidx.compose.ui.Modifier rowMaterialized = a0.a.c(composer, rowModifier);
                     z0.k_2.c.getClass();
-                    z0.i_2 rowFactory = z0.j_2.b;
+                    kotlin.jvm.functions.Function0 rowFactory = z0.j_2.b;
                     composer.W();
                     if (composer.O_3) {
                         composer.l(rowFactory);
@@ -229,7 +229,7 @@ public final class ContactDetailContent implements h3.f_2 {
                     }
                     O.d_2.T(composer, z0.j_2.f, row);
                     O.d_2.T(composer, z0.j_2.e, rowLocals);
-                    z0.h_2 rowSetHash = z0.j_2.g;
+                    kotlin.jvm.functions.Function2 rowSetHash = z0.j_2.g;
                     if (composer.O_3 || !i3.k_2.a(composer.I(), Integer.valueOf(rowHash))) {
                         k.q_2.k(rowHash, composer, rowHash, rowSetHash);
                     }
@@ -264,14 +264,14 @@ public final class ContactDetailContent implements h3.f_2 {
             DirectoryNumber directoryNumber = (DirectoryNumber) found;
             String callableNumber = directoryNumber != null ? directoryNumber.getNumber() : null;
             composer.S(1812490322);
-            a0.q_2 cardWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
-            a0.q_2 cardModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a.a(cardWidth, ((R2.AppColors) composer.k(R2.AppTheme.LocalColors)).surface, z.e_2.a(R2.Corners.card)), R2.Spacing.card);
-            t.p_2 cardColumn = t.o_2.a(new t.f_2(R2.Spacing.section), columnAlignment, composer, 6);
+            androidx.compose.ui.Modifier cardWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a.a(cardWidth, ((R2.AppColors) composer.k(R2.AppTheme.LocalColors)).surface, z.e_2.a(R2.Corners.card)), R2.Spacing.card);
+            androidx.compose.ui.layout.MeasurePolicy cardColumn = t.o_2.a(new t.f_2(R2.Spacing.section), columnAlignment, composer, 6);
             int cardHash = composer.P_3;
             androidx.compose.runtime.CompositionLocalMap cardLocals = composer.m();
-            a0.q_2 cardMaterialized = a0.a.c(composer, cardModifier);
+            androidx.compose.ui.Modifier cardMaterialized = a0.a.c(composer, cardModifier);
             z0.k_2.c.getClass();
-            z0.i_2 cardFactory = z0.j_2.b;
+            kotlin.jvm.functions.Function0 cardFactory = z0.j_2.b;
             composer.W();
             if (composer.O_3) {
                 composer.l(cardFactory);
@@ -280,7 +280,7 @@ public final class ContactDetailContent implements h3.f_2 {
             }
             O.d_2.T(composer, z0.j_2.f, cardColumn);
             O.d_2.T(composer, z0.j_2.e, cardLocals);
-            z0.h_2 cardSetHash = z0.j_2.g;
+            kotlin.jvm.functions.Function2 cardSetHash = z0.j_2.g;
             if (composer.O_3 || !i3.k_2.a(composer.I(), Integer.valueOf(cardHash))) {
                 k.q_2.k(cardHash, composer, cardHash, cardSetHash);
             }

@@ -2,9 +2,9 @@ package app.chat.ui2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.layout.c_2;
 
 import app.calls.ActionDispatcher;
 import app.chat.AppTheme;
@@ -45,7 +45,7 @@ final public class ContactImportContent implements h3.f_2 {
      * Here extra holds ThreadsState and extraState holds ChatChannelType. In mode 0 extra is a
      * Context and extraState is the main button's callback.
      */
-    public ContactImportContent(u.u_2 u2, ThreadsState threadsState, ChatChannelType chatChannelType, h3.c_2 function1, h3.a function0) {
+    public ContactImportContent(androidx.compose.foundation.lazy.LazyListState u2, ThreadsState threadsState, ChatChannelType chatChannelType, h3.c_2 function1, h3.a function0) {
         this.mode = 1;
         this.stateHolder = u2;
         this.extra = threadsState;
@@ -68,7 +68,7 @@ final public class ContactImportContent implements h3.f_2 {
                 Context extra = (Context) this.extra;
                 h3.a onDismiss = this.onDismiss;
                 h3.a extraState = (h3.a) this.extraState;
-                t.X_2 pad = (t.X_2) obj;
+                androidx.compose.foundation.layout.PaddingValues pad = (androidx.compose.foundation.layout.PaddingValues) obj;
                 O.p_2 composer = (O.p_2) p1;
                 int i = ((Number) p2).intValue();
                 // When values 2 and 4 of i are both clear, pad is compared: 4 is added if it
@@ -78,21 +78,21 @@ final public class ContactImportContent implements h3.f_2 {
                 if ((((i & 6) == 0 ? i | (composer.f(pad) ? 4 : 2) : i) & 0x13) == 18 && composer.z()) {
                     composer.N();
                 } else {
-                    a0.n_2 companion = a0.n_2.a;
-                    a0.q_2 paddedModifier = PaddingKt.g(companion, pad);
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier paddedModifier = b_2.g(companion, pad);
 
-                    FillElement fillElement = SizeKt.b;
-                    a0.q_2 fillModifier = paddedModifier.e(fillElement);
+                    androidx.compose.ui.Modifier fillElement = c_2.b;
+                    androidx.compose.ui.Modifier fillModifier = paddedModifier.then(fillElement);
 
-                    t.c_2 verticalArrangement = t.i_2.c;
-                    final a0.g_2 horizontalAlignment = a0.b_2.p;
+                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = t.i_2.c;
+                    final androidx.compose.ui.Alignment.Horizontal horizontalAlignment = a0.b_2.p;
 
-                    t.p_2 columnPolicy = t.o_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.o_2.a(verticalArrangement, horizontalAlignment, composer, 0);
 
                     int i1 = composer.P_3;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
-                    a0.q_2 fillSize = a0.a.c(composer, fillModifier);
-                    z0.i_2 nodeFactory = z0.j_2.b;
+                    androidx.compose.ui.Modifier fillSize = a0.a.c(composer, fillModifier);
+                    kotlin.jvm.functions.Function0 nodeFactory = z0.j_2.b;
                     // Every layout node below follows this order: read the key and locals, build
                     // the modifier, create or reuse the node, then write policy, locals, key hash
                     // and modifier. Each node is closed by composer.p(true) at the end of its
@@ -106,7 +106,7 @@ final public class ContactImportContent implements h3.f_2 {
 
                     O.d_2.T(composer, z0.j_2.f, columnPolicy);
                     O.d_2.T(composer, z0.j_2.e, localMap);
-                    z0.h_2 function2 = z0.j_2.g;
+                    kotlin.jvm.functions.Function2 function2 = z0.j_2.g;
                     // The key hash is rewritten only when O_3 is set or the stored value differs
                     // from i1.
                     if (composer.O_3 || !i3.k_2.a(composer.I(), i1)) {
@@ -127,15 +127,15 @@ final public class ContactImportContent implements h3.f_2 {
                         composer.p(false);
                     } else if (stateHolder.denied) {
                         composer.S(-460273492);
-                        a0.q_2 copy = PaddingKt.h(companion, ComponentSizes.screenPadding);
+                        androidx.compose.ui.Modifier copy = b_2.h(companion, ComponentSizes.screenPadding);
 
                         float size1 = ComponentSizes.itemSpacing;
                         t.f_2 arrangement = new t.f_2(size1);
-                        t.p_2 pColumn = t.o_2.a(arrangement, horizontalAlignment, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy pColumn = t.o_2.a(arrangement, horizontalAlignment, composer, 6);
 
                         int i2 = composer.P_3;
                         androidx.compose.runtime.CompositionLocalMap localMap3 = composer.m();
-                        a0.q_2 fillSize2 = a0.a.c(composer, copy);
+                        androidx.compose.ui.Modifier fillSize2 = a0.a.c(composer, copy);
                         composer.W();
                         if (composer.O_3) {
                             composer.l(nodeFactory);
@@ -175,15 +175,15 @@ final public class ContactImportContent implements h3.f_2 {
                         composer.p(false);
                     } else if (result2 != null) {
                         composer.S(-460245720);
-                        a0.q_2 copy2 = PaddingKt.h(companion, ComponentSizes.screenPadding);
+                        androidx.compose.ui.Modifier copy2 = b_2.h(companion, ComponentSizes.screenPadding);
 
                         float size = ComponentSizes.itemSpacing;
                         t.f_2 arrangement2 = new t.f_2(size);
-                        t.p_2 pColumn2 = t.o_2.a(arrangement2, horizontalAlignment, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy pColumn2 = t.o_2.a(arrangement2, horizontalAlignment, composer, 6);
 
                         int i4 = composer.P_3;
                         androidx.compose.runtime.CompositionLocalMap localMap4 = composer.m();
-                        a0.q_2 fillSize3 = a0.a.c(composer, copy2);
+                        androidx.compose.ui.Modifier fillSize3 = a0.a.c(composer, copy2);
                         composer.W();
                         if (composer.O_3) {
                             composer.l(nodeFactory);
@@ -224,10 +224,10 @@ final public class ContactImportContent implements h3.f_2 {
                         composer.p(false);
                     } else if (stateHolder.all.isEmpty()) {
                         composer.S(-460221619);
-                        x0.F boxMeasurePolicy = t.m_2.e(a0.b_2.h, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = t.m_2.e(a0.b_2.h, false);
                         int i5 = composer.P_3;
                         androidx.compose.runtime.CompositionLocalMap localMap5 = composer.m();
-                        a0.q_2 size2 = a0.a.c(composer, fillElement);
+                        androidx.compose.ui.Modifier size2 = a0.a.c(composer, fillElement);
                         composer.W();
                         if (composer.O_3) {
                             composer.l(nodeFactory);
@@ -256,11 +256,11 @@ final public class ContactImportContent implements h3.f_2 {
                         // inside depends on it.
                         composer.S(-460213713);
                         if (error != null) {
-                            a0.q_2 hModifier = PaddingKt.h(companion, ComponentSizes.screenPadding);
-                            x0.F boxMeasurePolicy2 = t.m_2.e(a0.b_2.d, false);
+                            androidx.compose.ui.Modifier hModifier = b_2.h(companion, ComponentSizes.screenPadding);
+                            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy2 = t.m_2.e(a0.b_2.d, false);
                             int cKey = composer.P_3;
                             androidx.compose.runtime.CompositionLocalMap cMap2 = composer.m();
-                            a0.q_2 paddedModifier2 = a0.a.c(composer, hModifier);
+                            androidx.compose.ui.Modifier paddedModifier2 = a0.a.c(composer, hModifier);
                             composer.W();
                             if (composer.O_3) {
                                 composer.l(nodeFactory);
@@ -281,7 +281,7 @@ final public class ContactImportContent implements h3.f_2 {
                         composer.p(false);
 
                         float weight = 1.0f;
-                        a0.q_2 weightModifier = t.q_2.a(companion, weight);
+                        androidx.compose.ui.Modifier weightModifier = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(companion, weight, true);
 
                         composer.S(-1633490746);
                         // Rebuilt when stateHolder or onContactClick changes, so the list never
@@ -297,12 +297,12 @@ final public class ContactImportContent implements h3.f_2 {
                         composer.p(false);
                         e0.e_2.b(0, 254, composer, null, weightModifier, function1, null, null, null, null, false);
 
-                        a0.q_2 ecolumnModifier2 = PaddingKt.h(companion, ComponentSizes.screenPadding);
+                        androidx.compose.ui.Modifier ecolumnModifier2 = b_2.h(companion, ComponentSizes.screenPadding);
 
-                        t.p_2 colMeasurePolicy2 = t.o_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy colMeasurePolicy2 = t.o_2.a(verticalArrangement, horizontalAlignment, composer, 0);
                         int i6 = composer.P_3;
                         androidx.compose.runtime.CompositionLocalMap localMap6 = composer.m();
-                        a0.q_2 modifierHolder2 = a0.a.c(composer, ecolumnModifier2);
+                        androidx.compose.ui.Modifier modifierHolder2 = a0.a.c(composer, ecolumnModifier2);
 
                         composer.W();
                         if (composer.O_3) {
@@ -321,7 +321,7 @@ final public class ContactImportContent implements h3.f_2 {
                         // Needs at least one chosen contact and stays off while sending, so repeat
                         // taps are blocked until sending clears.
                         boolean enabled = !((Collection) stateHolder.chosen).isEmpty() && !stateHolder.sending;
-                        a0.q_2 buttonModifier = SizeKt.f(SizeKt.c(companion, 1.0f), ButtonDimens.minHeight, 0.0f, 2);
+                        androidx.compose.ui.Modifier buttonModifier = c_2.f(c_2.c(companion, 1.0f), ButtonDimens.minHeight, 0.0f, 2);
                         t.Y_2 buttonDefaults = K.J_2.a;
                         long containerColor = ((SBColors) composer.k(AppTheme.localColors)).buttonContainer;
                         long contentColor = ((SBColors) composer.k(AppTheme.localColors)).buttonContent;
@@ -332,7 +332,7 @@ final public class ContactImportContent implements h3.f_2 {
                         String hint = "Only you see them.";
                         long hintTextColor2 = ((SBColors) composer.k(AppTheme.localColors)).textMuted;
                         long hintSize2 = q2.b_2.z(12);
-                        a0.q_2 hintModifier = PaddingKt.l(companion, 0.0f, ComponentSizes.smallSpacing, 0.0f, 0.0f, 13);
+                        androidx.compose.ui.Modifier hintModifier = b_2.l(companion, 0.0f, ComponentSizes.smallSpacing, 0.0f, 0.0f, 13);
                         K.z4.b(hint, hintModifier, hintTextColor2, hintSize2, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3126, 0, 131056);
 
 
@@ -343,7 +343,7 @@ final public class ContactImportContent implements h3.f_2 {
                 }
             }
             case 1 -> {
-                u.u_2 refreshState = (u.u_2) this.stateHolder;
+                androidx.compose.foundation.lazy.LazyListState refreshState = (androidx.compose.foundation.lazy.LazyListState) this.stateHolder;
                 ThreadsState threadsState = (ThreadsState) this.extra;
                 ChatChannelType channelType = (ChatChannelType) this.extraState;
 
@@ -357,7 +357,7 @@ final public class ContactImportContent implements h3.f_2 {
                 if ((i & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    FillElement ulazyListModifier = SizeKt.b;
+                    androidx.compose.ui.Modifier ulazyListModifier = c_2.b;
 
                     composer.S(-1224400529);
                     boolean threadsChanged = composer.h(threadsState);

@@ -20,7 +20,7 @@ public final class ContactImportLabel implements h3.f_2 {
         switch (kind) {
             case 0:
                 {
-                    t.e0_2 buttonScope = (t.e0_2) scopeArg;
+                    androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
                     O.p_2 composer = (O.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     i3.k_2.e(buttonScope, "$this$TextButton");
@@ -37,7 +37,7 @@ public final class ContactImportLabel implements h3.f_2 {
                 }
             default:
                 {
-                    t.e0_2 buttonScope = (t.e0_2) scopeArg;
+                    androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
                     O.p_2 composer = (O.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     i3.k_2.e(buttonScope, "$this$Button");

@@ -18,7 +18,7 @@ public final class ContactListContent implements h3.c_2 {
     }
 
     @Override public final Object j(Object p1) {
-        u.i_2 l = (u.i_2) p1;
+        androidx.compose.foundation.lazy.LazyListScope l = (androidx.compose.foundation.lazy.LazyListScope) p1;
         ContactsState m = model;
         // The list is read once, and the count and every lambda below hold that same list, so
         // indexes and count agree.
@@ -29,13 +29,13 @@ public final class ContactListContent implements h3.c_2 {
         ListItemLambda anon = new ListItemLambda(4, items);
         ItemRenderer mspan = new ItemRenderer(items, itemContent, 2);
         // Entries are added before the trailing item, so the trailing item always comes last.
-        l.A(size, mgetType, anon, new W.a(mspan, true, -632812321));
+        l.items(size, mgetType, anon, new W.a(mspan, true, -632812321));
         // Exactly one trailing item is added: keyD when canSeeContacts or collapsed is true, keyC
         // otherwise.
         if ((m.canSeeContacts || collapsed)) {
-            u.i_2.z(l, RequestKeys.keyD);
+            l.item(null, null, RequestKeys.keyD);
         } else {
-            u.i_2.z(l, RequestKeys.keyC);
+            l.item(null, null, RequestKeys.keyC);
         }
         return U2.A_2.a;
     }

@@ -220,7 +220,7 @@ public final class ContactsComposables implements h3.e_2 {
             case 7: {
                 composer = (O.p_2)composerArg;
                 if((((Number)changed).intValue() & 3) != 2 || !composer.z()) {
-                    K.j1_2.b(q2.b_2.s(), "Dismiss", androidx.compose.foundation.layout.c_2.l(a0.n_2.a, 16), 0L, composer, 0x1B0, 8);
+                    K.j1_2.b(q2.b_2.s(), "Dismiss", androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier.Companion, 16), 0L, composer, 0x1B0, 8);
                 }
                 else {
                     composer.N();

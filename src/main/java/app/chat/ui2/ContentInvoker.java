@@ -8,7 +8,7 @@ public final class ContentInvoker implements h3.e_2 {
     public final String text;
     public final float size;
     public final long color;
-    public final a0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String label;
     public final n0.f_2 icon;
     public final String description;
@@ -16,7 +16,7 @@ public final class ContentInvoker implements h3.e_2 {
     public final int changed;
     public final int defaults;
 
-    public ContentInvoker(String text, float size, long color, a0.q_2 modifier, String label, n0.f_2 icon, String description, boolean enabled, int changed, int defaults) {
+    public ContentInvoker(String text, float size, long color, androidx.compose.ui.Modifier modifier, String label, n0.f_2 icon, String description, boolean enabled, int changed, int defaults) {
         this.text = text;
         this.size = size;
         this.color = color;
@@ -38,7 +38,7 @@ public final class ContentInvoker implements h3.e_2 {
         String text = this.text;
         float size = this.size;
         long color = this.color;
-        a0.q_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         String labelString = this.label;
         n0.f_2 imageVector = this.icon;
         String description = this.description;

@@ -6,13 +6,13 @@ public final class DeferredAction implements h3.e_2 {
     public final h3.c_2 handler;
     public final String label;
     public final String name;
-    public final f0.o_2 source;
+    public final androidx.compose.ui.focus.FocusRequester source;
     public final boolean visible;
 
     /**
      * The mask is not stored; the fields go to searchField in this order.
      */
-    public DeferredAction(String name, h3.c_2 handler, String label, boolean enabled, boolean visible, f0.o_2 source, h3.a callback, int mask) {
+    public DeferredAction(String name, h3.c_2 handler, String label, boolean enabled, boolean visible, androidx.compose.ui.focus.FocusRequester source, h3.a callback, int mask) {
         this.name = name;
         this.handler = handler;
         this.label = label;

@@ -38,12 +38,12 @@ public final class DeferredCallback implements h3.a {
                 return U2.A_2.a;
             default:
                 // True once the last visible row is within five items of the end of the list
-                u.u_2 listState = (u.u_2) target;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) target;
                 androidx.compose.runtime.State voicemails = (androidx.compose.runtime.State) extra;
-                u.o_2 lastVisible = (u.o_2) V2.l_2.o0((List) listState.h().j);
+                androidx.compose.foundation.lazy.LazyListItemInfo lastVisible = (androidx.compose.foundation.lazy.LazyListItemInfo) V2.l_2.o0((List) listState.getLayoutInfo().j);
                 // A null lookup result yields index 0, so with five or fewer items the check is
                 // always true.
-                int index = lastVisible != null ? lastVisible.a : 0;
+                int index = lastVisible != null ? lastVisible.getIndex() : 0;
                 // For example, 40 items give a threshold of 35.
                 int threshold = ((VoicemailState) voicemails.getValue()).items.size() - 5;
                 return index >= threshold;

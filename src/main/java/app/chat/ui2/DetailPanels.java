@@ -135,17 +135,17 @@ public final class DetailPanels implements h3.f_2 {
                 return U2.A_2.a;
             }
             case 1: {
-                t.X_2 pad = (t.X_2) obj;
+                androidx.compose.foundation.layout.PaddingValues pad = (androidx.compose.foundation.layout.PaddingValues) obj;
                 O.p_2 composer2 = (O.p_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                a0.g_2 startAlign = a0.b_2.p;
-                a0.h_2 centerAlign = a0.b_2.n;
+                androidx.compose.ui.Alignment.Horizontal startAlign = a0.b_2.p;
+                androidx.compose.ui.Alignment.Vertical centerAlign = a0.b_2.n;
                 // When bits 6 of changed2 are clear, f(pad) fills them with 4 or 2 before the
                 // test. For example changed2 = 16 with f(pad) false gives 18, which may skip the
                 // body, while f(pad) true gives 20 and always draws.
                 if ((((changed2 & 6) == 0 ? changed2 | (composer2.f(pad) ? 4 : 2) : changed2) & 19) != 18 || !composer2.z()) {
-                    a0.n_2 base = a0.n_2.a;
-                    a0.q_2 formModifier = androidx.compose.foundation.layout.b_2.h(f1.c_2.A(androidx.compose.foundation.layout.b_2.g(base, pad).e(androidx.compose.foundation.layout.c_2.b), f1.c_2.w(composer2)), Spacing.screenPadding);
+                    androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier formModifier = androidx.compose.foundation.layout.b_2.h(f1.c_2.A(androidx.compose.foundation.layout.b_2.g(base, pad).then(androidx.compose.foundation.layout.c_2.b), f1.c_2.w(composer2)), Spacing.screenPadding);
                     float gap = Spacing.small;
                     t.f_2 columnArrangement = new t.f_2(gap);
                     ContactFormState contactFormState = (ContactFormState) this.first;
@@ -153,11 +153,11 @@ public final class DetailPanels implements h3.f_2 {
                     h3.c_2 onChange = (h3.c_2) this.third;
                     androidx.compose.runtime.MutableState tagText = (androidx.compose.runtime.MutableState) this.fourth;
                     androidx.compose.runtime.MutableState pendingSave = (androidx.compose.runtime.MutableState) this.fifth;
-                    t.p_2 columnPolicy = t.o_2.a(columnArrangement, startAlign, composer2, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.o_2.a(columnArrangement, startAlign, composer2, 6);
                     int keyHash = composer2.P_3;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer2.m();
-                    a0.q_2 columnModifier = a0.a.c(composer2, formModifier);
-                    z0.i_2 factory = z0.j_2.b;
+                    androidx.compose.ui.Modifier columnModifier = a0.a.c(composer2, formModifier);
+                    kotlin.jvm.functions.Function0 factory = z0.j_2.b;
                     // Every nested layout below repeats this sequence: W(), then l(factory) or
                     // f0() depending on O_3, then the policy, locals, key hash and modifier
                     // writes. It is closed by a matching p(true). The steps must stay in this
@@ -168,15 +168,15 @@ public final class DetailPanels implements h3.f_2 {
                     } else {
                         composer2.f0();
                     }
-                    z0.h_2 setPolicy = z0.j_2.f;
+                    kotlin.jvm.functions.Function2 setPolicy = z0.j_2.f;
                     O.d_2.T(composer2, setPolicy, columnPolicy);
-                    z0.h_2 setLocals = z0.j_2.e;
+                    kotlin.jvm.functions.Function2 setLocals = z0.j_2.e;
                     O.d_2.T(composer2, setLocals, localMap);
-                    z0.h_2 setKeyHash = z0.j_2.g;
+                    kotlin.jvm.functions.Function2 setKeyHash = z0.j_2.g;
                     if (composer2.O_3 || !i3.k_2.a(composer2.I(), keyHash)) {
                         k.q_2.k(keyHash, composer2, keyHash, setKeyHash);
                     }
-                    z0.h_2 setModifier = z0.j_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = z0.j_2.d;
                     O.d_2.T(composer2, setModifier, columnModifier);
                     // Two groups are opened here. The loading path closes both at once, while the
                     // form path closes the inner one straight away and the outer one after the
@@ -278,11 +278,11 @@ public final class DetailPanels implements h3.f_2 {
                         h3.c_2 onJobTitle = (h3.c_2) jobRemembered;
                         composer2.p(false);
                         CallListItemsKt.FormField("Job title", jobTitle, 0, true, null, false, 0, onJobTitle, composer2, 3078, 116);
-                        a0.q_2 numbersHeaderPadding = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 0.0F, gap, 0.0F, 0.0F, 13);
-                        t.d0_2 rowMeasurePolicy = t.c0_2.b(t.i_2.a, centerAlign, composer2, 48);
+                        androidx.compose.ui.Modifier numbersHeaderPadding = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 0.0F, gap, 0.0F, 0.0F, 13);
+                        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = t.c0_2.b(t.i_2.a, centerAlign, composer2, 48);
                         int rowKeyHash = composer2.P_3;
                         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer2.m();
-                        a0.q_2 rowModifier = a0.a.c(composer2, numbersHeaderPadding);
+                        androidx.compose.ui.Modifier rowModifier = a0.a.c(composer2, numbersHeaderPadding);
                         composer2.W();
                         if (composer2.O_3) {
                             composer2.l(factory);
@@ -325,10 +325,10 @@ public final class DetailPanels implements h3.f_2 {
                                 throw null;
                             }
                             float itemGap = Spacing.xSmall;
-                            t.d0_2 numberRowPolicy = t.c0_2.b(new t.f_2(itemGap), centerAlign, composer2, 54);
+                            androidx.compose.ui.layout.MeasurePolicy numberRowPolicy = t.c0_2.b(new t.f_2(itemGap), centerAlign, composer2, 54);
                             int numberKeyHash = composer2.P_3;
                             androidx.compose.runtime.CompositionLocalMap numberLocalMap = composer2.m();
-                            a0.q_2 numberRowModifier = a0.a.c(composer2, base);
+                            androidx.compose.ui.Modifier numberRowModifier = a0.a.c(composer2, base);
                             composer2.W();
                             if (composer2.O_3) {
                                 composer2.l(factory);
@@ -359,7 +359,7 @@ public final class DetailPanels implements h3.f_2 {
                             CallListItemsKt.NumberLabelPicker(label, onLabel, composer2, 0);
                             String value = contactNumber.getValue();
                             A.w0 phoneKeyboard = new A.w0(4, 0, 123);
-                            a0.q_2 valueModifier = rowScope.a(base, true);
+                            androidx.compose.ui.Modifier valueModifier = rowScope.a(base, true);
                             composer2.S(-1746271574);
                             boolean valueInvalidated = composer2.f(onChange) | composer2.h(savedContact) | composer2.d(index);
                             Object valueRemembered = composer2.I();
@@ -455,11 +455,11 @@ public final class DetailPanels implements h3.f_2 {
                             t.D_2.a(null, new t.f_2(tagGap), null, 0, 0, null, W.f_2.b(358351386, new ScreenSlots(savedContact, 4, onChange), composer2), composer2, 1572912, 61);
                         }
                         composer2.p(false);
-                        t.J_2 rowStart = t.i_2.a;
-                        t.d0_2 tagRowPolicy = t.c0_2.b(rowStart, centerAlign, composer2, 48);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal rowStart = t.i_2.a;
+                        androidx.compose.ui.layout.MeasurePolicy tagRowPolicy = t.c0_2.b(rowStart, centerAlign, composer2, 48);
                         int tagKeyHash = composer2.P_3;
                         androidx.compose.runtime.CompositionLocalMap tagLocalMap = composer2.m();
-                        a0.q_2 tagRowModifier = a0.a.c(composer2, base);
+                        androidx.compose.ui.Modifier tagRowModifier = a0.a.c(composer2, base);
                         composer2.W();
                         if (composer2.O_3) {
                             composer2.l(factory);
@@ -484,7 +484,7 @@ public final class DetailPanels implements h3.f_2 {
                         h3.a onAddTag = (h3.a) addTagRemembered;
                         composer2.p(false);
                         String tagValue = (String) tagText.getValue();
-                        a0.q_2 tagFieldModifier = rowScope.a(base, true);
+                        androidx.compose.ui.Modifier tagFieldModifier = rowScope.a(base, true);
                         A.w0 tagKeyboard = new A.w0(0, 7, 119);
                         composer2.S(5004770);
                         boolean doneInvalidated = composer2.f(onAddTag);
@@ -515,11 +515,11 @@ public final class DetailPanels implements h3.f_2 {
                         composer2.p(true);
                         composer2.S(-696361211);
                         if (!i3.k_2.a(savedContact.getCanShare(), Boolean.FALSE)) {
-                            a0.q_2 sharePadding = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(base, 1.0F), Sizes.rowMinHeight, 0.0F, 2), 0.0F, Spacing.xSmall, 0.0F, 0.0F, 13);
-                            t.d0_2 shareRowPolicy = t.c0_2.b(rowStart, centerAlign, composer2, 48);
+                            androidx.compose.ui.Modifier sharePadding = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(base, 1.0F), Sizes.rowMinHeight, 0.0F, 2), 0.0F, Spacing.xSmall, 0.0F, 0.0F, 13);
+                            androidx.compose.ui.layout.MeasurePolicy shareRowPolicy = t.c0_2.b(rowStart, centerAlign, composer2, 48);
                             int shareKeyHash = composer2.P_3;
                             androidx.compose.runtime.CompositionLocalMap shareLocalMap = composer2.m();
-                            a0.q_2 shareRowModifier = a0.a.c(composer2, sharePadding);
+                            androidx.compose.ui.Modifier shareRowModifier = a0.a.c(composer2, sharePadding);
                             composer2.W();
                             if (composer2.O_3) {
                                 composer2.l(factory);
@@ -532,11 +532,11 @@ public final class DetailPanels implements h3.f_2 {
                                 k.q_2.k(shareKeyHash, composer2, shareKeyHash, setKeyHash);
                             }
                             O.d_2.T(composer2, setModifier, shareRowModifier);
-                            a0.q_2 shareTextsWeight = rowScope.a(base, true);
-                            t.p_2 shareTextsPolicy = t.o_2.a(t.i_2.c, startAlign, composer2, 0);
+                            androidx.compose.ui.Modifier shareTextsWeight = rowScope.a(base, true);
+                            androidx.compose.ui.layout.MeasurePolicy shareTextsPolicy = t.o_2.a(t.i_2.c, startAlign, composer2, 0);
                             int textsKeyHash = composer2.P_3;
                             androidx.compose.runtime.CompositionLocalMap textsLocalMap = composer2.m();
-                            a0.q_2 shareTextsModifier = a0.a.c(composer2, shareTextsWeight);
+                            androidx.compose.ui.Modifier shareTextsModifier = a0.a.c(composer2, shareTextsWeight);
                             composer2.W();
                             if (composer2.O_3) {
                                 composer2.l(factory);
@@ -579,7 +579,7 @@ public final class DetailPanels implements h3.f_2 {
                             // Saving is disabled while contactFormState.saving is true, which
                             // blocks a second save while one is running.
                             boolean canSave = !contactFormState.saving;
-                            a0.q_2 saveModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
+                            androidx.compose.ui.Modifier saveModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
                             composer2.S(5004770);
                             Object saveRemembered = composer2.I();
                             // The save action has no invalidation checks. It stays bound to the
@@ -607,45 +607,45 @@ public final class DetailPanels implements h3.f_2 {
                 O.p_2 composer3 = (O.p_2) obj2;
                 int changed3 = ((Number) obj3).intValue();
                 if ((changed3 & 17) != 16 || !composer3.z()) {
-                    a0.n_2 base = a0.n_2.a;
+                    androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
                     // Only the bottom edge gets Spacing.large. The header and the action rows set
                     // their own horizontal padding.
-                    a0.q_2 sheetPadding = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 0.0F, 0.0F, 0.0F, Spacing.large, 7);
+                    androidx.compose.ui.Modifier sheetPadding = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 0.0F, 0.0F, 0.0F, Spacing.large, 7);
                     ArrayList folks = (ArrayList) this.first;
                     androidx.compose.runtime.MutableState claiming = (androidx.compose.runtime.MutableState) this.second;
                     FollowUp fu = (FollowUp) this.third;
                     h3.a onOpen = (h3.a) this.fourth;
                     h3.e_2 onAssign = (h3.e_2) this.fifth;
-                    t.c_2 columnArrangement = t.i_2.c;
-                    a0.g_2 startAlign = a0.b_2.p;
-                    t.p_2 columnMeasurePolicy = t.o_2.a(columnArrangement, startAlign, composer3, 0);
+                    androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = t.i_2.c;
+                    androidx.compose.ui.Alignment.Horizontal startAlign = a0.b_2.p;
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = t.o_2.a(columnArrangement, startAlign, composer3, 0);
                     int columnKeyHash = composer3.P_3;
                     androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer3.m();
-                    a0.q_2 contentModifier = a0.a.c(composer3, sheetPadding);
-                    z0.i_2 factory = z0.j_2.b;
+                    androidx.compose.ui.Modifier contentModifier = a0.a.c(composer3, sheetPadding);
+                    kotlin.jvm.functions.Function0 factory = z0.j_2.b;
                     composer3.W();
                     if (composer3.O_3) {
                         composer3.l(factory);
                     } else {
                         composer3.f0();
                     }
-                    z0.h_2 setPolicy = z0.j_2.f;
+                    kotlin.jvm.functions.Function2 setPolicy = z0.j_2.f;
                     O.d_2.T(composer3, setPolicy, columnMeasurePolicy);
-                    z0.h_2 setLocals = z0.j_2.e;
+                    kotlin.jvm.functions.Function2 setLocals = z0.j_2.e;
                     O.d_2.T(composer3, setLocals, columnLocalMap);
-                    z0.h_2 setKeyHash = z0.j_2.g;
+                    kotlin.jvm.functions.Function2 setKeyHash = z0.j_2.g;
                     if (composer3.O_3 || !i3.k_2.a(composer3.I(), columnKeyHash)) {
                         k.q_2.k(columnKeyHash, composer3, columnKeyHash, setKeyHash);
                     }
-                    z0.h_2 setModifier = z0.j_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = z0.j_2.d;
                     O.d_2.T(composer3, setModifier, contentModifier);
                     float screenPadding = Spacing.screenPadding;
                     float smallGap = Spacing.xSmall;
-                    a0.q_2 headerPadding = androidx.compose.foundation.layout.b_2.i(base, screenPadding, smallGap);
-                    t.p_2 headerColumnMeasurePolicy = t.o_2.a(columnArrangement, startAlign, composer3, 0);
+                    androidx.compose.ui.Modifier headerPadding = androidx.compose.foundation.layout.b_2.i(base, screenPadding, smallGap);
+                    androidx.compose.ui.layout.MeasurePolicy headerColumnMeasurePolicy = t.o_2.a(columnArrangement, startAlign, composer3, 0);
                     int headerKeyHash = composer3.P_3;
                     androidx.compose.runtime.CompositionLocalMap headerColumnLocalMap = composer3.m();
-                    a0.q_2 headerModifier = a0.a.c(composer3, headerPadding);
+                    androidx.compose.ui.Modifier headerModifier = a0.a.c(composer3, headerPadding);
                     composer3.W();
                     if (composer3.O_3) {
                         composer3.l(factory);

@@ -25,7 +25,7 @@ public final class DirectoryEntryListContent extends i3.l_2 implements h3.g_2 {
 
     @Override
     public final Object k(Object scopeObject, Object indexObject, Object composerObject, Object flagsObject) {
-        u.c_2 itemScope = (u.c_2) scopeObject;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeObject;
         int index = ((Number) indexObject).intValue();
         O.p_2 composer = (O.p_2) composerObject;
         int flags = ((Number) flagsObject).intValue();

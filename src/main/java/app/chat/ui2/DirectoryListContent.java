@@ -30,7 +30,7 @@ public final class DirectoryListContent implements h3.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        u.i_2 lazyColumn = (u.i_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
         i3.k_2.e(lazyColumn, "$this$LazyColumn");
         ChatDirectory chatDirectory = this.directory;
         Iterable colleagues = chatDirectory.getColleagues();
@@ -46,7 +46,7 @@ public final class DirectoryListContent implements h3.c_2 {
         // The header appears only if at least one colleague passes the filter. The item block is
         // still added with a count of zero.
         if (!list.isEmpty()) {
-            u.i_2.z(lazyColumn, ChatComposables.colleaguesHeader);
+            lazyColumn.item(null, null, ChatComposables.colleaguesHeader);
         }
         D2.j_2 personKeyFactory = new D2.j_2(9);
         int personCount = list.size();
@@ -55,7 +55,7 @@ public final class DirectoryListContent implements h3.c_2 {
         NewChatState newChatState = this.searchState;
         PersonListItemContent personItem = new PersonListItemContent(list, newChatState, this.onPersonClick,
                 this.selection);
-        lazyColumn.A(personCount, personKeys, personContentTypes, new W.a(personItem, true, -632812321));
+        lazyColumn.items(personCount, personKeys, personContentTypes, new W.a(personItem, true, -632812321));
         Iterable teams = chatDirectory.getTeams();
         ArrayList list2 = new ArrayList<>();
         for (Object t2 : teams) {
@@ -65,18 +65,18 @@ public final class DirectoryListContent implements h3.c_2 {
         }
         // Teams are only offered while nobody has been picked yet
         if (!list2.isEmpty() && newChatState.picked.isEmpty()) {
-            u.i_2.z(lazyColumn, ChatComposables.teamsHeader);
+            lazyColumn.item(null, null, ChatComposables.teamsHeader);
             D2.j_2 teamKeyFactory = new D2.j_2(10);
             int teamCount = list2.size();
             N0.e_2 teamKeys = new N0.e_2(teamKeyFactory, 9, list2);
             A.i_2 teamContentTypes = new A.i_2(3, list2);
             ThreadListItemContent teamItem = new ThreadListItemContent(list2, this.onTeamClick, 0);
-            lazyColumn.A(teamCount, teamKeys, teamContentTypes, new W.a(teamItem, true, -632812321));
+            lazyColumn.items(teamCount, teamKeys, teamContentTypes, new W.a(teamItem, true, -632812321));
         }
         // Any query text hides this section, even when its list is not empty.
         if (!chatDirectory.getWithoutSignIn().isEmpty() && query.length() == 0) {
             SwitchContentLambda withoutSignIn = new SwitchContentLambda(6, chatDirectory);
-            u.i_2.z(lazyColumn, new W.a(withoutSignIn, true, -146934619));
+            lazyColumn.item(null, null, new W.a(withoutSignIn, true, -146934619));
         }
         return U2.A_2.a;
     }

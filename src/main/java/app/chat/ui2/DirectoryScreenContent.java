@@ -9,9 +9,9 @@ public final class DirectoryScreenContent implements h3.e_2 {
    public final h3.e_2 itemContent;
    public final h3.c_2 onSelect;
    public final h3.a onDismiss;
-   public final a0.q_2 modifier;
+   public final androidx.compose.ui.Modifier modifier;
 
-   public DirectoryScreenContent(boolean open, PickerState pickerState, List entries, h3.e_2 itemContent, h3.c_2 onSelect, h3.a onDismiss, a0.q_2 modifier, int changed) {
+   public DirectoryScreenContent(boolean open, PickerState pickerState, List entries, h3.e_2 itemContent, h3.c_2 onSelect, h3.a onDismiss, androidx.compose.ui.Modifier modifier, int changed) {
       this.open = open;
       this.pickerState = pickerState;
       this.entries = entries;

@@ -22,7 +22,7 @@ public final class ErrorActionButton implements h3.f_2 {
     public final Object e(final Object o, final Object o2, final Object o3) {
         switch (this.kind) {
             case 0: {
-                final t.e0_2 buttonScope = (t.e0_2) o;
+                final androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) o;
                 final O.p_2 composer = (O.p_2) o2;
                 final int changed = ((Number) o3).intValue();
                 i3.k_2.e(buttonScope, "$this$TextButton");
@@ -37,7 +37,7 @@ public final class ErrorActionButton implements h3.f_2 {
                 return U2.A_2.a;
             }
             default: {
-                final t.e0_2 buttonScope = (t.e0_2) o;
+                final androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) o;
                 final O.p_2 composer = (O.p_2) o2;
                 final int changed = ((Number) o3).intValue();
                 i3.k_2.e(buttonScope, "$this$TextButton");

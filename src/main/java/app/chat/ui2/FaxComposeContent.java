@@ -1,7 +1,7 @@
 package app.chat.ui2;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.layout.c_2;
 import app.chat.AppDimens;
 import app.chat.ComponentSizes;
 import app.chat.actions.LaunchAction;
@@ -41,7 +41,7 @@ public final class FaxComposeContent implements h3.f_2 {
 
     @Override
     public final Object e(Object paddingArg, Object composerArg, Object changedArg) {
-        t.X_2 padding = (t.X_2) paddingArg;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
         O.p_2 composer = (O.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         i3.k_2.e(padding, "pad");
@@ -52,22 +52,22 @@ public final class FaxComposeContent implements h3.f_2 {
         if ((((changed & 6) == 0 ? changed | (composer.f(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.z()) {
             composer.N();
         } else {
-            a0.n_2 companion = a0.n_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The incoming padding is applied first and screenPadding and bottomPadding wrap it,
             // so all of them add up rather than replace each other.
-            a0.q_2 columnModifier = PaddingKt.l(PaddingKt.j(f1.c_2.A(PaddingKt.g(companion,
-                    padding).e(SizeKt.b), f1.c_2.w(composer)), AppDimens.screenPadding, 0.0F, 2), 0.0F, 0.0F,
+            androidx.compose.ui.Modifier columnModifier = b_2.l(b_2.j(f1.c_2.A(b_2.g(companion,
+                    padding).then(c_2.b), f1.c_2.w(composer)), AppDimens.screenPadding, 0.0F, 2), 0.0F, 0.0F,
                     0.0F, AppDimens.bottomPadding, 7);
-            t.J_2 arrangement = t.i_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = t.i_2.a;
             float sectionSpacing = AppDimens.sectionSpacing;
             t.f_2 spacing = new t.f_2(sectionSpacing);
-            a0.g_2 start = a0.b_2.p;
-            t.p_2 columnPolicy = t.o_2.a(spacing, start, composer, 6);
+            androidx.compose.ui.Alignment.Horizontal start = a0.b_2.p;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.o_2.a(spacing, start, composer, 6);
             int columnHash = composer.P_3;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
-            a0.q_2 columnMaterialized = a0.a.c(composer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = a0.a.c(composer, columnModifier);
             z0.k_2.c.getClass();
-            z0.i_2 constructor = z0.j_2.b;
+            kotlin.jvm.functions.Function0 constructor = z0.j_2.b;
             // Each container follows the same order: W(), then l(constructor) or f0() by
             // composer.O_3, then measure policy, locals, key hash and modifier. The matching
             // p(true) comes later. The sender, box and document containers repeat this, and every
@@ -78,22 +78,22 @@ public final class FaxComposeContent implements h3.f_2 {
             } else {
                 composer.f0();
             }
-            z0.h_2 setMeasurePolicy = z0.j_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = z0.j_2.f;
             O.d_2.T(composer, setMeasurePolicy, columnPolicy);
-            z0.h_2 setLocals = z0.j_2.e;
+            kotlin.jvm.functions.Function2 setLocals = z0.j_2.e;
             O.d_2.T(composer, setLocals, columnLocals);
-            z0.h_2 setCompositeKeyHash = z0.j_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = z0.j_2.g;
             // The key hash is written only when O_3 is set or when the value from composer.I()
             // differs from columnHash.
             if (composer.O_3 || !i3.k_2.a(composer.I(), columnHash)) {
                 k.q_2.k(columnHash, composer, columnHash, setCompositeKeyHash);
             }
-            z0.h_2 setModifier = z0.j_2.d;
+            kotlin.jvm.functions.Function2 setModifier = z0.j_2.d;
             O.d_2.T(composer, setModifier, columnMaterialized);
             androidx.compose.runtime.MutableState destination = this.destination;
             String number = (String) destination.getValue();
             A.w0 keyboardOptions = new A.w0(4, 0, 123);
-            a0.q_2 numberModifier = SizeKt.c(companion, 1.0F);
+            androidx.compose.ui.Modifier numberModifier = c_2.c(companion, 1.0F);
             // The S(5004770)/p(false) pair brackets a remembered value. Only when composer.I()
             // returns the O.l_2.a sentinel is a new ValueChangeAction built and stored with c0, so
             // later passes reuse the same instance.
@@ -112,10 +112,10 @@ public final class FaxComposeContent implements h3.f_2 {
 
             // "From" section: loading, error with retry, no senders, or the sender dropdown
             float itemSpacing = AppDimens.itemSpacing;
-            t.p_2 senderPolicy = t.o_2.a(new t.f_2(itemSpacing), start, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy senderPolicy = t.o_2.a(new t.f_2(itemSpacing), start, composer, 6);
             int senderHash = composer.P_3;
             androidx.compose.runtime.CompositionLocalMap senderLocals = composer.m();
-            a0.q_2 senderMaterialized = a0.a.c(composer, companion);
+            androidx.compose.ui.Modifier senderMaterialized = a0.a.c(composer, companion);
             composer.W();
             if (composer.O_3) {
                 composer.l(constructor);
@@ -156,10 +156,10 @@ public final class FaxComposeContent implements h3.f_2 {
                 composer.p(false);
             } else {
                 composer.S(1525189089);
-                x0.F boxPolicy = t.m_2.e(a0.b_2.d, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = t.m_2.e(a0.b_2.d, false);
                 int boxHash = composer.P_3;
                 androidx.compose.runtime.CompositionLocalMap boxLocals = composer.m();
-                a0.q_2 boxMaterialized = a0.a.c(composer, companion);
+                androidx.compose.ui.Modifier boxMaterialized = a0.a.c(composer, companion);
                 composer.W();
                 if (composer.O_3) {
                     composer.l(constructor);
@@ -185,7 +185,7 @@ public final class FaxComposeContent implements h3.f_2 {
                 h3.a onToggleMenu = (h3.a) rememberedToggle;
                 composer.p(false);
                 K.H1_2.i(onToggleMenu,
-                        SizeKt.f(SizeKt.c(companion, 1.0F), ComponentSizes.touchTarget, 0.0F, 2), false, null, null,
+                        c_2.f(c_2.c(companion, 1.0F), ComponentSizes.touchTarget, 0.0F, 2), false, null, null,
                         null, null, W.f_2.b(511181189, new ValueContent(0, from), composer), composer, 805306422,
                         508);
                 boolean expanded = (Boolean) menuExpanded.getValue();
@@ -208,10 +208,10 @@ public final class FaxComposeContent implements h3.f_2 {
             composer.p(true);
 
             // "Document" section
-            t.p_2 documentPolicy = t.o_2.a(new t.f_2(itemSpacing), start, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy documentPolicy = t.o_2.a(new t.f_2(itemSpacing), start, composer, 6);
             int documentHash = composer.P_3;
             androidx.compose.runtime.CompositionLocalMap documentLocals = composer.m();
-            a0.q_2 documentMaterialized = a0.a.c(composer, companion);
+            androidx.compose.ui.Modifier documentMaterialized = a0.a.c(composer, companion);
             composer.W();
             if (composer.O_3) {
                 composer.l(constructor);
@@ -228,9 +228,9 @@ public final class FaxComposeContent implements h3.f_2 {
                     false, 0, 0, null, composer, 3078, 0, 131058);
             // Picking a document is disabled while a send is in progress.
             boolean canPick = !sending;
-            a0.q_2 pickFullWidth = SizeKt.c(companion, 1.0F);
+            androidx.compose.ui.Modifier pickFullWidth = c_2.c(companion, 1.0F);
             float touchTarget = ComponentSizes.touchTarget;
-            a0.q_2 pickModifier = SizeKt.f(pickFullWidth, touchTarget, 0.0F, 2);
+            androidx.compose.ui.Modifier pickModifier = c_2.f(pickFullWidth, touchTarget, 0.0F, 2);
             composer.S(5004770);
             androidx.activity.compose.ManagedActivityResultLauncher launcher = pickDocument;
             // Rebuilt when composer.h reports a different launcher, so a new pickDocument launcher
@@ -268,7 +268,7 @@ public final class FaxComposeContent implements h3.f_2 {
             // Sending needs a sender, a document and a non-blank number
             boolean canSend = !sending && (FaxSender) from.getValue() != null && (U2.j_2) document.getValue() != null
                     && !q3.k_2.S((String) destination.getValue());
-            a0.q_2 sendModifier = SizeKt.f(SizeKt.c(companion, 1.0F), touchTarget, 0.0F, 2);
+            androidx.compose.ui.Modifier sendModifier = c_2.f(c_2.c(companion, 1.0F), touchTarget, 0.0F, 2);
             t.Y_2 buttonDefaults = K.J_2.a;
             K.I sendColors = K.J_2.a(SetUtils.current(composer).actionPrimary,
                     SetUtils.current(composer).onActionPrimary, composer);

@@ -46,12 +46,12 @@ public final class FaxDetailContent implements h3.f_2 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         // Unpacks the generic three-argument call. The third argument carries the change flags as
         // a Number.
-        invoke((t.X_2) obj, (O.p_2) obj2, ((Number) obj3).intValue());
+        invoke((androidx.compose.foundation.layout.PaddingValues) obj, (O.p_2) obj2, ((Number) obj3).intValue());
         return U2.A_2.a;
     }
 
-    public final void invoke(t.X_2 pad, O.p_2 composer, int i) {
-        a0.g_2 startAlignment = a0.b_2.p;
+    public final void invoke(androidx.compose.foundation.layout.PaddingValues pad, O.p_2 composer, int i) {
+        androidx.compose.ui.Alignment.Horizontal startAlignment = a0.b_2.p;
         i3.k_2.e(pad, "pad");
         int i4 = i;
         // If the caller left the two bits for pad unset, they are filled in here: 4 when pad
@@ -66,19 +66,19 @@ public final class FaxDetailContent implements h3.f_2 {
             return;
         }
 
-        a0.n_2 modifierCompanion = a0.n_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // Starts from pad and adds Spacing.screenPadding and Spacing.bottomPadding. The trailing 2
         // and 7 are default masks that leave the other padding arguments at their defaults.
-        a0.q_2 columnModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.j(f1.c_2.A(androidx.compose.foundation.layout.b_2.g(modifierCompanion,
-                pad).e(androidx.compose.foundation.layout.c_2.b), f1.c_2.w(composer)), Spacing.screenPadding, 0.0f, 2), 0.0f, 0.0f,
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.j(f1.c_2.A(androidx.compose.foundation.layout.b_2.g(modifierCompanion,
+                pad).then(androidx.compose.foundation.layout.c_2.b), f1.c_2.w(composer)), Spacing.screenPadding, 0.0f, 2), 0.0f, 0.0f,
                 0.0f, Spacing.bottomPadding, 7);
-        t.J_2 topArrangement = t.i_2.a;
+        androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = t.i_2.a;
         float sectionGap = Spacing.sectionGap;
-        t.p_2 columnPolicy = t.o_2.a(new t.f_2(sectionGap), startAlignment, composer, 6);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.o_2.a(new t.f_2(sectionGap), startAlignment, composer, 6);
         int compoundKey = composer.P_3;
         androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
-        a0.q_2 materializedModifier = a0.a.c(composer, columnModifier);
-        z0.i_2 nodeConstructor = z0.j_2.b;
+        androidx.compose.ui.Modifier materializedModifier = a0.a.c(composer, columnModifier);
+        kotlin.jvm.functions.Function0 nodeConstructor = z0.j_2.b;
         // During insertion a new layout node is created; otherwise the existing node is reused.
         // The measure policy, locals, compound hash and modifier are then written to it in that
         // order.
@@ -88,16 +88,16 @@ public final class FaxDetailContent implements h3.f_2 {
         } else {
             composer.f0();
         }
-        z0.h_2 setMeasurePolicy = z0.j_2.f;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = z0.j_2.f;
         O.d_2.T(composer, setMeasurePolicy, columnPolicy);
-        z0.h_2 setLocalMap = z0.j_2.e;
+        kotlin.jvm.functions.Function2 setLocalMap = z0.j_2.e;
         O.d_2.T(composer, setLocalMap, localMap);
-        z0.h_2 setCompoundHash = z0.j_2.g;
+        kotlin.jvm.functions.Function2 setCompoundHash = z0.j_2.g;
         // The compound hash is written only for a new node or when the stored key differs.
         if (composer.O_3 || !i3.k_2.a(composer.I(), compoundKey)) {
             k.q_2.k(compoundKey, composer, compoundKey, setCompoundHash);
         }
-        z0.h_2 setModifier = z0.j_2.d;
+        kotlin.jvm.functions.Function2 setModifier = z0.j_2.d;
         O.d_2.T(composer, setModifier, materializedModifier);
         Fax fax = this.$fax;
         // The title falls back from the name to the formatted number, then to "Unknown number".
@@ -141,10 +141,10 @@ public final class FaxDetailContent implements h3.f_2 {
             // own button, and all of them call the same onActionClick.
             if (!apiError.getActions().isEmpty()) {
                 float buttonGap = Spacing.buttonGap;
-                t.d0_2 rowPolicy = t.c0_2.b(new t.f_2(buttonGap), a0.b_2.m, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(new t.f_2(buttonGap), a0.b_2.m, composer, 6);
                 int rowKey = composer.P_3;
                 androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.m();
-                a0.q_2 rowModifier = a0.a.c(composer, modifierCompanion);
+                androidx.compose.ui.Modifier rowModifier = a0.a.c(composer, modifierCompanion);
                 composer.W();
                 if (composer.O_3) {
                     composer.l(nodeConstructor);
@@ -188,7 +188,7 @@ public final class FaxDetailContent implements h3.f_2 {
                     } else {
                         composer.S(1493298853);
                         boolean sending = this.$sending;
-                        a0.q_2 resendModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), ComponentSizes.ROW_HEIGHT, 0.0f, 2);
+                        androidx.compose.ui.Modifier resendModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), ComponentSizes.ROW_HEIGHT, 0.0f, 2);
                         W.a resendLabel = W.f_2.b(1000631215, new ActionButtonLabel(0, sending), composer);
                         // The button is disabled while a send is in progress.
                         K.H1_2.i(this.$onResend, resendModifier, !sending, null, null, null, null, resendLabel, composer, 805306416, 504);
@@ -244,7 +244,7 @@ public final class FaxDetailContent implements h3.f_2 {
         if (pdfUrl != null) {
             boolean pdfLoading = this.$pdfLoading;
             boolean enabled = !pdfLoading;
-            a0.q_2 pdfModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), ComponentSizes.ROW_HEIGHT, 0.0f, 2);
+            androidx.compose.ui.Modifier pdfModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), ComponentSizes.ROW_HEIGHT, 0.0f, 2);
             t.Y_2 contentPadding = K.J_2.a;
             O.L0_2 pdfColorsLocal = AppTheme.LocalColors;
             K.I buttonColors = K.J_2.a(((AppColors) composer.k(pdfColorsLocal)).primary, ((AppColors) composer.k(pdfColorsLocal)).onPrimary, composer);
@@ -275,19 +275,19 @@ public final class FaxDetailContent implements h3.f_2 {
         }
         composer.p(false);
 
-        a0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
+        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
         O.L0_2 cardColorsLocal = AppTheme.LocalColors;
         // The card fills the width and uses the surface colour with Radii.card corners. Its inner
         // padding is Spacing.sectionGap.
-        a0.q_2 cardModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a.a(fillWidth,
+        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a.a(fillWidth,
                 ((AppColors) composer.k(cardColorsLocal)).surface, z.e_2.a(Radii.card)), Spacing.sectionGap);
-        t.J_2 cardTopArrangement = t.i_2.a;
+        androidx.compose.foundation.layout.Arrangement.Horizontal cardTopArrangement = t.i_2.a;
         float tightGap = Spacing.tightGap;
-        t.p_2 cardPolicy = t.o_2.a(new t.f_2(tightGap), startAlignment, composer, 6);
+        androidx.compose.ui.layout.MeasurePolicy cardPolicy = t.o_2.a(new t.f_2(tightGap), startAlignment, composer, 6);
         int cardKey = composer.P_3;
         androidx.compose.runtime.CompositionLocalMap cardLocalMap = composer.m();
-        a0.q_2 cardMaterialized = a0.a.c(composer, cardModifier);
-        z0.i_2 cardConstructor = z0.j_2.b;
+        androidx.compose.ui.Modifier cardMaterialized = a0.a.c(composer, cardModifier);
+        kotlin.jvm.functions.Function0 cardConstructor = z0.j_2.b;
         composer.W();
         if (composer.O_3) {
             composer.l(cardConstructor);
@@ -296,7 +296,7 @@ public final class FaxDetailContent implements h3.f_2 {
         }
         O.d_2.T(composer, z0.j_2.f, cardPolicy);
         O.d_2.T(composer, z0.j_2.e, cardLocalMap);
-        z0.h_2 cardSetCompoundHash = z0.j_2.g;
+        kotlin.jvm.functions.Function2 cardSetCompoundHash = z0.j_2.g;
         if (composer.O_3 || !i3.k_2.a(composer.I(), cardKey)) {
             k.q_2.k(cardKey, composer, cardKey, cardSetCompoundHash);
         }

@@ -29,7 +29,7 @@ public final class FlaggedAction implements h3.e_2 {
                 // The lowest bit is forced on before the flags are passed, whatever value changed
                 // holds.
                 int changedFlags = O.d_2.X(this.changed | 1);
-                CallListItemsKt.ApiErrorBanner((ApiError) first, (a0.q_2) second, composer, changedFlags);
+                CallListItemsKt.ApiErrorBanner((ApiError) first, (androidx.compose.ui.Modifier) second, composer, changedFlags);
                 return U2.A_2.a;
             }
             case 1: {
@@ -39,7 +39,7 @@ public final class FlaggedAction implements h3.e_2 {
             }
             case 2: {
                 int changedFlags = O.d_2.X(this.changed | 1);
-                CallListItemsKt.LabelRow((String) first, (a0.q_2) second, (O.p_2) obj, changedFlags);
+                CallListItemsKt.LabelRow((String) first, (androidx.compose.ui.Modifier) second, (O.p_2) obj, changedFlags);
                 return U2.A_2.a;
             }
             // Any kind above 2 lands here and needs two Strings.

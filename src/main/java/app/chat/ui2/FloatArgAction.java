@@ -5,9 +5,9 @@ package app.chat.ui2;
  */
 public final class FloatArgAction implements h3.e_2 {
     public final float amount;
-    public final a0.q_2 target;
+    public final androidx.compose.ui.Modifier target;
 
-    public FloatArgAction(float amount, a0.q_2 target, int changed) {
+    public FloatArgAction(float amount, androidx.compose.ui.Modifier target, int changed) {
         this.amount = amount;
         this.target = target;
     }

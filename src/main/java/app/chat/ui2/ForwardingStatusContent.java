@@ -33,7 +33,7 @@ public final class ForwardingStatusContent implements h3.f_2 {
 
     @Override
     public final Object e(Object p1, Object p2, Object p3) {
-        t.X_2 pad = (t.X_2) p1;
+        androidx.compose.foundation.layout.PaddingValues pad = (androidx.compose.foundation.layout.PaddingValues) p1;
         O.p_2 composer = (O.p_2) p2;
         int changed = ((Number) p3).intValue();
         i3.k_2.e(pad, "pad");
@@ -47,35 +47,35 @@ public final class ForwardingStatusContent implements h3.f_2 {
             composer.N();
             return unit;
         }
-        a0.n_2 modifier = a0.n_2.a;
-        a0.q_2 scroll = androidx.compose.foundation.layout.b_2.h(f1.c_2.A(androidx.compose.foundation.layout.b_2.g(modifier, pad)
-                .e(androidx.compose.foundation.layout.c_2.b), f1.c_2.w(composer)), Spacing.contentPadding);
-        t.J_2 arrangement = t.i_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier scroll = androidx.compose.foundation.layout.b_2.h(f1.c_2.A(androidx.compose.foundation.layout.b_2.g(modifier, pad)
+                .then(androidx.compose.foundation.layout.c_2.b), f1.c_2.w(composer)), Spacing.contentPadding);
+        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = t.i_2.a;
         float gap = Spacing.gap;
         t.f_2 spacedBy = new t.f_2(gap);
-        a0.g_2 start = a0.b_2.p;
-        t.p_2 measurePolicy = t.o_2.a(spacedBy, start, composer, 6);
+        androidx.compose.ui.Alignment.Horizontal start = a0.b_2.p;
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = t.o_2.a(spacedBy, start, composer, 6);
         int hash = composer.P_3;
         androidx.compose.runtime.CompositionLocalMap locals = composer.m();
-        a0.q_2 materialized = a0.a.c(composer, scroll);
+        androidx.compose.ui.Modifier materialized = a0.a.c(composer, scroll);
         z0.k_2.c.getClass();
-        z0.i_2 buildingBlock = z0.j_2.b;
+        kotlin.jvm.functions.Function0 buildingBlock = z0.j_2.b;
         composer.W();
         if (composer.O_3) {
             composer.l(buildingBlock);
         } else {
             composer.f0();
         }
-        z0.h_2 setMeasurePolicy = z0.j_2.f;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = z0.j_2.f;
         O.d_2.T(composer, setMeasurePolicy, measurePolicy);
-        z0.h_2 setLocals = z0.j_2.e;
+        kotlin.jvm.functions.Function2 setLocals = z0.j_2.e;
         O.d_2.T(composer, setLocals, locals);
-        z0.h_2 setHash = z0.j_2.g;
+        kotlin.jvm.functions.Function2 setHash = z0.j_2.g;
         // The hash is written only when O_3 is set or the stored value differs from hash.
         if (composer.O_3 || !i3.k_2.a(composer.I(), hash)) {
             k.q_2.k(hash, composer, hash, setHash);
         }
-        z0.h_2 setModifier = z0.j_2.d;
+        kotlin.jvm.functions.Function2 setModifier = z0.j_2.d;
         O.d_2.T(composer, setModifier, materialized);
         composer.S(-1103624835);
         composer.S(-866887007);
@@ -138,7 +138,7 @@ public final class ForwardingStatusContent implements h3.f_2 {
             }
             String statusText = (String) labelState.d;
             boolean isWarning = (Boolean) labelState.e;
-            a0.q_2 fill = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             long bgColor;
             if (isWarning) {
                 composer.S(-866866997);
@@ -148,12 +148,12 @@ public final class ForwardingStatusContent implements h3.f_2 {
                 bgColor = ((SBColors) composer.k(AppTheme.colors)).surfaceSecondary;
             }
             composer.p(false);
-            a0.q_2 cardModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a.a(fill, bgColor,
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a.a(fill, bgColor,
                     z.e_2.a(ShapeTokens.shape)), Spacing.rowPadding);
-            t.p_2 measurePolicy2 = t.o_2.a(t.i_2.c, start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = t.o_2.a(t.i_2.c, start, composer, 0);
             int hash2 = composer.P_3;
             androidx.compose.runtime.CompositionLocalMap locals2 = composer.m();
-            a0.q_2 materialized2 = a0.a.c(composer, cardModifier);
+            androidx.compose.ui.Modifier materialized2 = a0.a.c(composer, cardModifier);
             composer.W();
             if (composer.O_3) {
                 composer.l(buildingBlock);
@@ -185,7 +185,7 @@ public final class ForwardingStatusContent implements h3.f_2 {
             boolean saving = forwardingState.saving;
             boolean notSaving = !saving;
             A.w0 fieldOptions = new A.w0(4, 0, 123);
-            a0.q_2 fieldModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             composer.S(5004770);
             boolean stateChanged = composer.f(textState);
             Object onValueChange = composer.I();
@@ -203,9 +203,9 @@ public final class ForwardingStatusContent implements h3.f_2 {
             // Both conditions are required: sdkLevel 9 leaves the button disabled even when not
             // saving.
             boolean enabled = this.$sdkLevel >= 10 && !saving;
-            a0.q_2 buttonFill = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            androidx.compose.ui.Modifier buttonFill = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             float rowHeight = ComponentSizes.ROW_HEIGHT;
-            a0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(buttonFill, rowHeight, 0.0F, 2);
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.f(buttonFill, rowHeight, 0.0F, 2);
             t.Y_2 buttonDefaults = K.J_2.a;
             K.I buttonColors = K.J_2.a(((SBColors) composer.k(colors)).presenceAvailable, ((SBColors) composer.k(colors)).actionPrimary, composer);
             composer.S(-1633490746);
@@ -228,7 +228,7 @@ public final class ForwardingStatusContent implements h3.f_2 {
             // The turn-off button appears only while forwarding is enabled. It ignores sdkLevel
             // and depends only on saving.
             if (extensionForwarding.getEnabled()) {
-                a0.q_2 offModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+                androidx.compose.ui.Modifier offModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
                         rowHeight, 0.0F, 2);
                 composer.S(5004770);
                 boolean offChanged = composer.f(onToggle);

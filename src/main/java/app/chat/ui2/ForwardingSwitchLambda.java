@@ -3,9 +3,9 @@ package app.chat.ui2;
 // Recomposes ForwardingToggle with the captured modifier; every class id does the same.
 public final class ForwardingSwitchLambda implements h3.e_2 {
     public final int classId;
-    public final a0.q_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public ForwardingSwitchLambda(a0.q_2 modifier, int changed, int classId) {
+    public ForwardingSwitchLambda(androidx.compose.ui.Modifier modifier, int changed, int classId) {
         this.classId = classId;
         this.$modifier = modifier;
     }

@@ -50,10 +50,10 @@ public final class HoursScreen implements h3.f_2 {
 
     @Override
     public final Object e(final Object o, final Object o2, final Object o3) {
-        final t.X_2 padding = (t.X_2) o;
+        final androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) o;
         final O.p_2 composer = (O.p_2) o2;
         final int changed = ((Number) o3).intValue();
-        final a0.g_2 start = a0.b_2.p;
+        final androidx.compose.ui.Alignment.Horizontal start = a0.b_2.p;
         i3.k_2.e(padding, "pad");
         // If the bits under mask 6 are zero, 4 or 2 is ORed in depending on composer.f(padding).
         // The body is skipped only when the result masked with 0x13 is exactly 18 and composer.z()
@@ -67,7 +67,7 @@ public final class HoursScreen implements h3.f_2 {
             final boolean loading = uiState.loading;
             final Operation operation = uiState.operation;
             final ApiError error = uiState.error;
-            final a0.n_2 modifier = a0.n_2.a;
+            final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             final androidx.compose.runtime.MutableState dayValues = this.dayValues;
             final BusinessHours hours = this.hours;
             final java.util.List emptyList = V2.t_2.d;
@@ -78,13 +78,13 @@ public final class HoursScreen implements h3.f_2 {
             if (loading && hours == null) {
                 // Still loading and nothing to show yet
                 composer.S(1239170691);
-                final a0.q_2 boxModifier = androidx.compose.foundation.layout.b_2.g(modifier, padding);
-                final x0.F measurePolicy = t.m_2.e(a0.b_2.d, false);
+                final androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.b_2.g(modifier, padding);
+                final androidx.compose.ui.layout.MeasurePolicy measurePolicy = t.m_2.e(a0.b_2.d, false);
                 final int keyHash = composer.P_3;
                 final androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
-                final a0.q_2 materialized = a0.a.c(composer, boxModifier);
+                final androidx.compose.ui.Modifier materialized = a0.a.c(composer, boxModifier);
                 z0.k_2.c.getClass();
-                final z0.i_2 constructor = z0.j_2.b;
+                final kotlin.jvm.functions.Function0 constructor = z0.j_2.b;
                 composer.W();
                 if (composer.O_3) {
                     composer.l(constructor);
@@ -94,7 +94,7 @@ public final class HoursScreen implements h3.f_2 {
                 }
                 O.d_2.T(composer, z0.j_2.f, measurePolicy);
                 O.d_2.T(composer, z0.j_2.e, localMap);
-                final z0.h_2 setKeyHash = z0.j_2.g;
+                final kotlin.jvm.functions.Function2 setKeyHash = z0.j_2.g;
                 if (composer.O_3 || !i3.k_2.a(composer.I(), keyHash)) {
                     k.q_2.k(keyHash, composer, keyHash, setKeyHash);
                 }
@@ -106,13 +106,13 @@ public final class HoursScreen implements h3.f_2 {
             else if (hours == null) {
                 // No hours available: show the error and a button
                 composer.S(1239173382);
-                final a0.q_2 columnModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.g(modifier, padding), Dimens.screenPadding);
-                final t.p_2 measurePolicy = t.o_2.a(t.i_2.c, start, composer, 0);
+                final androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.g(modifier, padding), Dimens.screenPadding);
+                final androidx.compose.ui.layout.MeasurePolicy measurePolicy = t.o_2.a(t.i_2.c, start, composer, 0);
                 final int keyHash = composer.P_3;
                 final androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
-                final a0.q_2 materialized = a0.a.c(composer, columnModifier);
+                final androidx.compose.ui.Modifier materialized = a0.a.c(composer, columnModifier);
                 z0.k_2.c.getClass();
-                final z0.i_2 constructor = z0.j_2.b;
+                final kotlin.jvm.functions.Function0 constructor = z0.j_2.b;
                 composer.W();
                 if (composer.O_3) {
                     composer.l(constructor);
@@ -122,7 +122,7 @@ public final class HoursScreen implements h3.f_2 {
                 }
                 O.d_2.T(composer, z0.j_2.f, measurePolicy);
                 O.d_2.T(composer, z0.j_2.e, localMap);
-                final z0.h_2 setKeyHash = z0.j_2.g;
+                final kotlin.jvm.functions.Function2 setKeyHash = z0.j_2.g;
                 if (composer.O_3 || !i3.k_2.a(composer.I(), keyHash)) {
                     k.q_2.k(keyHash, composer, keyHash, setKeyHash);
                 }
@@ -144,15 +144,15 @@ public final class HoursScreen implements h3.f_2 {
             }
             else {
                 composer.S(1239185384);
-                final a0.q_2 columnModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.j(f1.c_2.A(androidx.compose.foundation.layout.b_2.g(modifier, padding).e(androidx.compose.foundation.layout.c_2.b), f1.c_2.w(composer)), Dimens.screenPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, Dimens.bottomPadding, 7);
-                final t.J_2 top = t.i_2.a;
+                final androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.j(f1.c_2.A(androidx.compose.foundation.layout.b_2.g(modifier, padding).then(androidx.compose.foundation.layout.c_2.b), f1.c_2.w(composer)), Dimens.screenPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, Dimens.bottomPadding, 7);
+                final androidx.compose.foundation.layout.Arrangement.Horizontal top = t.i_2.a;
                 final float spacing = Dimens.itemSpacing;
-                final t.p_2 measurePolicy = t.o_2.a(new t.f_2(spacing), start, composer, 6);
+                final androidx.compose.ui.layout.MeasurePolicy measurePolicy = t.o_2.a(new t.f_2(spacing), start, composer, 6);
                 final int keyHash = composer.P_3;
                 final androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
-                final a0.q_2 materialized = a0.a.c(composer, columnModifier);
+                final androidx.compose.ui.Modifier materialized = a0.a.c(composer, columnModifier);
                 z0.k_2.c.getClass();
-                final z0.i_2 constructor = z0.j_2.b;
+                final kotlin.jvm.functions.Function0 constructor = z0.j_2.b;
                 composer.W();
                 if (composer.O_3) {
                     composer.l(constructor);
@@ -160,15 +160,15 @@ public final class HoursScreen implements h3.f_2 {
                 else {
                     composer.f0();
                 }
-                final z0.h_2 setMeasurePolicy = z0.j_2.f;
+                final kotlin.jvm.functions.Function2 setMeasurePolicy = z0.j_2.f;
                 O.d_2.T(composer, setMeasurePolicy, measurePolicy);
-                final z0.h_2 setLocalMap = z0.j_2.e;
+                final kotlin.jvm.functions.Function2 setLocalMap = z0.j_2.e;
                 O.d_2.T(composer, setLocalMap, localMap);
-                final z0.h_2 setKeyHash = z0.j_2.g;
+                final kotlin.jvm.functions.Function2 setKeyHash = z0.j_2.g;
                 if (composer.O_3 || !i3.k_2.a(composer.I(), keyHash)) {
                     k.q_2.k(keyHash, composer, keyHash, setKeyHash);
                 }
-                final z0.h_2 setModifier = z0.j_2.d;
+                final kotlin.jvm.functions.Function2 setModifier = z0.j_2.d;
                 O.d_2.T(composer, setModifier, materialized);
                 // The branch already ruled out a null hours, so current is non-null here.
                 final BusinessHours current = this.hours;
@@ -208,10 +208,10 @@ public final class HoursScreen implements h3.f_2 {
                     K.z4.b("Saved. Callers still get the hours above until the phone system has this.", null, ((AppColors) composer.k(ThemeLocals.localColors)).textSecondary, q2.b_2.z(12), null, 0L, null, q2.b_2.z(17), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                 }
                 composer.p(false);
-                final t.p_2 listPolicy = t.o_2.a(t.i_2.c, start, composer, 0);
+                final androidx.compose.ui.layout.MeasurePolicy listPolicy = t.o_2.a(t.i_2.c, start, composer, 0);
                 final int listKeyHash = composer.P_3;
                 final androidx.compose.runtime.CompositionLocalMap listLocalMap = composer.m();
-                final a0.q_2 listModifier = a0.a.c(composer, modifier);
+                final androidx.compose.ui.Modifier listModifier = a0.a.c(composer, modifier);
                 composer.W();
                 if (composer.O_3) {
                     composer.l(constructor);

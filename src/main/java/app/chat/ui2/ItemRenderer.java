@@ -43,7 +43,7 @@ public final class ItemRenderer extends i3.l_2 implements h3.g_2 {
         final h3.c_2 onItemClick = this.$onItemClick;
         switch (classId) {
             case 0:
-                u.c_2 scope = (u.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 O.p_2 composer = (O.p_2) obj3;
                 int changedFlags = ((Number) obj4).intValue();
@@ -96,9 +96,9 @@ public final class ItemRenderer extends i3.l_2 implements h3.g_2 {
                     break;
                 }
             case 1:
-                // Only this case casts the scope to v.k_2; every other case expects u.c_2. Callers
+                // Only this case casts the scope to androidx.compose.foundation.lazy.grid.LazyGridItemScope; every other case expects androidx.compose.foundation.lazy.LazyItemScope. Callers
                 // using classId 1 must pass that scope type.
-                v.k_2 scope2 = (v.k_2) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope scope2 = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
                 int index2 = ((Number) obj2).intValue();
                 O.p_2 composer2 = (O.p_2) obj3;
                 int flags2 = ((Number) obj4).intValue();
@@ -111,7 +111,7 @@ public final class ItemRenderer extends i3.l_2 implements h3.g_2 {
                 if ((flags2 & 147) != 146 || !composer2.z()) {
                     final String str = (String) list.get(index2);
                     composer2.S(1637511393);
-                    a0.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.l(a0.n_2.a, ComponentSizes.ROW_HEIGHT);
+                    androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier.Companion, ComponentSizes.ROW_HEIGHT);
                     composer2.S(-1633490746);
                     boolean changed2 = composer2.f(onItemClick) | composer2.f(str);
                     Object remembered2 = composer2.I();
@@ -121,13 +121,13 @@ public final class ItemRenderer extends i3.l_2 implements h3.g_2 {
                     }
                     h3.a onClick2 = (h3.a) remembered2;
                     composer2.p(false);
-                    a0.q_2 clickableModifier = androidx.compose.foundation.a.d(sizedModifier, false, null, null, onClick2, 7);
-                    x0.F measurePolicy = t.m_2.e(a0.b_2.h, false);
+                    androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a.d(sizedModifier, false, null, null, onClick2, 7);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = t.m_2.e(a0.b_2.h, false);
                     int compositeKeyHash = composer2.P_3;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer2.m();
-                    a0.q_2 materialized = a0.a.c(composer2, clickableModifier);
+                    androidx.compose.ui.Modifier materialized = a0.a.c(composer2, clickableModifier);
                     z0.k_2.c.getClass();
-                    z0.i_2 factory = z0.j_2.b;
+                    kotlin.jvm.functions.Function0 factory = z0.j_2.b;
                     // composer2.W() is closed by composer2.p(true) after the text is added. The
                     // measure policy, local map, key hash and modifier are set between them in
                     // that order.
@@ -141,7 +141,7 @@ public final class ItemRenderer extends i3.l_2 implements h3.g_2 {
                     }
                     O.d_2.T(composer2, z0.j_2.f, measurePolicy);
                     O.d_2.T(composer2, z0.j_2.e, localMap);
-                    z0.h_2 setCompositeKeyHash = z0.j_2.g;
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = z0.j_2.g;
                     // Otherwise the hash is written only when the stored value differs from
                     // compositeKeyHash, so an unchanged hash is not set again.
                     if (composer2.O_3 || !i3.k_2.a(composer2.I(), compositeKeyHash)) {
@@ -157,7 +157,7 @@ public final class ItemRenderer extends i3.l_2 implements h3.g_2 {
                     break;
                 }
             case 2:
-                u.c_2 scope3 = (u.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index3 = ((Number) obj2).intValue();
                 O.p_2 composer3 = (O.p_2) obj3;
                 int flags3 = ((Number) obj4).intValue();
@@ -187,7 +187,7 @@ public final class ItemRenderer extends i3.l_2 implements h3.g_2 {
                     break;
                 }
             case 3:
-                u.c_2 scope4 = (u.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope4 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index4 = ((Number) obj2).intValue();
                 O.p_2 composer4 = (O.p_2) obj3;
                 int flags4 = ((Number) obj4).intValue();
@@ -240,7 +240,7 @@ public final class ItemRenderer extends i3.l_2 implements h3.g_2 {
                     }
                     h3.a onClick4 = (h3.a) remembered4;
                     composer4.p(false);
-                    a0.q_2 clickableModifier4 = androidx.compose.foundation.a.d(a0.n_2.a, false, null, null, onClick4, 7);
+                    androidx.compose.ui.Modifier clickableModifier4 = androidx.compose.foundation.a.d(androidx.compose.ui.Modifier.Companion, false, null, null, onClick4, 7);
                     K.u1_2.a(W.f_2.b(965056855, new DirectoryEntryContent(directoryEntry2, 0), composer4), clickableModifier4, supportingContent, ComposableSingletons4.lambda8, colors, 0.0f, 0.0f, composer4, 24582);
                     composer4.p(false);
                     break;
@@ -249,7 +249,7 @@ public final class ItemRenderer extends i3.l_2 implements h3.g_2 {
                     break;
                 }
             case 4:
-                u.c_2 scope5 = (u.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope5 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index5 = ((Number) obj2).intValue();
                 O.p_2 composer5 = (O.p_2) obj3;
                 int flags5 = ((Number) obj4).intValue();
@@ -282,7 +282,7 @@ public final class ItemRenderer extends i3.l_2 implements h3.g_2 {
                     break;
                 }
             case 5:
-                u.c_2 scope6 = (u.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope6 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index6 = ((Number) obj2).intValue();
                 O.p_2 composer6 = (O.p_2) obj3;
                 int flags6 = ((Number) obj4).intValue();
@@ -312,7 +312,7 @@ public final class ItemRenderer extends i3.l_2 implements h3.g_2 {
                     break;
                 }
             case 6:
-                u.c_2 scope7 = (u.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope7 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index7 = ((Number) obj2).intValue();
                 O.p_2 composer7 = (O.p_2) obj3;
                 int flags7 = ((Number) obj4).intValue();
@@ -342,7 +342,7 @@ public final class ItemRenderer extends i3.l_2 implements h3.g_2 {
                     break;
                 }
             case 7:
-                u.c_2 scope8 = (u.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope8 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index8 = ((Number) obj2).intValue();
                 O.p_2 composer8 = (O.p_2) obj3;
                 int flags8 = ((Number) obj4).intValue();
@@ -372,7 +372,7 @@ public final class ItemRenderer extends i3.l_2 implements h3.g_2 {
                     break;
                 }
             default:
-                u.c_2 scope9 = (u.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope9 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index9 = ((Number) obj2).intValue();
                 O.p_2 composer9 = (O.p_2) obj3;
                 int flags9 = ((Number) obj4).intValue();

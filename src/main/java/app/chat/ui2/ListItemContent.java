@@ -35,7 +35,7 @@ public final class ListItemContent extends i3.l_2 implements h3.g_2 {
     public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0:
-                u.c_2 itemScope = (u.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 O.p_2 composer = (O.p_2) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -61,7 +61,7 @@ public final class ListItemContent extends i3.l_2 implements h3.g_2 {
                     int contactIndex = ((Number) ((List) this.items).get(index)).intValue();
                     composer.S(1877677276);
                     PhoneBookContact phoneBookContact = (PhoneBookContact) importState.all.get(contactIndex);
-                    a0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.c(a0.n_2.a, 1.0f);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0f);
                     composer.S(-1633490746);
                     // onToggle and contactIndex both feed clickInputsChanged, so the stored action
                     // always carries this row's contact index rather than one left over from an
@@ -74,13 +74,13 @@ public final class ListItemContent extends i3.l_2 implements h3.g_2 {
                     }
                     h3.a function0 = (h3.a) clickAction;
                     composer.p(false);
-                    a0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.a.d(fullWidth, false, null, null, function0, 7), 56, 0.0f, 2), Spacing.medium, 0.0f, 2);
-                    a0.h_2 verticalAlignment = a0.b_2.n;
-                    t.d0_2 rowPolicy = t.c0_2.b(t.i_2.a, verticalAlignment, composer, 48);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.a.d(fullWidth, false, null, null, function0, 7), 56, 0.0f, 2), Spacing.medium, 0.0f, 2);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = a0.b_2.n;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.i_2.a, verticalAlignment, composer, 48);
                     int rowHash = composer.P_3;
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
-                    a0.q_2 rowMaterialized = a0.a.c(composer, rowModifier);
-                    z0.i_2 nodeFactory = z0.j_2.b;
+                    androidx.compose.ui.Modifier rowMaterialized = a0.a.c(composer, rowModifier);
+                    kotlin.jvm.functions.Function0 nodeFactory = z0.j_2.b;
                     composer.W();
                     if (composer.O_3) {
                         composer.l(nodeFactory);
@@ -89,7 +89,7 @@ public final class ListItemContent extends i3.l_2 implements h3.g_2 {
                     }
                     O.d_2.T(composer, z0.j_2.f, rowPolicy);
                     O.d_2.T(composer, z0.j_2.e, rowLocals);
-                    z0.h_2 setHash = z0.j_2.g;
+                    kotlin.jvm.functions.Function2 setHash = z0.j_2.g;
                     if (composer.O_3 || !i3.k_2.a(composer.I(), Integer.valueOf(rowHash))) {
                         k.q_2.k(rowHash, composer, rowHash, setHash);
                     }
@@ -109,10 +109,10 @@ public final class ListItemContent extends i3.l_2 implements h3.g_2 {
                     }
                     composer.p(false);
                     K.c0_2.a(isChosen, (h3.c_2) checkAction, null, false, null, composer, 0);
-                    t.p_2 columnPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
                     int columnHash = composer.P_3;
                     androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
-                    a0.q_2 columnMaterialized = a0.a.c(composer, a0.n_2.a);
+                    androidx.compose.ui.Modifier columnMaterialized = a0.a.c(composer, androidx.compose.ui.Modifier.Companion);
                     composer.W();
                     if (composer.O_3) {
                         composer.l(nodeFactory);
@@ -145,7 +145,7 @@ public final class ListItemContent extends i3.l_2 implements h3.g_2 {
                     break;
                 }
             case 1:
-                u.c_2 itemScope2 = (u.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index2 = ((Number) obj2).intValue();
                 O.p_2 composer2 = (O.p_2) obj3;
                 int changed2 = ((Number) obj4).intValue();
@@ -183,7 +183,7 @@ public final class ListItemContent extends i3.l_2 implements h3.g_2 {
             // Any variant other than 0 and 1 renders threads. items must then hold Thread values
             // and model must hold a ChatChannelType.
             default:
-                u.c_2 itemScope3 = (u.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index3 = ((Number) obj2).intValue();
                 O.p_2 composer3 = (O.p_2) obj3;
                 int changed3 = ((Number) obj4).intValue();

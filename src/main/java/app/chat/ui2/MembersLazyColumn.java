@@ -43,7 +43,7 @@ public final class MembersLazyColumn implements h3.c_2 {
                     List selected = (List) this.lookup;
                     FooterState footer = (FooterState) this.handler;
                     h3.e_2 onEntryAction = (h3.e_2) this.extra;
-                    u.i_2 scope = (u.i_2) o;
+                    androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) o;
                     int size = groups.size();
                     int index = 0;
                     boolean enabled;
@@ -61,7 +61,7 @@ public final class MembersLazyColumn implements h3.c_2 {
                         // header item added before that group's rows.
                         List entries = (List) group.e;
                         GroupHeaderContent header = new GroupHeaderContent(title, 5);
-                        u.i_2.z(scope, new W.a(header, true, 761911108));
+                        scope.item(null, null, new W.a(header, true, 761911108));
                         KeyExtractorLambda keyExtractor = new KeyExtractorLambda(27);
                         int count = entries.size();
                         N0.e_2 key = new N0.e_2(keyExtractor, 17, entries);
@@ -69,12 +69,12 @@ public final class MembersLazyColumn implements h3.c_2 {
                         EntryRowContent row = new EntryRowContent(entries, enabled, selected, onEntryAction, this.state);
                         // Adds count rows for this group. An empty entries list adds no rows, but
                         // the group's header still appears.
-                        scope.A(count, key, contentType, new W.a(row, true, -632812321));
+                        scope.items(count, key, contentType, new W.a(row, true, -632812321));
                         index++;
                     }
                     FooterContent footerContent = new FooterContent(enabled, footer);
                     // The footer is added once, after all groups, even when there are none.
-                    u.i_2.z(scope, new W.a(footerContent, true, 908252109));
+                    scope.item(null, null, new W.a(footerContent, true, 908252109));
                     break;
                 }
             default:
@@ -83,7 +83,7 @@ public final class MembersLazyColumn implements h3.c_2 {
                     Map lookup = (Map) this.lookup;
                     h3.c_2 handler = (h3.c_2) this.handler;
                     androidx.compose.runtime.MutableState extra = (androidx.compose.runtime.MutableState) this.extra;
-                    u.i_2 scope = (u.i_2) o;
+                    androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) o;
                     List items = listState.items;
                     ItemKeys keys = new ItemKeys(1);
                     int size = items.size();
@@ -92,7 +92,7 @@ public final class MembersLazyColumn implements h3.c_2 {
                     // KeyExtractorLambda(27), yet both rows use the W.a integer -632812321.
                     ItemContentType contentType = new ItemContentType(13, items);
                     SelectableRowContent row = new SelectableRowContent(items, lookup, handler, this.enabled, this.state, extra);
-                    scope.A(size, key, contentType, new W.a(row, true, -632812321));
+                    scope.items(size, key, contentType, new W.a(row, true, -632812321));
                     break;
                 }
         }

@@ -11,7 +11,7 @@ import h3.Function0;
 import h3.Function1;
 import h3.Function3;
 import i3.Intrinsics;
-import t.q_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import java.util.Iterator;
 import java.util.List;

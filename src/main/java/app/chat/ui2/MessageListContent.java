@@ -28,11 +28,11 @@ public final class MessageListContent extends i3.l_2 implements h3.g_2 {
 
     @Override
     public final Object k(Object scope, Object index, Object composer, Object changed) {
-        invoke((u.c_2) scope, ((Number) index).intValue(), (O.p_2) composer, ((Number) changed).intValue());
+        invoke((androidx.compose.foundation.lazy.LazyItemScope) scope, ((Number) index).intValue(), (O.p_2) composer, ((Number) changed).intValue());
         return U2.A_2.a;
     }
 
-    public final void invoke(u.c_2 items, int index, O.p_2 $composer, int $changed) {
+    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope items, int index, O.p_2 $composer, int $changed) {
         int dirty;
         List options;
         if (($changed & 6) == 0) {

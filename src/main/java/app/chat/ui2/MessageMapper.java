@@ -34,7 +34,7 @@ public final class MessageMapper implements Function1 {
             Intrinsics.checkNotNullParameter(message, "it");
             return message.getId();
          case 2:
-            Intrinsics.checkNotNullParameter((G0.j_2)value, "$this$semantics");
+            Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver)value, "$this$semantics");
             return Unit.INSTANCE;
          case 3:
             Voicemail voicemail = (Voicemail)value;

@@ -46,7 +46,7 @@ public abstract class MessageRenderer
 	 * 128/256, items 1024/2048, onItemClick 8192/16384.
 	 */
 	public static final void renderMessage(Message message, Map content, h3.c_2 onLoadAttachment, List items, h3.c_2 onItemClick, O.p_2 composer, int changed) {
-		a0.h_2 alignTop = a0.b_2.m;
+		androidx.compose.ui.Alignment.Vertical alignTop = a0.b_2.m;
 		composer.U(1127693164);
 		int dirty = changed | (composer.h(message) ? 4 : 2) | (composer.h(content) ? 32 : 16) | (composer.h(onLoadAttachment) ? 256 : 128)
 				| (composer.h(items) ? 2048 : 1024) | (composer.h(onItemClick) ? 16384 : 8192);
@@ -70,35 +70,35 @@ public abstract class MessageRenderer
 			}
 			androidx.compose.runtime.MutableState menuOpen = (androidx.compose.runtime.MutableState) rememberedMenu;
 			composer.p(false);
-			p0.a haptics = (p0.a) composer.k(A0.t0_2.j);
-			a0.n_2 modifier = a0.n_2.a;
-			a0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+			androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.k(A0.t0_2.j);
+			androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+			androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
 			// Outgoing messages are pushed to the other side of the row
-			t.d0_2 rowPolicy = t.c0_2.b(outgoing ? t.i_2.b : t.i_2.a, alignTop, composer, 0);
+			androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(outgoing ? t.i_2.b : t.i_2.a, alignTop, composer, 0);
 			int keyHash = composer.P_3;
 			androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
-			a0.q_2 materialized = a0.a.c(composer, rowModifier);
+			androidx.compose.ui.Modifier materialized = a0.a.c(composer, rowModifier);
 			z0.k_2.c.getClass();
-			z0.i_2 constructor = z0.j_2.b;
+			kotlin.jvm.functions.Function0 constructor = z0.j_2.b;
 			composer.W();
 			if (composer.O_3) {
 				composer.l(constructor);
 			} else {
 				composer.f0();
 			}
-			z0.h_2 setMeasurePolicy = z0.j_2.f;
+			kotlin.jvm.functions.Function2 setMeasurePolicy = z0.j_2.f;
 			O.d_2.T(composer, setMeasurePolicy, rowPolicy);
-			z0.h_2 setLocalMap = z0.j_2.e;
+			kotlin.jvm.functions.Function2 setLocalMap = z0.j_2.e;
 			O.d_2.T(composer, setLocalMap, localMap);
-			z0.h_2 setKeyHash = z0.j_2.g;
+			kotlin.jvm.functions.Function2 setKeyHash = z0.j_2.g;
 			if (composer.O_3 || !i3.k_2.a(composer.I(), keyHash)) {
 				k.q_2.k(keyHash, composer, keyHash, setKeyHash);
 			}
-			z0.h_2 setModifier = z0.j_2.d;
+			kotlin.jvm.functions.Function2 setModifier = z0.j_2.d;
 			O.d_2.T(composer, setModifier, materialized);
-			a0.q_2 bubbleWidth = androidx.compose.foundation.layout.c_2.q(modifier, 0.0F, 300, 1);
+			androidx.compose.ui.Modifier bubbleWidth = androidx.compose.foundation.layout.c_2.q(modifier, 0.0F, 300, 1);
 			composer.S(-1359290432);
-			a0.q_2 clickModifier;
+			androidx.compose.ui.Modifier clickModifier;
 			// With no menu items the bubble gets no click or long-press handling at all, and the
 			// plain modifier is used instead.
 			if (items.isEmpty()) {
@@ -106,7 +106,7 @@ public abstract class MessageRenderer
 			} else {
 				composer.S(1849434622);
 				Object rememberedSource = composer.I();
-				s.j_2 interactionSource = (s.j_2) (rememberedSource == empty ? k.q_2.i(composer) : rememberedSource);
+				androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedSource == empty ? k.q_2.i(composer) : rememberedSource);
 				composer.p(false);
 				composer.S(-1633490746);
 				boolean hapticsChanged = composer.h(haptics);
@@ -128,7 +128,7 @@ public abstract class MessageRenderer
 				clickModifier = androidx.compose.foundation.a.f(modifier, interactionSource, "Text options", onLongClick, onClick, 156);
 			}
 			composer.p(false);
-			a0.q_2 bubbleModifier = bubbleWidth.e(clickModifier);
+			androidx.compose.ui.Modifier bubbleModifier = bubbleWidth.then(clickModifier);
 			long background;
 			// Background rule: outgoing internal uses bubbleInternal, outgoing on any other
 			// transport uses bubbleSms, and incoming always uses bubbleIncoming whatever its
@@ -155,7 +155,7 @@ public abstract class MessageRenderer
 				composer.p(false);
 			}
 			float radius = Corners.radiusMedium;
-			a0.q_2 backgroundModifier = androidx.compose.foundation.a.a(bubbleModifier, background, z.e_2.a(radius));
+			androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.a(bubbleModifier, background, z.e_2.a(radius));
 			float borderWidth = 1;
 			long borderColor;
 			// Border rule: only outgoing non-internal messages use bubbleSmsBorder. Every other
@@ -181,11 +181,11 @@ public abstract class MessageRenderer
 			composer.p(false);
 			// Background and border are applied before padding, so the Spacing.md padding sits
 			// inside the outline and the fill.
-			a0.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(f1.c_2.e(backgroundModifier, borderWidth, borderColor, z.e_2.a(radius)), Spacing.md);
-			t.p_2 columnPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
+			androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.h(f1.c_2.e(backgroundModifier, borderWidth, borderColor, z.e_2.a(radius)), Spacing.md);
+			androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
 			int columnKeyHash = composer.P_3;
 			androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.m();
-			a0.q_2 columnMaterialized = a0.a.c(composer, paddedModifier);
+			androidx.compose.ui.Modifier columnMaterialized = a0.a.c(composer, paddedModifier);
 			composer.W();
 			if (composer.O_3) {
 				composer.l(constructor);
@@ -246,28 +246,28 @@ public abstract class MessageRenderer
 			composer.p(false);
 			float gap = Spacing.xs;
 			t.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
-			a0.h_2 centerVertically = a0.b_2.n;
-			t.d0_2 footerPolicy = t.c0_2.b(t.i_2.a, centerVertically, composer, 48);
+			androidx.compose.ui.Alignment.Vertical centerVertically = a0.b_2.n;
+			androidx.compose.ui.layout.MeasurePolicy footerPolicy = t.c0_2.b(t.i_2.a, centerVertically, composer, 48);
 			int footerKeyHash = composer.P_3;
 			androidx.compose.runtime.CompositionLocalMap footerLocalMap = composer.m();
-			a0.q_2 footerMaterialized = a0.a.c(composer, modifier);
+			androidx.compose.ui.Modifier footerMaterialized = a0.a.c(composer, modifier);
 			z0.k_2.c.getClass();
-			z0.i_2 footerConstructor = z0.j_2.b;
+			kotlin.jvm.functions.Function0 footerConstructor = z0.j_2.b;
 			composer.W();
 			if (composer.O_3) {
 				composer.l(footerConstructor);
 			} else {
 				composer.f0();
 			}
-			z0.h_2 footerSetMeasurePolicy = z0.j_2.f;
+			kotlin.jvm.functions.Function2 footerSetMeasurePolicy = z0.j_2.f;
 			O.d_2.T(composer, footerSetMeasurePolicy, footerPolicy);
-			z0.h_2 footerSetLocalMap = z0.j_2.e;
+			kotlin.jvm.functions.Function2 footerSetLocalMap = z0.j_2.e;
 			O.d_2.T(composer, footerSetLocalMap, footerLocalMap);
-			z0.h_2 footerSetKeyHash = z0.j_2.g;
+			kotlin.jvm.functions.Function2 footerSetKeyHash = z0.j_2.g;
 			if (composer.O_3 || !i3.k_2.a(composer.I(), footerKeyHash)) {
 				k.q_2.k(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
 			}
-			z0.h_2 footerSetModifier = z0.j_2.d;
+			kotlin.jvm.functions.Function2 footerSetModifier = z0.j_2.d;
 			O.d_2.T(composer, footerSetModifier, footerMaterialized);
 			// timestamp stays empty when at is null or cannot be formatted. The text slot is still
 			// drawn, so the delivery part keeps the same position.
@@ -352,10 +352,10 @@ public abstract class MessageRenderer
 				// Spacing.sm, the same value as the gap above the block.
 				if (!failure.getActions().isEmpty()) {
 					t.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
-					t.d0_2 actionsPolicy = t.c0_2.b(new t.f_2(failureGap), alignTop, composer, 6);
+					androidx.compose.ui.layout.MeasurePolicy actionsPolicy = t.c0_2.b(new t.f_2(failureGap), alignTop, composer, 6);
 					int actionsKeyHash = composer.P_3;
 					androidx.compose.runtime.CompositionLocalMap actionsLocalMap = composer.m();
-					a0.q_2 actionsMaterialized = a0.a.c(composer, modifier);
+					androidx.compose.ui.Modifier actionsMaterialized = a0.a.c(composer, modifier);
 					composer.W();
 					if (composer.O_3) {
 						composer.l(footerConstructor);
@@ -398,7 +398,7 @@ public abstract class MessageRenderer
 	 */
 	public static final void renderComposer(com.sytenex.mobile.data.Thread thread, ConversationState state, boolean sendAsActive, h3.c_2 onSend, h3.c_2 onAttach,
 			h3.c_2 onRetryAttachment, Message message, h3.a onClearState, O.p_2 composer, int changed) {
-		a0.h_2 centerVertically = a0.b_2.n;
+		androidx.compose.ui.Alignment.Vertical centerVertically = a0.b_2.n;
 		List attachments = state.attachments;
 		boolean sending = state.sending;
 		boolean uploading = state.uploading;
@@ -461,22 +461,22 @@ public abstract class MessageRenderer
 			O.d_2.f(composer, replyEffect, replyId);
 			composer.S(-181604189);
 			D2.f_2 rectangle = h0.J_2.a_2;
-			a0.n_2 modifier = a0.n_2.a;
+			androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
 			// The notice appears only when a message is passed in. Its cancel button is the only
 			// control in this row.
 			if (message != null) {
-				a0.q_2 noticeWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+				androidx.compose.ui.Modifier noticeWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
 				O.L0_2 localColors = AppTheme.LocalColors;
-				a0.q_2 noticeBackground = androidx.compose.foundation.a.a(noticeWidth, ((SBColors) composer.k(localColors)).bubbleSms, rectangle);
+				androidx.compose.ui.Modifier noticeBackground = androidx.compose.foundation.a.a(noticeWidth, ((SBColors) composer.k(localColors)).bubbleSms, rectangle);
 				float horizontal = Spacing.xl;
 				float small = Spacing.xs;
-				a0.q_2 noticePadding = androidx.compose.foundation.layout.b_2.k(noticeBackground, horizontal, small, small, small);
-				t.d0_2 noticePolicy = t.c0_2.b(t.i_2.a, centerVertically, composer, 48);
+				androidx.compose.ui.Modifier noticePadding = androidx.compose.foundation.layout.b_2.k(noticeBackground, horizontal, small, small, small);
+				androidx.compose.ui.layout.MeasurePolicy noticePolicy = t.c0_2.b(t.i_2.a, centerVertically, composer, 48);
 				int noticeKeyHash = composer.P_3;
 				androidx.compose.runtime.CompositionLocalMap noticeLocalMap = composer.m();
-				a0.q_2 noticeMaterialized = a0.a.c(composer, noticePadding);
+				androidx.compose.ui.Modifier noticeMaterialized = a0.a.c(composer, noticePadding);
 				z0.k_2.c.getClass();
-				z0.i_2 noticeConstructor = z0.j_2.b;
+				kotlin.jvm.functions.Function0 noticeConstructor = z0.j_2.b;
 				composer.W();
 				if (composer.O_3) {
 					composer.l(noticeConstructor);
@@ -485,7 +485,7 @@ public abstract class MessageRenderer
 				}
 				O.d_2.T(composer, z0.j_2.f, noticePolicy);
 				O.d_2.T(composer, z0.j_2.e, noticeLocalMap);
-				z0.h_2 noticeSetKeyHash = z0.j_2.g;
+				kotlin.jvm.functions.Function2 noticeSetKeyHash = z0.j_2.g;
 				if (composer.O_3 || !i3.k_2.a(composer.I(), noticeKeyHash)) {
 					k.q_2.k(noticeKeyHash, composer, noticeKeyHash, noticeSetKeyHash);
 				}
@@ -519,17 +519,17 @@ public abstract class MessageRenderer
 			// The chip row shows while attachments exist or an upload is running. This lets the
 			// spinner appear before the first chip.
 			if (!attachments.isEmpty() || uploading) {
-				a0.q_2 chipsWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+				androidx.compose.ui.Modifier chipsWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
 				float chipsHorizontal = Spacing.xl;
 				float chipsSpacing = Spacing.xs;
-				a0.q_2 chipsPadding = androidx.compose.foundation.layout.b_2.i(chipsWidth, chipsHorizontal, chipsSpacing);
-				t.J_2 chipsArrangement = t.i_2.a;
-				t.d0_2 chipsPolicy = t.c0_2.b(new t.f_2(chipsSpacing), centerVertically, composer, 54);
+				androidx.compose.ui.Modifier chipsPadding = androidx.compose.foundation.layout.b_2.i(chipsWidth, chipsHorizontal, chipsSpacing);
+				androidx.compose.foundation.layout.Arrangement.Horizontal chipsArrangement = t.i_2.a;
+				androidx.compose.ui.layout.MeasurePolicy chipsPolicy = t.c0_2.b(new t.f_2(chipsSpacing), centerVertically, composer, 54);
 				int chipsKeyHash = composer.P_3;
 				androidx.compose.runtime.CompositionLocalMap chipsLocalMap = composer.m();
-				a0.q_2 chipsMaterialized = a0.a.c(composer, chipsPadding);
+				androidx.compose.ui.Modifier chipsMaterialized = a0.a.c(composer, chipsPadding);
 				z0.k_2.c.getClass();
-				z0.i_2 chipsConstructor = z0.j_2.b;
+				kotlin.jvm.functions.Function0 chipsConstructor = z0.j_2.b;
 				composer.W();
 				if (composer.O_3) {
 					composer.l(chipsConstructor);
@@ -538,7 +538,7 @@ public abstract class MessageRenderer
 				}
 				O.d_2.T(composer, z0.j_2.f, chipsPolicy);
 				O.d_2.T(composer, z0.j_2.e, chipsLocalMap);
-				z0.h_2 chipsSetKeyHash = z0.j_2.g;
+				kotlin.jvm.functions.Function2 chipsSetKeyHash = z0.j_2.g;
 				if (composer.O_3 || !i3.k_2.a(composer.I(), chipsKeyHash)) {
 					k.q_2.k(chipsKeyHash, composer, chipsKeyHash, chipsSetKeyHash);
 				}
@@ -570,50 +570,50 @@ public abstract class MessageRenderer
 				composer.p(true);
 			}
 			composer.p(false);
-			a0.q_2 barModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c_2.c(modifier,
+			androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c_2.c(modifier,
 					1.0F), V2.z_2.r(composer).background, rectangle), Spacing.md, Spacing.sm);
-			a0.h_2 alignBottom = a0.b_2.o;
-			t.J_2 start = t.i_2.a;
-			t.d0_2 barPolicy = t.c0_2.b(start, alignBottom, composer, 48);
+			androidx.compose.ui.Alignment.Vertical alignBottom = a0.b_2.o;
+			androidx.compose.foundation.layout.Arrangement.Horizontal start = t.i_2.a;
+			androidx.compose.ui.layout.MeasurePolicy barPolicy = t.c0_2.b(start, alignBottom, composer, 48);
 			int barKeyHash = composer.P_3;
 			androidx.compose.runtime.CompositionLocalMap barLocalMap = composer.m();
-			a0.q_2 barMaterialized = a0.a.c(composer, barModifier);
+			androidx.compose.ui.Modifier barMaterialized = a0.a.c(composer, barModifier);
 			z0.k_2.c.getClass();
-			z0.i_2 constructor = z0.j_2.b;
+			kotlin.jvm.functions.Function0 constructor = z0.j_2.b;
 			composer.W();
 			if (composer.O_3) {
 				composer.l(constructor);
 			} else {
 				composer.f0();
 			}
-			z0.h_2 setMeasurePolicy = z0.j_2.f;
+			kotlin.jvm.functions.Function2 setMeasurePolicy = z0.j_2.f;
 			O.d_2.T(composer, setMeasurePolicy, barPolicy);
-			z0.h_2 setLocalMap = z0.j_2.e;
+			kotlin.jvm.functions.Function2 setLocalMap = z0.j_2.e;
 			O.d_2.T(composer, setLocalMap, barLocalMap);
-			z0.h_2 setKeyHash = z0.j_2.g;
+			kotlin.jvm.functions.Function2 setKeyHash = z0.j_2.g;
 			if (composer.O_3 || !i3.k_2.a(composer.I(), barKeyHash)) {
 				k.q_2.k(barKeyHash, composer, barKeyHash, setKeyHash);
 			}
-			z0.h_2 setModifier = z0.j_2.d;
+			kotlin.jvm.functions.Function2 setModifier = z0.j_2.d;
 			O.d_2.T(composer, setModifier, barMaterialized);
 			if (!(1.0F > 0.0)) {
 				throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
 			}
 			LayoutWeightElement fieldWeight = new LayoutWeightElement(1.0F, true);
 			float minHeight = ComponentSizes.ROW_HEIGHT;
-			a0.q_2 fieldHeight = androidx.compose.foundation.layout.c_2.f(fieldWeight, minHeight, 0.0F, 2);
+			androidx.compose.ui.Modifier fieldHeight = androidx.compose.foundation.layout.c_2.f(fieldWeight, minHeight, 0.0F, 2);
 			long fieldBackground = V2.z_2.r(composer).bubbleInternal;
 			float fieldRadius = Corners.radiusSmall;
-			a0.q_2 fieldModifier = f1.c_2.e(androidx.compose.foundation.a.a(fieldHeight, fieldBackground, z.e_2.a(fieldRadius)), 1, V2.z_2.r(composer).border, z.e_2.a(fieldRadius));
+			androidx.compose.ui.Modifier fieldModifier = f1.c_2.e(androidx.compose.foundation.a.a(fieldHeight, fieldBackground, z.e_2.a(fieldRadius)), 1, V2.z_2.r(composer).border, z.e_2.a(fieldRadius));
 			// Non-internal threads start with the picker button, so the field uses the smaller xs
 			// start padding. Internal threads have no picker and use lg.
 			float startPadding = !internal ? Spacing.xs : Spacing.lg;
 			float endPadding = 4;
-			a0.q_2 fieldPadding = androidx.compose.foundation.layout.b_2.l(fieldModifier, startPadding, 0.0F, endPadding, 0.0F, 10);
-			t.d0_2 fieldPolicy = t.c0_2.b(start, alignBottom, composer, 48);
+			androidx.compose.ui.Modifier fieldPadding = androidx.compose.foundation.layout.b_2.l(fieldModifier, startPadding, 0.0F, endPadding, 0.0F, 10);
+			androidx.compose.ui.layout.MeasurePolicy fieldPolicy = t.c0_2.b(start, alignBottom, composer, 48);
 			int fieldKeyHash = composer.P_3;
 			androidx.compose.runtime.CompositionLocalMap fieldLocalMap = composer.m();
-			a0.q_2 fieldMaterialized = a0.a.c(composer, fieldPadding);
+			androidx.compose.ui.Modifier fieldMaterialized = a0.a.c(composer, fieldPadding);
 			composer.W();
 			if (composer.O_3) {
 				composer.l(constructor);
@@ -654,12 +654,12 @@ public abstract class MessageRenderer
 			if (!(1.0F > 0.0)) {
 				throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
 			}
-			a0.q_2 textBoxModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.f(new LayoutWeightElement(1.0F,
+			androidx.compose.ui.Modifier textBoxModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.f(new LayoutWeightElement(1.0F,
 					true), minHeight, 0.0F, 2), 0.0F, 14, 1);
-			x0.F boxPolicy = t.m_2.e(a0.b_2.g, false);
+			androidx.compose.ui.layout.MeasurePolicy boxPolicy = t.m_2.e(a0.b_2.g, false);
 			int boxKeyHash = composer.P_3;
 			androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.m();
-			a0.q_2 boxMaterialized = a0.a.c(composer, textBoxModifier);
+			androidx.compose.ui.Modifier boxMaterialized = a0.a.c(composer, textBoxModifier);
 			composer.W();
 			if (composer.O_3) {
 				composer.l(constructor);
@@ -685,7 +685,7 @@ public abstract class MessageRenderer
 			I0.J_2 textStyle = new I0.J_2(V2.z_2.r(composer).textPrimary, q2.b_2.z(15), null, 0L, 0, q2.b_2.z(21), 16646140);
 			h0.P_2 cursorBrush = new h0.P_2(V2.z_2.r(composer).primary);
 			A.w0 keyboardOptions = new A.w0(0, 1, 119);
-			a0.q_2 textFieldModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+			androidx.compose.ui.Modifier textFieldModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
 			composer.S(5004770);
 			boolean valueChanged = composer.f(threadState);
 			Object rememberedValueChange = composer.I();
@@ -698,7 +698,7 @@ public abstract class MessageRenderer
 			A.s_2.a(fieldValue, onValueChange, textFieldModifier, false, textStyle, keyboardOptions, null, 5, 0, null, null, cursorBrush, null, composer, 806879616, 48536);
 			composer.p(true);
 			t.b_2.a(composer, androidx.compose.foundation.layout.c_2.p(Spacing.xs));
-			a0.q_2 sendSize = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.b_2.j(modifier, 0.0F,
+			androidx.compose.ui.Modifier sendSize = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.b_2.j(modifier, 0.0F,
 					endPadding, 1), 40);
 			long sendColor;
 			// The button color and the enabled flag passed below both come from sendEnabled, so
@@ -711,7 +711,7 @@ public abstract class MessageRenderer
 				sendColor = V2.z_2.r(composer).surfaceVariant;
 			}
 			composer.p(false);
-			a0.q_2 sendModifier = androidx.compose.foundation.a.a(sendSize, sendColor, z.e_2.a);
+			androidx.compose.ui.Modifier sendModifier = androidx.compose.foundation.a.a(sendSize, sendColor, z.e_2.a);
 			composer.S(-1633490746);
 			// 0x1c00 selects the onSend group. 2048 is its larger flag, so the send handler is
 			// rebuilt when onSend or threadState changes.
@@ -756,17 +756,17 @@ public abstract class MessageRenderer
 				}
 				return;
 			}
-			a0.q_2 headerWidth = androidx.compose.foundation.layout.c_2.c(a0.n_2.a, 1.0F);
+			androidx.compose.ui.Modifier headerWidth = androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0F);
 			O.L0_2 localColors = AppTheme.LocalColors;
-			a0.q_2 headerModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a.a(headerWidth,
+			androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a.a(headerWidth,
 					((SBColors) composer.k(localColors)).bubbleSms, h0.J_2.a_2), Spacing.xl, Spacing.sm);
-			a0.h_2 centerVertically = a0.b_2.n;
-			t.d0_2 rowPolicy = t.c0_2.b(t.i_2.a, centerVertically, composer, 48);
+			androidx.compose.ui.Alignment.Vertical centerVertically = a0.b_2.n;
+			androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.i_2.a, centerVertically, composer, 48);
 			int keyHash = composer.P_3;
 			androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
-			a0.q_2 materialized = a0.a.c(composer, headerModifier);
+			androidx.compose.ui.Modifier materialized = a0.a.c(composer, headerModifier);
 			z0.k_2.c.getClass();
-			z0.i_2 constructor = z0.j_2.b;
+			kotlin.jvm.functions.Function0 constructor = z0.j_2.b;
 			composer.W();
 			if (composer.O_3) {
 				composer.l(constructor);
@@ -775,7 +775,7 @@ public abstract class MessageRenderer
 			}
 			O.d_2.T(composer, z0.j_2.f, rowPolicy);
 			O.d_2.T(composer, z0.j_2.e, localMap);
-			z0.h_2 setKeyHash = z0.j_2.g;
+			kotlin.jvm.functions.Function2 setKeyHash = z0.j_2.g;
 			if (composer.O_3 || !i3.k_2.a(composer.I(), keyHash)) {
 				k.q_2.k(keyHash, composer, keyHash, setKeyHash);
 			}
@@ -873,9 +873,9 @@ public abstract class MessageRenderer
 			h3.e_2 loadEffect = (h3.e_2) rememberedLoad;
 			composer.p(false);
 			O.d_2.f(composer, loadEffect, url);
-			z.d_2 shape = z.e_2.a(Corners.radiusLarge);
+			androidx.compose.foundation.shape.RoundedCornerShape shape = z.e_2.a(Corners.radiusLarge);
 			boolean loaded = content instanceof ImageBytes;
-			a0.n_2 modifier = a0.n_2.a;
+			androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
 			if (loaded) {
 				composer.S(-434582722);
 				ImageBytes image = (ImageBytes) content;
@@ -916,10 +916,10 @@ public abstract class MessageRenderer
 					androidx.compose.runtime.MutableState viewerOpen = (androidx.compose.runtime.MutableState) rememberedOpen;
 					composer.p(false);
 					String name = attachment.getName();
-					a0.q_2 imageSize = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifier,
+					androidx.compose.ui.Modifier imageSize = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifier,
 							1.0F), 0.0F, 260, 1);
 					O.L0_2 localColors = AppTheme.LocalColors;
-					a0.q_2 imageModifier = f1.c_2.e(androidx.compose.foundation.a.a(imageSize, ((SBColors) composer.k(localColors)).surfaceVariant, shape), 1,
+					androidx.compose.ui.Modifier imageModifier = f1.c_2.e(androidx.compose.foundation.a.a(imageSize, ((SBColors) composer.k(localColors)).surfaceVariant, shape), 1,
 							((SBColors) composer.k(localColors)).border, shape);
 					composer.S(5004770);
 					Object rememberedOpenClick = composer.I();
@@ -961,16 +961,16 @@ public abstract class MessageRenderer
 				composer.p(false);
 			} else {
 				composer.S(1648588923);
-				a0.q_2 placeholderSize = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+				androidx.compose.ui.Modifier placeholderSize = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
 						160);
 				O.L0_2 localColors = AppTheme.LocalColors;
-				a0.q_2 placeholderModifier = androidx.compose.foundation.a.a(placeholderSize, ((SBColors) composer.k(localColors)).surfaceVariant, shape);
-				x0.F boxPolicy = t.m_2.e(a0.b_2.h, false);
+				androidx.compose.ui.Modifier placeholderModifier = androidx.compose.foundation.a.a(placeholderSize, ((SBColors) composer.k(localColors)).surfaceVariant, shape);
+				androidx.compose.ui.layout.MeasurePolicy boxPolicy = t.m_2.e(a0.b_2.h, false);
 				int keyHash = composer.P_3;
 				androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
-				a0.q_2 materialized = a0.a.c(composer, placeholderModifier);
+				androidx.compose.ui.Modifier materialized = a0.a.c(composer, placeholderModifier);
 				z0.k_2.c.getClass();
-				z0.i_2 constructor = z0.j_2.b;
+				kotlin.jvm.functions.Function0 constructor = z0.j_2.b;
 				composer.W();
 				if (composer.O_3) {
 					composer.l(constructor);
@@ -979,7 +979,7 @@ public abstract class MessageRenderer
 				}
 				O.d_2.T(composer, z0.j_2.f, boxPolicy);
 				O.d_2.T(composer, z0.j_2.e, localMap);
-				z0.h_2 setKeyHash = z0.j_2.g;
+				kotlin.jvm.functions.Function2 setKeyHash = z0.j_2.g;
 				if (composer.O_3 || !i3.k_2.a(composer.I(), keyHash)) {
 					k.q_2.k(keyHash, composer, keyHash, setKeyHash);
 				}
@@ -1114,17 +1114,17 @@ public abstract class MessageRenderer
 		if ((dirty & 3) == 2 && composer.z()) {
 			composer.N();
 		} else {
-			a0.q_2 boxWidth = androidx.compose.foundation.layout.c_2.c(a0.n_2.a, 1.0F);
+			androidx.compose.ui.Modifier boxWidth = androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0F);
 			O.L0_2 localColors = AppTheme.LocalColors;
-			a0.q_2 boxModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a.a(boxWidth,
+			androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a.a(boxWidth,
 					((SBColors) composer.k(localColors)).surfaceVariant, z.e_2.a(Corners.radiusLarge)), Spacing.md);
-			a0.h_2 centerVertically = a0.b_2.n;
-			t.d0_2 rowPolicy = t.c0_2.b(t.i_2.a, centerVertically, composer, 48);
+			androidx.compose.ui.Alignment.Vertical centerVertically = a0.b_2.n;
+			androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.i_2.a, centerVertically, composer, 48);
 			int keyHash = composer.P_3;
 			androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
-			a0.q_2 materialized = a0.a.c(composer, boxModifier);
+			androidx.compose.ui.Modifier materialized = a0.a.c(composer, boxModifier);
 			z0.k_2.c.getClass();
-			z0.i_2 constructor = z0.j_2.b;
+			kotlin.jvm.functions.Function0 constructor = z0.j_2.b;
 			composer.W();
 			if (composer.O_3) {
 				composer.l(constructor);
@@ -1133,7 +1133,7 @@ public abstract class MessageRenderer
 			}
 			O.d_2.T(composer, z0.j_2.f, rowPolicy);
 			O.d_2.T(composer, z0.j_2.e, localMap);
-			z0.h_2 setKeyHash = z0.j_2.g;
+			kotlin.jvm.functions.Function2 setKeyHash = z0.j_2.g;
 			if (composer.O_3 || !i3.k_2.a(composer.I(), keyHash)) {
 				k.q_2.k(keyHash, composer, keyHash, setKeyHash);
 			}
@@ -1192,7 +1192,7 @@ public abstract class MessageRenderer
 			}
 			androidx.compose.runtime.MutableState selectedState = (androidx.compose.runtime.MutableState) rememberedSelected;
 			composer.p(false);
-			u.u_2 listState = u.x_2.a(composer);
+			androidx.compose.foundation.lazy.LazyListState listState = u.x_2.a(composer);
 			composer.S(1849434622);
 			Object rememberedAtTop = composer.I();
 			if (rememberedAtTop == empty) {
@@ -1227,13 +1227,13 @@ public abstract class MessageRenderer
 				composer.p(false);
 			} else if (((VoicemailState) currentState.getValue()).error != null && ((VoicemailState) currentState.getValue()).items.isEmpty()) {
 				composer.S(372230109);
-				a0.q_2 errorModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b, Spacing.xl);
-				t.p_2 columnPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
+				androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b, Spacing.xl);
+				androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
 				int keyHash = composer.P_3;
 				androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
-				a0.q_2 materialized = a0.a.c(composer, errorModifier);
+				androidx.compose.ui.Modifier materialized = a0.a.c(composer, errorModifier);
 				z0.k_2.c.getClass();
-				z0.i_2 constructor = z0.j_2.b;
+				kotlin.jvm.functions.Function0 constructor = z0.j_2.b;
 				composer.W();
 				if (composer.O_3) {
 					composer.l(constructor);
@@ -1242,7 +1242,7 @@ public abstract class MessageRenderer
 				}
 				O.d_2.T(composer, z0.j_2.f, columnPolicy);
 				O.d_2.T(composer, z0.j_2.e, localMap);
-				z0.h_2 setKeyHash = z0.j_2.g;
+				kotlin.jvm.functions.Function2 setKeyHash = z0.j_2.g;
 				if (composer.O_3 || !i3.k_2.a(composer.I(), keyHash)) {
 					k.q_2.k(keyHash, composer, keyHash, setKeyHash);
 				}
@@ -1251,7 +1251,7 @@ public abstract class MessageRenderer
 				i3.k_2.b(error);
 				ChatComponents.errorView(error, null, composer, 0);
 				float gap = Spacing.md;
-				t.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(a0.n_2.a, gap));
+				t.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, gap));
 				composer.S(5004770);
 				boolean retryChanged = composer.h(viewModel);
 				Object rememberedRetry = composer.I();
@@ -1266,13 +1266,13 @@ public abstract class MessageRenderer
 				composer.p(false);
 			} else if (((VoicemailState) currentState.getValue()).items.isEmpty()) {
 				composer.S(372239214);
-				a0.q_2 emptyModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b, Spacing.xl);
-				x0.F boxPolicy = t.m_2.e(a0.b_2.h, false);
+				androidx.compose.ui.Modifier emptyModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b, Spacing.xl);
+				androidx.compose.ui.layout.MeasurePolicy boxPolicy = t.m_2.e(a0.b_2.h, false);
 				int keyHash = composer.P_3;
 				androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
-				a0.q_2 materialized = a0.a.c(composer, emptyModifier);
+				androidx.compose.ui.Modifier materialized = a0.a.c(composer, emptyModifier);
 				z0.k_2.c.getClass();
-				z0.i_2 constructor = z0.j_2.b;
+				kotlin.jvm.functions.Function0 constructor = z0.j_2.b;
 				composer.W();
 				if (composer.O_3) {
 					composer.l(constructor);
@@ -1281,7 +1281,7 @@ public abstract class MessageRenderer
 				}
 				O.d_2.T(composer, z0.j_2.f, boxPolicy);
 				O.d_2.T(composer, z0.j_2.e, localMap);
-				z0.h_2 setKeyHash = z0.j_2.g;
+				kotlin.jvm.functions.Function2 setKeyHash = z0.j_2.g;
 				if (composer.O_3 || !i3.k_2.a(composer.I(), keyHash)) {
 					k.q_2.k(keyHash, composer, keyHash, setKeyHash);
 				}
@@ -1332,14 +1332,14 @@ public abstract class MessageRenderer
 			} else {
 				title = voicemail.getTitle();
 			}
-			a0.n_2 modifier = a0.n_2.a;
+			androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
 			// The click label follows playing, so the same tap is announced as "Close" while the
 			// row plays and "Play" otherwise.
-			a0.q_2 rowHeight = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c_2.c(modifier,
+			androidx.compose.ui.Modifier rowHeight = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c_2.c(modifier,
 					1.0F), false, playing ? "Close" : "Play", null, onClick, 5), ComponentSizes.ROW_HEIGHT, 0.0F, 2);
 			float horizontal = Spacing.xl;
 			float vertical = Spacing.md;
-			a0.q_2 rowPadding = androidx.compose.foundation.layout.b_2.i(rowHeight, horizontal, vertical);
+			androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.b_2.i(rowHeight, horizontal, vertical);
 			composer.S(1849434622);
 			Object rememberedSemantics = composer.I();
 			if (rememberedSemantics == O.l_2.a) {
@@ -1348,30 +1348,30 @@ public abstract class MessageRenderer
 			}
 			h3.c_2 semantics = (h3.c_2) rememberedSemantics;
 			composer.p(false);
-			a0.q_2 rowModifier = G0.l_2.b(rowPadding, true, semantics);
-			a0.h_2 centerVertically = a0.b_2.n;
-			t.J_2 start = t.i_2.a;
-			t.d0_2 rowPolicy = t.c0_2.b(start, centerVertically, composer, 48);
+			androidx.compose.ui.Modifier rowModifier = G0.l_2.b(rowPadding, true, semantics);
+			androidx.compose.ui.Alignment.Vertical centerVertically = a0.b_2.n;
+			androidx.compose.foundation.layout.Arrangement.Horizontal start = t.i_2.a;
+			androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(start, centerVertically, composer, 48);
 			int keyHash = composer.P_3;
 			androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
-			a0.q_2 materialized = a0.a.c(composer, rowModifier);
+			androidx.compose.ui.Modifier materialized = a0.a.c(composer, rowModifier);
 			z0.k_2.c.getClass();
-			z0.i_2 constructor = z0.j_2.b;
+			kotlin.jvm.functions.Function0 constructor = z0.j_2.b;
 			composer.W();
 			if (composer.O_3) {
 				composer.l(constructor);
 			} else {
 				composer.f0();
 			}
-			z0.h_2 setMeasurePolicy = z0.j_2.f;
+			kotlin.jvm.functions.Function2 setMeasurePolicy = z0.j_2.f;
 			O.d_2.T(composer, setMeasurePolicy, rowPolicy);
-			z0.h_2 setLocalMap = z0.j_2.e;
+			kotlin.jvm.functions.Function2 setLocalMap = z0.j_2.e;
 			O.d_2.T(composer, setLocalMap, localMap);
-			z0.h_2 setKeyHash = z0.j_2.g;
+			kotlin.jvm.functions.Function2 setKeyHash = z0.j_2.g;
 			if (composer.O_3 || !i3.k_2.a(composer.I(), keyHash)) {
 				k.q_2.k(keyHash, composer, keyHash, setKeyHash);
 			}
-			z0.h_2 setModifier = z0.j_2.d;
+			kotlin.jvm.functions.Function2 setModifier = z0.j_2.d;
 			O.d_2.T(composer, setModifier, materialized);
 			String avatarSource = voicemail.getName();
 			// The avatar gets a name only when the voicemail has one. Otherwise it works from
@@ -1384,10 +1384,10 @@ public abstract class MessageRenderer
 				throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
 			}
 			LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-			t.p_2 columnPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
+			androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
 			int columnKeyHash = composer.P_3;
 			androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.m();
-			a0.q_2 columnMaterialized = a0.a.c(composer, weight);
+			androidx.compose.ui.Modifier columnMaterialized = a0.a.c(composer, weight);
 			composer.W();
 			if (composer.O_3) {
 				composer.l(constructor);
@@ -1400,10 +1400,10 @@ public abstract class MessageRenderer
 				k.q_2.k(columnKeyHash, composer, columnKeyHash, setKeyHash);
 			}
 			O.d_2.T(composer, setModifier, columnMaterialized);
-			t.d0_2 titlePolicy = t.c0_2.b(start, centerVertically, composer, 48);
+			androidx.compose.ui.layout.MeasurePolicy titlePolicy = t.c0_2.b(start, centerVertically, composer, 48);
 			int titleKeyHash = composer.P_3;
 			androidx.compose.runtime.CompositionLocalMap titleLocalMap = composer.m();
-			a0.q_2 titleMaterialized = a0.a.c(composer, modifier);
+			androidx.compose.ui.Modifier titleMaterialized = a0.a.c(composer, modifier);
 			composer.W();
 			if (composer.O_3) {
 				composer.l(constructor);

@@ -362,8 +362,8 @@ class MessageSender private constructor(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val source = subject as s.j_2
-                        val interaction = delegate as s.h_2
+                        val source = subject as androidx.compose.foundation.interaction.MutableInteractionSource
+                        val interaction = delegate as androidx.compose.foundation.interaction.PressInteraction.Press
                         label = 1
                         if (source.b(interaction, this) == suspended) return suspended
                     }

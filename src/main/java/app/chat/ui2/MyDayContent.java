@@ -19,14 +19,14 @@ public final class MyDayContent implements h3.f_2 {
 
     @Override
     public final Object e(Object scope, Object composer, Object num) {
-        invoke((u.c_2) scope, (O.p_2) composer, ((Number) num).intValue());
+        invoke((androidx.compose.foundation.lazy.LazyItemScope) scope, (O.p_2) composer, ((Number) num).intValue());
         return U2.A_2.a;
     }
 
-    public final void invoke(u.c_2 $this$item, O.p_2 $composer, int $changed) {
+    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$item, O.p_2 $composer, int $changed) {
         // Both branches call methods on day when they draw, so it must not be null then.
         MyDay day = this.$day;
-        a0.n_2 modifier = a0.n_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         switch (this.variant) {
             case 0:
                 // day label
@@ -51,18 +51,18 @@ public final class MyDayContent implements h3.f_2 {
                 } else {
                     // Only the top padding is set, to Dimens.sectionSpacing, with 0 for the other
                     // sides.
-                    a0.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c(modifier,
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c(modifier,
                             1.0f), Dimens.screenPadding), 0.0f, Dimens.sectionSpacing, 0.0f, 0.0f, 13);
-                    a0.g_2 alignment = a0.b_2.q;
-                    t.J_2 arrangement = t.i_2.a;
+                    androidx.compose.ui.Alignment.Horizontal alignment = a0.b_2.q;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = t.i_2.a;
                     float spacing = Dimens.itemSpacing;
                     // Children are spaced by Dimens.itemSpacing.
-                    t.p_2 columnPolicy = t.o_2.a(new t.f_2(spacing), alignment, $composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.o_2.a(new t.f_2(spacing), alignment, $composer, 54);
                     int compositeKeyHash = $composer.P_3;
                     androidx.compose.runtime.CompositionLocalMap localMap = $composer.m();
-                    a0.q_2 materialized = a0.a.c($composer, paddedModifier);
+                    androidx.compose.ui.Modifier materialized = a0.a.c($composer, paddedModifier);
                     z0.k_2.c.getClass();
-                    z0.i_2 constructor = z0.j_2.b;
+                    kotlin.jvm.functions.Function0 constructor = z0.j_2.b;
                     $composer.W();
                     if ($composer.O_3) {
                         $composer.l(constructor);
@@ -71,7 +71,7 @@ public final class MyDayContent implements h3.f_2 {
                     }
                     O.d_2.T($composer, z0.j_2.f, columnPolicy);
                     O.d_2.T($composer, z0.j_2.e, localMap);
-                    z0.h_2 setCompositeKeyHash = z0.j_2.g;
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = z0.j_2.g;
                     if ($composer.O_3 || !i3.k_2.a($composer.I(), compositeKeyHash)) {
                         k.q_2.k(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                     }

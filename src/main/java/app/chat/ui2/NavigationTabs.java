@@ -37,7 +37,7 @@ public final class NavigationTabs implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        t.e0_2 navigationBar = (t.e0_2) p0;
+        androidx.compose.foundation.layout.RowScope navigationBar = (androidx.compose.foundation.layout.RowScope) p0;
         O.p_2 composer = (O.p_2) p1;
         int changed = ((Number) p2).intValue();
         Intrinsics.checkNotNullParameter(navigationBar, "$this$NavigationBar");

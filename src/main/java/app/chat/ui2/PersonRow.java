@@ -32,7 +32,7 @@ public final class PersonRow extends i3.l_2 implements h3.g_2 {
 
     @Override
     public final Object k(Object object, Object object2, Object object3, Object object4) {
-        u.c_2 itemScope = (u.c_2) object;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) object;
         int index = ((Number) object2).intValue();
         O.p_2 composer = (O.p_2) object3; int i = ((Number) object4).intValue();
         int changed = i;
@@ -74,7 +74,7 @@ public final class PersonRow extends i3.l_2 implements h3.g_2 {
                 }
                 selected = false;
             }
-            a0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.c(a0.n_2.a, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0F);
             composer.S(-1224400529);
             boolean changedSelected = composer.g(selected);
             h3.c_2 onToggle = this.onToggle;
@@ -90,15 +90,15 @@ public final class PersonRow extends i3.l_2 implements h3.g_2 {
             }
             h3.a onClick = (h3.a) nextSlot;
             composer.p(false);
-            a0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.a.d(fullWidth, false, null, null,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.a.d(fullWidth, false, null, null,
                     onClick, 7), 52, 0.0F, 2);
-            a0.h_2 verticalAlignment = a0.b_2.n;
-            t.d0_2 measurePolicy = t.c0_2.b(t.i_2.a, verticalAlignment, composer, 48);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = a0.b_2.n;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = t.c0_2.b(t.i_2.a, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.P_3;
             androidx.compose.runtime.CompositionLocalMap scope = composer.m();
-            a0.q_2 modifier = a0.a.c(composer, rowModifier);
+            androidx.compose.ui.Modifier modifier = a0.a.c(composer, rowModifier);
             z0.k_2.c.getClass();
-            z0.i_2 composeUiNode = z0.j_2.b;
+            kotlin.jvm.functions.Function0 composeUiNode = z0.j_2.b;
             composer.W();
             if (composer.O_3)
             {
@@ -110,7 +110,7 @@ public final class PersonRow extends i3.l_2 implements h3.g_2 {
             }
             O.d_2.T(composer, z0.j_2.f, measurePolicy);
             O.d_2.T(composer, z0.j_2.e, scope);
-            z0.h_2 setCompositeKey = z0.j_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKey = z0.j_2.g;
             if (composer.O_3 || !i3.k_2.a(composer.I(), compositeKeyHash)) {
                 k.q_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
             }

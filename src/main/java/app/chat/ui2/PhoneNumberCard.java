@@ -36,7 +36,7 @@ public final class PhoneNumberCard implements h3.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        t.q_2 cardScope = (t.q_2) obj;
+        androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         O.p_2 composer = (O.p_2) obj2;
         int changed = ((Number) obj3).intValue();
         i3.k_2.e(cardScope, "$this$Card");
@@ -44,7 +44,7 @@ public final class PhoneNumberCard implements h3.f_2 {
         if ((changed & 17) == 16 && composer.z()) {
             composer.N();
         } else {
-            a0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.c(a0.n_2.a, 1.0f);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0f);
             composer.S(-1633490746);
             Context context = this.context;
             boolean changed2 = composer.h(context);
@@ -76,30 +76,30 @@ public final class PhoneNumberCard implements h3.f_2 {
             }
             h3.a onLongPress2 = (h3.a) nextSlot2;
             composer.p(false);
-            a0.q_2 clickable = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.a.g(fullWidth, "Copy number", onTap2, onLongPress2, 39), 56, 0.0f, 2);
-            a0.q_2 padded = androidx.compose.foundation.layout.b_2.j(clickable, Dimens.horizontalPadding, 0.0f, 2);
-            a0.h_2 verticalAlignment = a0.b_2.n;
-            t.d0_2 measurePolicy = t.c0_2.b(t.i_2.a, verticalAlignment, composer, 48);
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.a.g(fullWidth, "Copy number", onTap2, onLongPress2, 39), 56, 0.0f, 2);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.b_2.j(clickable, Dimens.horizontalPadding, 0.0f, 2);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = a0.b_2.n;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = t.c0_2.b(t.i_2.a, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.P_3;
             androidx.compose.runtime.CompositionLocalMap scope = composer.m();
-            a0.q_2 modifier = a0.a.c(composer, padded);
+            androidx.compose.ui.Modifier modifier = a0.a.c(composer, padded);
             z0.k_2.c.getClass();
-            z0.i_2 factory = z0.j_2.b;
+            kotlin.jvm.functions.Function0 factory = z0.j_2.b;
             composer.W();
             if (composer.O_3) {
                 composer.l(factory);
             } else {
                 composer.f0();
             }
-            z0.h_2 setMeasurePolicy = z0.j_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = z0.j_2.f;
             O.d_2.T(composer, setMeasurePolicy, measurePolicy);
-            z0.h_2 setLocals = z0.j_2.e;
+            kotlin.jvm.functions.Function2 setLocals = z0.j_2.e;
             O.d_2.T(composer, setLocals, scope);
-            z0.h_2 setKeyHash = z0.j_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = z0.j_2.g;
             if (composer.O_3 || !i3.k_2.a(composer.I(), compositeKeyHash)) {
                 k.q_2.k(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            z0.h_2 setModifier = z0.j_2.d;
+            kotlin.jvm.functions.Function2 setModifier = z0.j_2.d;
             O.d_2.T(composer, setModifier, modifier);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -107,10 +107,10 @@ public final class PhoneNumberCard implements h3.f_2 {
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             // The weight-1.0 text column takes the remaining width, so the icon button at the end
             // keeps its own size.
-            t.p_2 columnPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
             int columnKeyHash = composer.P_3;
             androidx.compose.runtime.CompositionLocalMap scope2 = composer.m();
-            a0.q_2 modifier2 = a0.a.c(composer, weight);
+            androidx.compose.ui.Modifier modifier2 = a0.a.c(composer, weight);
             composer.W();
             if (composer.O_3) {
                 composer.l(factory);

@@ -24,7 +24,7 @@ public final class PullToRefreshContent implements h3.f_2 {
         switch (kind) {
             case 0:
                 {
-                    androidx.compose.foundation.layout.a boxScope = (androidx.compose.foundation.layout.a) scopeArg;
+                    androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) scopeArg;
                     O.p_2 composer = (O.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     i3.k_2.e(boxScope, "$this$PullToRefreshBox");
@@ -36,8 +36,8 @@ public final class PullToRefreshContent implements h3.f_2 {
                         // The M.r passed to the first constructor must also be an M.p_2, or this
                         // cast throws.
                         M.p_2 pullState = (M.p_2) this.target;
-                        a0.i_2 topCenter = a0.b_2.e;
-                        a0.q_2 modifier = boxScope.a(a0.n_2.a, topCenter);
+                        androidx.compose.ui.Alignment topCenter = a0.b_2.e;
+                        androidx.compose.ui.Modifier modifier = boxScope.align(androidx.compose.ui.Modifier.Companion, topCenter);
                         O.L0_2 localColors = AppTheme.LocalColors;
                         // Both colours come from AppTheme.LocalColors: container surfacePrimary,
                         // indicator actionPrimary.
@@ -50,7 +50,7 @@ public final class PullToRefreshContent implements h3.f_2 {
                 }
             default:
                 {
-                    u.c_2 itemScope = (u.c_2) scopeArg;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                     O.p_2 composer = (O.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     i3.k_2.e(itemScope, "$this$item");

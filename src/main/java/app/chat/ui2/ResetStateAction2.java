@@ -6,10 +6,10 @@ import U2.Unit;
 
 public final class ResetStateAction2 implements Function0 {
     public final int kind;
-    public final p0.a controller;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback controller;
     public final MutableState state;
 
-    public ResetStateAction2(p0.a controller, MutableState mutableState, int i) {
+    public ResetStateAction2(androidx.compose.ui.hapticfeedback.HapticFeedback controller, MutableState mutableState, int i) {
         this.kind = i;
         this.controller = controller;
         this.state = mutableState;
@@ -21,15 +21,15 @@ public final class ResetStateAction2 implements Function0 {
         // the state. Kind 0 and the default write TRUE. Kind 1 writes an empty string.
         switch (this.kind) {
             case 0:
-                ((p0.b_2) this.controller).a(0);
+                p0.b_2.a((androidx.compose.ui.hapticfeedback.HapticFeedback) this.controller, 0);
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
-                ((p0.b_2) this.controller).a(0);
+                p0.b_2.a((androidx.compose.ui.hapticfeedback.HapticFeedback) this.controller, 0);
                 this.state.setValue("");
                 return Unit.INSTANCE;
             default:
-                ((p0.b_2) this.controller).a(0);
+                p0.b_2.a((androidx.compose.ui.hapticfeedback.HapticFeedback) this.controller, 0);
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }

@@ -121,7 +121,7 @@ public final class ScheduleItemContent implements h3.e_2 {
                         // followed by the label, so "Alex" becomes "Remove Alex". The modifier
                         // gets 16.
                         K.j1_2.b(q2.b_2.s(), A.m0_2.q("Remove ", this.label),
-                                androidx.compose.foundation.layout.c_2.l(a0.n_2.a, 16), 0L, composer, 384, 8);
+                                androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier.Companion, 16), 0L, composer, 384, 8);
                     }
                     return U2.A_2.a;
                 }

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import com.sytenex.mobile.data.ApiError;
 import com.sytenex.mobile.data.ChatMembers;
@@ -36,15 +36,15 @@ import lambdas.ComposableLambdaKt;
 import layout.Arrangement;
 import layout.BoxKt;
 import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnScope;
-import layout.InnerPadding;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.SpacerKt;
 import lists.ItemsListKt;
 import app.state.MaterialText;
 import material.MenuKt;
 import app.state.SurfaceKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeUiNodeCompanion;
 import runtime.Composer;
 import runtime.CompositionLocalKey;
@@ -303,7 +303,7 @@ public final class ScreenContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                androidx.compose.foundation.layout.a refreshableScope = (androidx.compose.foundation.layout.a) obj;
+                androidx.compose.foundation.layout.BoxScope refreshableScope = (androidx.compose.foundation.layout.BoxScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int changed5 = ((Number) obj3).intValue();
                 FollowUpList followUpList = (FollowUpList) this.state;
@@ -354,7 +354,7 @@ public final class ScreenContentLambda implements Function3 {
                         // content is short.
                         Modifier emptyModifier = androidx.compose.foundation.layout.b_2.h(Scrolling.verticalScroll(androidx.compose.foundation.layout.c_2.b,
                                 Scrolling.rememberScrollState(composer5)), SpacingValues.contentPadding);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.centerHorizontally, composer5, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.centerHorizontally, composer5, 0);
                         int compoundKeyHash = composer5.compoundKeyHash;
                         CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materialize(composer5, emptyModifier);
@@ -421,7 +421,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer5.end(false);
                     } else {
                         composer5.startReplaceGroup(-2127199711);
-                        FillElement fillElement2 = androidx.compose.foundation.layout.c_2.b;
+                        androidx.compose.ui.Modifier fillElement2 = androidx.compose.foundation.layout.c_2.b;
                         composer5.startReplaceGroup(-1224400529);
                         // The list builder is replaced whenever the filtered list, the screen
                         // state or followUpList changes.
@@ -442,7 +442,7 @@ public final class ScreenContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                InnerPadding innerPadding = (InnerPadding) obj;
+                PaddingValues innerPadding = (PaddingValues) obj;
                 Composer composer6 = (Composer) obj2;
                 int changed6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(innerPadding, "pad");
@@ -461,7 +461,7 @@ public final class ScreenContentLambda implements Function3 {
                     DeviceState deviceState = (DeviceState) this.data;
                     Function0 onRetry = (Function0) this.state;
                     Function1 onSelect = (Function1) this.callbacks;
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.centerHorizontally, composer6, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.centerHorizontally, composer6, 0);
                     int compoundKeyHash2 = composer6.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer6.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materialize(composer6, listModifier);
@@ -489,7 +489,7 @@ public final class ScreenContentLambda implements Function3 {
                     } else if (apiError != null && list.isEmpty()) {
                         composer6.startReplaceGroup(-924498362);
                         Modifier errorModifier = androidx.compose.foundation.layout.b_2.h(ModifierCompanion.INSTANCE, SpacingValues.contentPadding);
-                        ColumnMeasurePolicy errorPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.centerHorizontally, composer6, 0);
+                        MeasurePolicy errorPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.centerHorizontally, composer6, 0);
                         int compoundKeyHash3 = composer6.compoundKeyHash;
                         CompositionLocalMap localMap3 = composer6.getCurrentCompositionLocalMap();
                         Modifier materialized3 = ComposedModifierKt.materialize(composer6, errorModifier);
@@ -633,7 +633,7 @@ public final class ScreenContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                InnerPadding innerPadding2 = (InnerPadding) obj;
+                PaddingValues innerPadding2 = (PaddingValues) obj;
                 Composer composer7 = (Composer) obj2;
                 int changed7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(innerPadding2, "pad");
@@ -642,7 +642,7 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     // The box is inset by the scaffold padding and fills the rest.
                     Modifier padded = androidx.compose.foundation.layout.b_2.g(ModifierCompanion.INSTANCE, innerPadding2);
-                    FillElement fillElement3 = androidx.compose.foundation.layout.c_2.b;
+                    androidx.compose.ui.Modifier fillElement3 = androidx.compose.foundation.layout.c_2.b;
                     Modifier boxModifier = padded.then(fillElement3);
                     MyDayState myDayState = (MyDayState) this.data;
                     Function0 onRefresh = (Function0) this.state;
@@ -674,7 +674,7 @@ public final class ScreenContentLambda implements Function3 {
                     } else if (apiError2 != null && myDay == null) {
                         composer7.startReplaceGroup(791979539);
                         Modifier errorModifier2 = androidx.compose.foundation.layout.b_2.h(fillElement3, SpacingValues.contentPadding);
-                        ColumnMeasurePolicy errorPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.centerHorizontally, composer7, 0);
+                        MeasurePolicy errorPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.centerHorizontally, composer7, 0);
                         int compoundKeyHash6 = composer7.compoundKeyHash;
                         CompositionLocalMap localMap6 = composer7.getCurrentCompositionLocalMap();
                         Modifier materialized6 = ComposedModifierKt.materialize(composer7, errorModifier2);

@@ -425,7 +425,7 @@ public final class ScreenLambdas implements h3.e_2 {
                     composer.N();
                 } else {
                     // This is the only icon call that passes a third argument other than null.
-                    K.j1_2.b(q2.b_2.s(), "Remove picture", androidx.compose.foundation.layout.c_2.l(a0.n_2.a, 16),
+                    K.j1_2.b(q2.b_2.s(), "Remove picture", androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier.Companion, 16),
                             0L, composer, 432, 8);
                 }
                 return unit;

@@ -2,7 +2,7 @@ package app.chat.ui2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.sytenex.mobile.data.ApiError;
@@ -59,7 +59,7 @@ public final class ScreenSlots implements h3.f_2 {
      * be the Voicemail this button belongs to.
      */
     private final Object renderDeleteButton(Object receiver, Object composerArg, Object changedArg) {
-        t.e0_2 buttonScope = (t.e0_2) receiver;
+        androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) receiver;
         O.p_2 composer = (O.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         i3.k_2.e(buttonScope, "$this$TextButton");
@@ -88,14 +88,14 @@ public final class ScreenSlots implements h3.f_2 {
         // Every remember step below compares the stored slot with this value by reference. A match
         // forces a new handler to be built and stored, just as a changed input does.
         O.S_2 empty = O.l_2.a;
-        a0.n_2 modifier = a0.n_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         kotlin.Unit unit = U2.A_2.a;
         Object primary = this.primary;
         Object payload = this.payload;
         switch (this.caseIndex) {
             case 0:
                 {
-                    u.c_2 itemScope = (u.c_2) receiver;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                     O.p_2 composer = (O.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     CallsState state = (CallsState) payload;
@@ -107,13 +107,13 @@ public final class ScreenSlots implements h3.f_2 {
                         // Each branch calls S with its own key and ends with p(false), the empty
                         // else included. That keeps every path to the same balanced pair of calls.
                         composer.S(-208624543);
-                        a0.q_2 columnModifier = androidx.compose.foundation.layout.b_2.h(modifier, Dimens.pagePadding);
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.h(modifier, Dimens.pagePadding);
                         h3.a retry = (h3.a) primary;
-                        t.p_2 columnPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
                         int keyHash = composer.P_3;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.m();
-                        a0.q_2 materialized = a0.a.c(composer, columnModifier);
-                        z0.i_2 constructor = z0.j_2.b;
+                        androidx.compose.ui.Modifier materialized = a0.a.c(composer, columnModifier);
+                        kotlin.jvm.functions.Function0 constructor = z0.j_2.b;
                         composer.W();
                         // Exactly one of l(constructor) and f0() runs, chosen by O_3. The T calls
                         // that follow run on both paths.
@@ -124,7 +124,7 @@ public final class ScreenSlots implements h3.f_2 {
                         }
                         O.d_2.T(composer, z0.j_2.f, columnPolicy);
                         O.d_2.T(composer, z0.j_2.e, locals);
-                        z0.h_2 setKeyHash = z0.j_2.g;
+                        kotlin.jvm.functions.Function2 setKeyHash = z0.j_2.g;
                         // The key-hash setter runs when O_3 is set or when the value from I()
                         // differs from keyHash. Otherwise it is skipped.
                         if (composer.O_3 || !i3.k_2.a(composer.I(), keyHash)) {
@@ -141,13 +141,13 @@ public final class ScreenSlots implements h3.f_2 {
                         composer.p(false);
                     } else if (state.loading) {
                         composer.S(-208612626);
-                        a0.q_2 boxModifier = androidx.compose.foundation.layout.b_2.h(
+                        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.b_2.h(
                                 androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), Dimens.spacingL);
-                        x0.F boxPolicy = t.m_2.e(a0.b_2.h, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = t.m_2.e(a0.b_2.h, false);
                         int keyHash = composer.P_3;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.m();
-                        a0.q_2 materialized = a0.a.c(composer, boxModifier);
-                        z0.i_2 constructor = z0.j_2.b;
+                        androidx.compose.ui.Modifier materialized = a0.a.c(composer, boxModifier);
+                        kotlin.jvm.functions.Function0 constructor = z0.j_2.b;
                         composer.W();
                         if (composer.O_3) {
                             composer.l(constructor);
@@ -156,7 +156,7 @@ public final class ScreenSlots implements h3.f_2 {
                         }
                         O.d_2.T(composer, z0.j_2.f, boxPolicy);
                         O.d_2.T(composer, z0.j_2.e, locals);
-                        z0.h_2 setKeyHash = z0.j_2.g;
+                        kotlin.jvm.functions.Function2 setKeyHash = z0.j_2.g;
                         if (composer.O_3 || !i3.k_2.a(composer.I(), keyHash)) {
                             k.q_2.k(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -177,7 +177,7 @@ public final class ScreenSlots implements h3.f_2 {
                 }
             case 1:
                 {
-                    t.e0_2 rowScope = (t.e0_2) receiver;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiver;
                     O.p_2 composer = (O.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     i3.k_2.e(rowScope, "$this$TopAppBar");
@@ -192,7 +192,7 @@ public final class ScreenSlots implements h3.f_2 {
                 }
             case 2:
                 {
-                    androidx.compose.foundation.layout.a refreshScope = (androidx.compose.foundation.layout.a) receiver;
+                    androidx.compose.foundation.layout.BoxScope refreshScope = (androidx.compose.foundation.layout.BoxScope) receiver;
                     O.p_2 composer = (O.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     h3.c_2 onOpen = (h3.c_2) primary;
@@ -201,7 +201,7 @@ public final class ScreenSlots implements h3.f_2 {
                     if ((changed & 0x11) == 16 && composer.z()) {
                         composer.N();
                     } else {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+                        androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
                         composer.S(-1633490746);
                         // Uses | rather than || so both checks always run, even when the first
                         // already reports a change. With || the onOpen check would be skipped
@@ -223,7 +223,7 @@ public final class ScreenSlots implements h3.f_2 {
                 }
             case 3:
                 {
-                    t.q_2 sheetScope = (t.q_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     O.p_2 composer = (O.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     h3.c_2 onPick = (h3.c_2) payload;
@@ -231,15 +231,15 @@ public final class ScreenSlots implements h3.f_2 {
                     if ((changed & 0x11) == 16 && composer.z()) {
                         composer.N();
                     } else {
-                        a0.q_2 headerModifier = androidx.compose.foundation.layout.b_2.j(
+                        androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.b_2.j(
                                 androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), Dimens.pagePadding, 0.0F, 2);
-                        a0.h_2 centerVertically = a0.b_2.n;
+                        androidx.compose.ui.Alignment.Vertical centerVertically = a0.b_2.n;
                         h3.a onClose = (h3.a) primary;
-                        t.d0_2 rowPolicy = t.c0_2.b(t.i_2.a, centerVertically, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.i_2.a, centerVertically, composer, 48);
                         int keyHash = composer.P_3;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.m();
-                        a0.q_2 materialized = a0.a.c(composer, headerModifier);
-                        z0.i_2 constructor = z0.j_2.b;
+                        androidx.compose.ui.Modifier materialized = a0.a.c(composer, headerModifier);
+                        kotlin.jvm.functions.Function0 constructor = z0.j_2.b;
                         composer.W();
                         if (composer.O_3) {
                             composer.l(constructor);
@@ -248,7 +248,7 @@ public final class ScreenSlots implements h3.f_2 {
                         }
                         O.d_2.T(composer, z0.j_2.f, rowPolicy);
                         O.d_2.T(composer, z0.j_2.e, locals);
-                        z0.h_2 setKeyHash = z0.j_2.g;
+                        kotlin.jvm.functions.Function2 setKeyHash = z0.j_2.g;
                         if (composer.O_3 || !i3.k_2.a(composer.I(), keyHash)) {
                             k.q_2.k(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -271,7 +271,7 @@ public final class ScreenSlots implements h3.f_2 {
                         // A new v.a is built every time this branch runs; nothing here keeps it
                         // across runs.
                         v.a pickerState = new v.a();
-                        a0.q_2 pickerModifier = androidx.compose.foundation.layout.b_2.j(
+                        androidx.compose.ui.Modifier pickerModifier = androidx.compose.foundation.layout.b_2.j(
                                 androidx.compose.foundation.layout.c_2.f(
                                         androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 0.0F, 420, 1),
                                 Dimens.spacingS, 0.0F, 2);
@@ -293,7 +293,7 @@ public final class ScreenSlots implements h3.f_2 {
                 }
             case 4:
                 {
-                    t.K_2 flowScope = (t.K_2) receiver;
+                    androidx.compose.foundation.layout.FlowRowScope flowScope = (androidx.compose.foundation.layout.FlowRowScope) receiver;
                     O.p_2 composer = (O.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     SavedContact contact = (SavedContact) payload;
@@ -332,7 +332,7 @@ public final class ScreenSlots implements h3.f_2 {
                 }
             case 5:
                 {
-                    t.e0_2 rowScope = (t.e0_2) receiver;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiver;
                     O.p_2 composer = (O.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     ContactImportState state = (ContactImportState) payload;
@@ -348,10 +348,10 @@ public final class ScreenSlots implements h3.f_2 {
                 }
             case 6:
                 {
-                    t.X_2 padding = (t.X_2) receiver;
+                    androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) receiver;
                     O.p_2 composer = (O.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    a0.g_2 start = a0.b_2.p;
+                    androidx.compose.ui.Alignment.Horizontal start = a0.b_2.p;
                     i3.k_2.e(padding, "pad");
                     // Worked bits: when changed has neither 2 nor 4 set, f(padding) ORs in 4 or 2.
                     // Starting from 16 with f false gives 18, and 18 & 0x13 = 18, so z() is
@@ -360,22 +360,22 @@ public final class ScreenSlots implements h3.f_2 {
                             && composer.z()) {
                         composer.N();
                     } else {
-                        a0.q_2 columnModifier = androidx.compose.foundation.layout.b_2.l(f1.c_2.A(
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.l(f1.c_2.A(
                                 androidx.compose.foundation.layout.b_2.g(modifier, padding)
-                                        .e(androidx.compose.foundation.layout.c_2.b),
+                                        .then(androidx.compose.foundation.layout.c_2.b),
                                 f1.c_2.w(composer)), 0.0F, 0.0F, 0.0F, Dimens.spacingXl, 7);
-                        t.J_2 arrangementTop = t.i_2.a;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangementTop = t.i_2.a;
                         float spacing = Dimens.spacingS;
                         t.f_2 spacedBy = new t.f_2(spacing);
                         // These casts sit inside the render branch, so a wrong payload or primary
                         // type fails only once this body actually renders.
                         DiagnosticsState diagnostics = (DiagnosticsState) payload;
                         h3.a onAction = (h3.a) primary;
-                        t.p_2 columnPolicy = t.o_2.a(spacedBy, start, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.o_2.a(spacedBy, start, composer, 6);
                         int keyHash = composer.P_3;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.m();
-                        a0.q_2 materialized = a0.a.c(composer, columnModifier);
-                        z0.i_2 constructor = z0.j_2.b;
+                        androidx.compose.ui.Modifier materialized = a0.a.c(composer, columnModifier);
+                        kotlin.jvm.functions.Function0 constructor = z0.j_2.b;
                         composer.W();
                         if (composer.O_3) {
                             composer.l(constructor);
@@ -384,7 +384,7 @@ public final class ScreenSlots implements h3.f_2 {
                         }
                         O.d_2.T(composer, z0.j_2.f, columnPolicy);
                         O.d_2.T(composer, z0.j_2.e, locals);
-                        z0.h_2 setKeyHash = z0.j_2.g;
+                        kotlin.jvm.functions.Function2 setKeyHash = z0.j_2.g;
                         if (composer.O_3 || !i3.k_2.a(composer.I(), keyHash)) {
                             k.q_2.k(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -404,20 +404,20 @@ public final class ScreenSlots implements h3.f_2 {
                         // The last-call card reads no call data and always shows the placeholder
                         // text below.
                         CallListItemsKt.SectionTitle("Your last call", composer, 6);
-                        a0.q_2 cardWidth = androidx.compose.foundation.layout.b_2.j(
+                        androidx.compose.ui.Modifier cardWidth = androidx.compose.foundation.layout.b_2.j(
                                 androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), Dimens.pagePadding, 0.0F, 2);
                         O.L0_2 localColors = AppTheme.LocalColors;
-                        a0.q_2 cardModifier = androidx.compose.foundation.layout.b_2.h(
+                        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.b_2.h(
                                 androidx.compose.foundation.a.a(cardWidth,
                                         ((AppColors) composer.k(localColors)).surface, z.e_2.a(Corners.card)),
                                 Dimens.spacingM);
-                        t.J_2 cardArrangement = t.i_2.a;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal cardArrangement = t.i_2.a;
                         float cardSpacing = Dimens.spacingXxs;
-                        t.p_2 cardPolicy = t.o_2.a(new t.f_2(cardSpacing), start, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy cardPolicy = t.o_2.a(new t.f_2(cardSpacing), start, composer, 6);
                         int cardKeyHash = composer.P_3;
                         androidx.compose.runtime.CompositionLocalMap cardLocals = composer.m();
-                        a0.q_2 cardMaterialized = a0.a.c(composer, cardModifier);
-                        z0.i_2 cardConstructor = z0.j_2.b;
+                        androidx.compose.ui.Modifier cardMaterialized = a0.a.c(composer, cardModifier);
+                        kotlin.jvm.functions.Function0 cardConstructor = z0.j_2.b;
                         composer.W();
                         if (composer.O_3) {
                             composer.l(cardConstructor);
@@ -426,7 +426,7 @@ public final class ScreenSlots implements h3.f_2 {
                         }
                         O.d_2.T(composer, z0.j_2.f, cardPolicy);
                         O.d_2.T(composer, z0.j_2.e, cardLocals);
-                        z0.h_2 cardSetKeyHash = z0.j_2.g;
+                        kotlin.jvm.functions.Function2 cardSetKeyHash = z0.j_2.g;
                         if (composer.O_3 || !i3.k_2.a(composer.I(), cardKeyHash)) {
                             k.q_2.k(cardKeyHash, composer, cardKeyHash, cardSetKeyHash);
                         }
@@ -445,7 +445,7 @@ public final class ScreenSlots implements h3.f_2 {
                 }
             case 7:
                 {
-                    u.c_2 itemScope = (u.c_2) receiver;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                     O.p_2 composer = (O.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     FaxListState state = (FaxListState) payload;
@@ -457,13 +457,13 @@ public final class ScreenSlots implements h3.f_2 {
                         composer.N();
                     } else if (error != null) {
                         composer.S(-268919673);
-                        a0.q_2 columnModifier = androidx.compose.foundation.layout.b_2.h(modifier, Dimens.pagePadding);
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.h(modifier, Dimens.pagePadding);
                         h3.a retry = (h3.a) primary;
-                        t.p_2 columnPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
                         int keyHash = composer.P_3;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.m();
-                        a0.q_2 materialized = a0.a.c(composer, columnModifier);
-                        z0.i_2 constructor = z0.j_2.b;
+                        androidx.compose.ui.Modifier materialized = a0.a.c(composer, columnModifier);
+                        kotlin.jvm.functions.Function0 constructor = z0.j_2.b;
                         composer.W();
                         if (composer.O_3) {
                             composer.l(constructor);
@@ -472,7 +472,7 @@ public final class ScreenSlots implements h3.f_2 {
                         }
                         O.d_2.T(composer, z0.j_2.f, columnPolicy);
                         O.d_2.T(composer, z0.j_2.e, locals);
-                        z0.h_2 setKeyHash = z0.j_2.g;
+                        kotlin.jvm.functions.Function2 setKeyHash = z0.j_2.g;
                         if (composer.O_3 || !i3.k_2.a(composer.I(), keyHash)) {
                             k.q_2.k(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -485,13 +485,13 @@ public final class ScreenSlots implements h3.f_2 {
                         composer.p(false);
                     } else if (state.loading) {
                         composer.S(-268909725);
-                        a0.q_2 boxModifier = androidx.compose.foundation.layout.b_2.h(
+                        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.b_2.h(
                                 androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), Dimens.spacingL);
-                        x0.F boxPolicy = t.m_2.e(a0.b_2.h, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = t.m_2.e(a0.b_2.h, false);
                         int keyHash = composer.P_3;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.m();
-                        a0.q_2 materialized = a0.a.c(composer, boxModifier);
-                        z0.i_2 constructor = z0.j_2.b;
+                        androidx.compose.ui.Modifier materialized = a0.a.c(composer, boxModifier);
+                        kotlin.jvm.functions.Function0 constructor = z0.j_2.b;
                         composer.W();
                         if (composer.O_3) {
                             composer.l(constructor);
@@ -500,7 +500,7 @@ public final class ScreenSlots implements h3.f_2 {
                         }
                         O.d_2.T(composer, z0.j_2.f, boxPolicy);
                         O.d_2.T(composer, z0.j_2.e, locals);
-                        z0.h_2 setKeyHash = z0.j_2.g;
+                        kotlin.jvm.functions.Function2 setKeyHash = z0.j_2.g;
                         if (composer.O_3 || !i3.k_2.a(composer.I(), keyHash)) {
                             k.q_2.k(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -518,7 +518,7 @@ public final class ScreenSlots implements h3.f_2 {
                 }
             case 8:
                 {
-                    u.c_2 itemScope = (u.c_2) receiver;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                     O.p_2 composer = (O.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     ThreadsState state = (ThreadsState) payload;
@@ -527,13 +527,13 @@ public final class ScreenSlots implements h3.f_2 {
                         composer.N();
                     } else if (state.error != null) {
                         composer.S(2047754047);
-                        a0.q_2 columnModifier = androidx.compose.foundation.layout.b_2.h(modifier, Dimens.pagePadding);
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.h(modifier, Dimens.pagePadding);
                         h3.a retry = (h3.a) primary;
-                        t.p_2 columnPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
                         int keyHash = composer.P_3;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.m();
-                        a0.q_2 materialized = a0.a.c(composer, columnModifier);
-                        z0.i_2 constructor = z0.j_2.b;
+                        androidx.compose.ui.Modifier materialized = a0.a.c(composer, columnModifier);
+                        kotlin.jvm.functions.Function0 constructor = z0.j_2.b;
                         composer.W();
                         if (composer.O_3) {
                             composer.l(constructor);
@@ -542,7 +542,7 @@ public final class ScreenSlots implements h3.f_2 {
                         }
                         O.d_2.T(composer, z0.j_2.f, columnPolicy);
                         O.d_2.T(composer, z0.j_2.e, locals);
-                        z0.h_2 setKeyHash = z0.j_2.g;
+                        kotlin.jvm.functions.Function2 setKeyHash = z0.j_2.g;
                         if (composer.O_3 || !i3.k_2.a(composer.I(), keyHash)) {
                             k.q_2.k(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -555,13 +555,13 @@ public final class ScreenSlots implements h3.f_2 {
                         composer.p(false);
                     } else if (state.loading) {
                         composer.S(2047763422);
-                        a0.q_2 boxModifier = androidx.compose.foundation.layout.b_2.h(
+                        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.b_2.h(
                                 androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), Dimens.spacingL);
-                        x0.F boxPolicy = t.m_2.e(a0.b_2.h, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = t.m_2.e(a0.b_2.h, false);
                         int keyHash = composer.P_3;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.m();
-                        a0.q_2 materialized = a0.a.c(composer, boxModifier);
-                        z0.i_2 constructor = z0.j_2.b;
+                        androidx.compose.ui.Modifier materialized = a0.a.c(composer, boxModifier);
+                        kotlin.jvm.functions.Function0 constructor = z0.j_2.b;
                         composer.W();
                         if (composer.O_3) {
                             composer.l(constructor);
@@ -570,7 +570,7 @@ public final class ScreenSlots implements h3.f_2 {
                         }
                         O.d_2.T(composer, z0.j_2.f, boxPolicy);
                         O.d_2.T(composer, z0.j_2.e, locals);
-                        z0.h_2 setKeyHash = z0.j_2.g;
+                        kotlin.jvm.functions.Function2 setKeyHash = z0.j_2.g;
                         if (composer.O_3 || !i3.k_2.a(composer.I(), keyHash)) {
                             k.q_2.k(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -591,7 +591,7 @@ public final class ScreenSlots implements h3.f_2 {
                 }
             case 9:
                 {
-                    t.X_2 padding = (t.X_2) receiver;
+                    androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) receiver;
                     O.p_2 composer = (O.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     i3.k_2.e(padding, "pad");
@@ -599,22 +599,22 @@ public final class ScreenSlots implements h3.f_2 {
                             && composer.z()) {
                         composer.N();
                     } else {
-                        a0.q_2 columnModifier = androidx.compose.foundation.layout.b_2.l(
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.l(
                                 androidx.compose.foundation.layout.b_2.j(f1.c_2.A(
                                         androidx.compose.foundation.layout.b_2.g(modifier, padding)
-                                                .e(androidx.compose.foundation.layout.c_2.b),
+                                                .then(androidx.compose.foundation.layout.c_2.b),
                                         f1.c_2.w(composer)), Dimens.pagePadding, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, Dimens.spacingXl, 7);
-                        t.J_2 arrangementTop = t.i_2.a;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangementTop = t.i_2.a;
                         float spacing = Dimens.spacingXs;
                         t.f_2 spacedBy = new t.f_2(spacing);
                         Appointment appointment = (Appointment) payload;
                         Context context = (Context) primary;
-                        t.p_2 columnPolicy = t.o_2.a(spacedBy, a0.b_2.p, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.o_2.a(spacedBy, a0.b_2.p, composer, 6);
                         int keyHash = composer.P_3;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.m();
-                        a0.q_2 materialized = a0.a.c(composer, columnModifier);
-                        z0.i_2 constructor = z0.j_2.b;
+                        androidx.compose.ui.Modifier materialized = a0.a.c(composer, columnModifier);
+                        kotlin.jvm.functions.Function0 constructor = z0.j_2.b;
                         composer.W();
                         if (composer.O_3) {
                             composer.l(constructor);
@@ -623,7 +623,7 @@ public final class ScreenSlots implements h3.f_2 {
                         }
                         O.d_2.T(composer, z0.j_2.f, columnPolicy);
                         O.d_2.T(composer, z0.j_2.e, locals);
-                        z0.h_2 setKeyHash = z0.j_2.g;
+                        kotlin.jvm.functions.Function2 setKeyHash = z0.j_2.g;
                         if (composer.O_3 || !i3.k_2.a(composer.I(), keyHash)) {
                             k.q_2.k(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -702,7 +702,7 @@ public final class ScreenSlots implements h3.f_2 {
                 }
             case 10:
                 {
-                    androidx.compose.foundation.layout.a refreshScope = (androidx.compose.foundation.layout.a) receiver;
+                    androidx.compose.foundation.layout.BoxScope refreshScope = (androidx.compose.foundation.layout.BoxScope) receiver;
                     O.p_2 composer = (O.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     h3.c_2 onLoad = (h3.c_2) primary;
@@ -711,7 +711,7 @@ public final class ScreenSlots implements h3.f_2 {
                     if ((changed & 0x11) == 16 && composer.z()) {
                         composer.N();
                     } else {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+                        androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
                         composer.S(-1633490746);
                         // Same pattern as the list in case 2, with ListContent tag 14. It is
                         // rebuilt when the day or onLoad check fires or the slot is empty.
@@ -732,7 +732,7 @@ public final class ScreenSlots implements h3.f_2 {
                 return renderDeleteButton(receiver, composerArg, changedArg);
             default:
                 {
-                    u.c_2 itemScope = (u.c_2) receiver;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                     O.p_2 composer = (O.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // payload is cast here on every run. primary is cast only in the error branch,
@@ -743,13 +743,13 @@ public final class ScreenSlots implements h3.f_2 {
                         composer.N();
                     } else if (((VoicemailState) uiState.getValue()).error != null) {
                         composer.S(223899980);
-                        a0.q_2 columnModifier = androidx.compose.foundation.layout.b_2.h(modifier, Dimens.pagePadding);
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.h(modifier, Dimens.pagePadding);
                         VoicemailViewModel viewModel = (VoicemailViewModel) primary;
-                        t.p_2 columnPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
                         int keyHash = composer.P_3;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.m();
-                        a0.q_2 materialized = a0.a.c(composer, columnModifier);
-                        z0.i_2 constructor = z0.j_2.b;
+                        androidx.compose.ui.Modifier materialized = a0.a.c(composer, columnModifier);
+                        kotlin.jvm.functions.Function0 constructor = z0.j_2.b;
                         composer.W();
                         if (composer.O_3) {
                             composer.l(constructor);
@@ -758,7 +758,7 @@ public final class ScreenSlots implements h3.f_2 {
                         }
                         O.d_2.T(composer, z0.j_2.f, columnPolicy);
                         O.d_2.T(composer, z0.j_2.e, locals);
-                        z0.h_2 setKeyHash = z0.j_2.g;
+                        kotlin.jvm.functions.Function2 setKeyHash = z0.j_2.g;
                         if (composer.O_3 || !i3.k_2.a(composer.I(), keyHash)) {
                             k.q_2.k(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -783,13 +783,13 @@ public final class ScreenSlots implements h3.f_2 {
                         composer.p(false);
                     } else if (((VoicemailState) uiState.getValue()).loading) {
                         composer.S(223908407);
-                        a0.q_2 boxModifier = androidx.compose.foundation.layout.b_2.h(
+                        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.b_2.h(
                                 androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), Dimens.spacingL);
-                        x0.F boxPolicy = t.m_2.e(a0.b_2.h, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = t.m_2.e(a0.b_2.h, false);
                         int keyHash = composer.P_3;
                         androidx.compose.runtime.CompositionLocalMap locals = composer.m();
-                        a0.q_2 materialized = a0.a.c(composer, boxModifier);
-                        z0.i_2 constructor = z0.j_2.b;
+                        androidx.compose.ui.Modifier materialized = a0.a.c(composer, boxModifier);
+                        kotlin.jvm.functions.Function0 constructor = z0.j_2.b;
                         composer.W();
                         if (composer.O_3) {
                             composer.l(constructor);
@@ -798,7 +798,7 @@ public final class ScreenSlots implements h3.f_2 {
                         }
                         O.d_2.T(composer, z0.j_2.f, boxPolicy);
                         O.d_2.T(composer, z0.j_2.e, locals);
-                        z0.h_2 setKeyHash = z0.j_2.g;
+                        kotlin.jvm.functions.Function2 setKeyHash = z0.j_2.g;
                         if (composer.O_3 || !i3.k_2.a(composer.I(), keyHash)) {
                             k.q_2.k(keyHash, composer, keyHash, setKeyHash);
                         }

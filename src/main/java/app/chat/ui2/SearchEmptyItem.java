@@ -20,7 +20,7 @@ public final class SearchEmptyItem implements h3.f_2 {
         switch (this.kind) {
             case 0:
                 {
-                    u.c_2 lazyItemScope = (u.c_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     O.p_2 composer = (O.p_2) obj2;
                     int iIntValue = ((Number) obj3).intValue();
                     i3.k_2.e(lazyItemScope, "$this$item");
@@ -36,7 +36,7 @@ public final class SearchEmptyItem implements h3.f_2 {
                 }
             default:
                 {
-                    u.c_2 lazyItemScope = (u.c_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     O.p_2 composer = (O.p_2) obj2;
                     int iIntValue = ((Number) obj3).intValue();
                     i3.k_2.e(lazyItemScope, "$this$item");

@@ -147,7 +147,7 @@ public final class SheetContent implements h3.e_2 {
             case 7: {
                 O.p_2 composer = (O.p_2) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.z()) {
-                    K.j1_2.b(q2.b_2.s(), A.m0_2.q("Remove ", ((Recipient) subject).name), androidx.compose.foundation.layout.c_2.l(a0.n_2.a, 16), ((SBColors) composer.k(AppTheme.localColors)).removeTint, composer, 384, 0);
+                    K.j1_2.b(q2.b_2.s(), A.m0_2.q("Remove ", ((Recipient) subject).name), androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier.Companion, 16), ((SBColors) composer.k(AppTheme.localColors)).removeTint, composer, 384, 0);
                     break;
                 } else {
                     composer.N();

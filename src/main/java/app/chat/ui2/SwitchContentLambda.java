@@ -43,7 +43,7 @@ public final class SwitchContentLambda implements h3.f_2 {
         // composer.z(), that pattern leads to composer.N() instead of drawing.
         switch (variant) {
             case 0: {
-                t.e0_2 scope = (t.e0_2) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 i3.k_2.e(scope, "$this$TextButton");
@@ -60,7 +60,7 @@ public final class SwitchContentLambda implements h3.f_2 {
                 return unit;
             }
             case 1: {
-                t.q_2 scope = (t.q_2) obj;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 AiSummary summary = (AiSummary) captured;
@@ -72,7 +72,7 @@ public final class SwitchContentLambda implements h3.f_2 {
                     // The spacer and the item lines are drawn only when action items exist. An
                     // empty list leaves just the summary text, with no trailing gap.
                     if (!summary.getActionItems().isEmpty()) {
-                        t.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(a0.n_2.a, Spacing.medium));
+                        t.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, Spacing.medium));
                         Iterator<String> iterator = summary.getActionItems().iterator();
                         while (iterator.hasNext()) {
                             K.z4.b(A.m0_2.q("\u00b7 ", iterator.next()), null, ((SBColors) composer.k(AppTheme.LocalColors)).textSecondary, q2.b_2.z(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
@@ -82,7 +82,7 @@ public final class SwitchContentLambda implements h3.f_2 {
                 return unit;
             }
             case 2: {
-                t.q_2 scope = (t.q_2) obj;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 i3.k_2.e(scope, "$this$Section");
@@ -108,7 +108,7 @@ public final class SwitchContentLambda implements h3.f_2 {
                 return unit;
             }
             case 3: {
-                t.q_2 scope = (t.q_2) obj;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 i3.k_2.e(scope, "$this$Section");
@@ -123,7 +123,7 @@ public final class SwitchContentLambda implements h3.f_2 {
                 return unit;
             }
             case 4: {
-                t.e0_2 scope = (t.e0_2) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Set selected = ((PeoplePickerState) captured).selected;
@@ -138,7 +138,7 @@ public final class SwitchContentLambda implements h3.f_2 {
                 return unit;
             }
             case 5: {
-                t.e0_2 scope = (t.e0_2) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 i3.k_2.e(scope, "$this$Badge");
@@ -152,7 +152,7 @@ public final class SwitchContentLambda implements h3.f_2 {
                 return unit;
             }
             case 6: {
-                u.c_2 scope = (u.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 i3.k_2.e(scope, "$this$item");
@@ -165,7 +165,7 @@ public final class SwitchContentLambda implements h3.f_2 {
                 return unit;
             }
             case 7: {
-                t.e0_2 scope = (t.e0_2) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 i3.k_2.e(scope, "$this$TextButton");
@@ -179,7 +179,7 @@ public final class SwitchContentLambda implements h3.f_2 {
                 return unit;
             }
             case 8: {
-                t.e0_2 scope = (t.e0_2) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 i3.k_2.e(scope, "$this$TopAppBar");
@@ -196,7 +196,7 @@ public final class SwitchContentLambda implements h3.f_2 {
                 return unit;
             }
             case 9: {
-                t.K_2 scope = (t.K_2) obj;
+                androidx.compose.foundation.layout.FlowRowScope scope = (androidx.compose.foundation.layout.FlowRowScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 i3.k_2.e(scope, "$this$FlowRow");
@@ -220,7 +220,7 @@ public final class SwitchContentLambda implements h3.f_2 {
                 return unit;
             }
             case 10: {
-                t.e0_2 scope = (t.e0_2) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 i3.k_2.e(scope, "$this$Button");
@@ -234,7 +234,7 @@ public final class SwitchContentLambda implements h3.f_2 {
                 return unit;
             }
             case 11: {
-                t.e0_2 scope = (t.e0_2) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 i3.k_2.e(scope, "$this$Button");
@@ -246,7 +246,7 @@ public final class SwitchContentLambda implements h3.f_2 {
                 return unit;
             }
             case 12: {
-                t.e0_2 scope = (t.e0_2) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 i3.k_2.e(scope, "$this$Button");
@@ -259,7 +259,7 @@ public final class SwitchContentLambda implements h3.f_2 {
                 return unit;
             }
             case 13: {
-                t.e0_2 scope = (t.e0_2) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 i3.k_2.e(scope, "$this$ExtendedFloatingActionButton");
@@ -304,7 +304,7 @@ public final class SwitchContentLambda implements h3.f_2 {
             // Reached for any variant outside 0–13, negative values included, so captured must
             // then be an SsoProvider.
             default: {
-                t.e0_2 scope = (t.e0_2) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 i3.k_2.e(scope, "$this$OutlinedButton");

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.b_2;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -12,10 +12,10 @@ import K.IconKt;
 import K.TextKt;
 import N0.FontWeight;
 import O.Composer;
-import a0.Modifier;
+import androidx.compose.ui.Modifier;
 import n0.ImageVector;
 import app.compose.util.ArrowDropDownKt;
-import t.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import theme.AppColors;
 import app.chat.AppTheme;
 import theme.Dimens;
@@ -39,12 +39,12 @@ public final class TextLabelContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
         int unchangedBit = 2;
-        a0.n_2 modifier = a0.n_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         String text = this.text;
         kotlin.Unit unit = Unit.a;
         switch (variant) {
             case 0: {
-                t.q_2 sectionScope = (t.q_2) obj;
+                androidx.compose.foundation.layout.ColumnScope sectionScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composerInvoke = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.e(sectionScope, "$this$Section");
@@ -71,7 +71,7 @@ public final class TextLabelContent implements Function3 {
                 return unit;
             }
             case 2: {
-                v.k_2 itemScope = (v.k_2) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
                 Composer composerInvoke = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.e(itemScope, "$this$item");
@@ -90,7 +90,7 @@ public final class TextLabelContent implements Function3 {
                     // 199728 is the changed value for the extra style arguments given here. 131024
                     // is the default mask with the bits for modifier, color, font size and weight
                     // cleared.
-                    TextKt.b(upper, PaddingKt.l(a0.n_2.a, 0.0F, top, 0.0F, bottom, 5), sectionTitle, fontSize, weight,
+                    TextKt.b(upper, b_2.l(androidx.compose.ui.Modifier.Companion, 0.0F, top, 0.0F, bottom, 5), sectionTitle, fontSize, weight,
                             0L, null, 0L, 0, false, 0, 0, null, composerInvoke, 199728, 0, 131024);
                 }
                 return unit;
@@ -111,7 +111,7 @@ public final class TextLabelContent implements Function3 {
                     long textPrimary = ((AppColors) composerInvoke.k(colorsLocal)).textPrimary;
                     // The tenth-from-last value 1 is the only non-default among the trailing int
                     // arguments. The 3072 changed value and the 122872 mask go with it.
-                    TextKt.b(label, rowScope.a(modifier, true), textPrimary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composerInvoke, 0, 3072, 122872);
+                    TextKt.b(label, rowScope.weight(modifier, 1.0F, true), textPrimary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composerInvoke, 0, 3072, 122872);
                     // Builds and caches the dropdown arrow icon on first use
                     ImageVector arrow = ArrowDropDownKt.f;
                     if (arrow == null) {
@@ -133,7 +133,7 @@ public final class TextLabelContent implements Function3 {
                 return unit;
             }
             case 4: {
-                u.c_2 itemScope = (u.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composerInvoke = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.e(itemScope, "$this$item");
@@ -142,7 +142,7 @@ public final class TextLabelContent implements Function3 {
                 } else {
                     long textSecondary = ((AppColors) composerInvoke.k(AppTheme.LocalColors)).textSecondary;
                     long fontSize = q2.b_2.z(13);
-                    Modifier padded = PaddingKt.h(modifier, Dimens.itemPadding);
+                    Modifier padded = b_2.h(modifier, Dimens.itemPadding);
                     // Here only the modifier, color and font size are set, so the mask is 131056
                     // and the changed value is 3120.
                     TextKt.b(this.text, padded, textSecondary, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerInvoke, 3120, 0, 131056);
@@ -150,7 +150,7 @@ public final class TextLabelContent implements Function3 {
                 return unit;
             }
             default: {
-                u.c_2 itemScope = (u.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composerInvoke = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.e(itemScope, "$this$item");

@@ -30,12 +30,12 @@ public final class ThreadContent2 implements h3.e_2 {
             $composer.N();
         } else {
             Thread thread = this.$thread;
-            t.p_2 columnPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, $composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, $composer, 0);
             int compositeKeyHash = $composer.P_3;
             androidx.compose.runtime.CompositionLocalMap localMap = $composer.m();
-            a0.q_2 modifier = a0.a.c($composer, a0.n_2.a);
+            androidx.compose.ui.Modifier modifier = a0.a.c($composer, androidx.compose.ui.Modifier.Companion);
             z0.k_2.c.getClass();
-            z0.i_2 constructor = z0.j_2.b;
+            kotlin.jvm.functions.Function0 constructor = z0.j_2.b;
             // emits the column's layout node
             $composer.W();
             // Either branch must run after W() and before the T(...) calls that set policy, locals
@@ -47,7 +47,7 @@ public final class ThreadContent2 implements h3.e_2 {
             }
             O.d_2.T($composer, z0.j_2.f, columnPolicy);
             O.d_2.T($composer, z0.j_2.e, localMap);
-            z0.h_2 setCompositeKeyHash = z0.j_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = z0.j_2.g;
             if ($composer.O_3 || !i3.k_2.a($composer.I(), compositeKeyHash)) {
                 k.q_2.k(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }

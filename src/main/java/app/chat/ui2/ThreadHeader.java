@@ -45,7 +45,7 @@ public final class ThreadHeader implements functions.Function3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        layout.PaddingValues padding = (layout.PaddingValues) paddingArg;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
         runtime.Composer composer = (runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // A null padding throws here before anything is composed.
@@ -62,29 +62,29 @@ public final class ThreadHeader implements functions.Function3 {
                     padding).then(androidx.compose.foundation.layout.c_2.b), insets.WindowInsetsSupport.systemBars(composer)),
                     theme.Dimens.horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, theme.Dimens.bottomInset, 7);
             ui.HorizontalAlignment centerHorizontally = ui.Alignments.centerHorizontally;
-            layout.HorizontalArrangement start = layout.Arrangements.start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = layout.Arrangements.start;
             float sectionGap = theme.Dimens.sectionGap;
-            layout.ColumnPolicy columnPolicy = layout.ColumnLayouts.columnPolicy(new layout.SpacedArrangement(sectionGap), centerHorizontally, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnLayouts.columnPolicy(new layout.SpacedArrangement(sectionGap), centerHorizontally, composer, 54);
             int keyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ui.Modifier materialized = ui.ComposedModifiers.materialize(composer, columnModifier);
             node.ComposeUiNode.COMPANION.getClass();
-            node.NodeConstructor constructor = node.NodeOperations.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = node.NodeOperations.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            node.NodeSetter setMeasurePolicy = node.NodeOperations.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = node.NodeOperations.SET_MEASURE_POLICY;
             runtime.ComposerUpdates.set(composer, setMeasurePolicy, columnPolicy);
-            node.NodeSetter setLocalMap = node.NodeOperations.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = node.NodeOperations.SET_LOCAL_MAP;
             runtime.ComposerUpdates.set(composer, setLocalMap, localMap);
-            node.NodeSetter setKeyHash = node.NodeOperations.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = node.NodeOperations.SET_KEY_HASH;
             if (composer.inserting || !internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 nodes.KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
-            node.NodeSetter setModifier = node.NodeOperations.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = node.NodeOperations.SET_MODIFIER;
             runtime.ComposerUpdates.set(composer, setModifier, materialized);
             // With displayName "Ann" and phoneNumber "555", the avatar label is "Ann" and number
             // is "555". Without a name, both are "555". number always holds phoneNumber.
@@ -131,7 +131,7 @@ public final class ThreadHeader implements functions.Function3 {
             ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(root, 1.0F);
             // spaceEvenly with weight-filling buttons gives each visible action an equal share of
             // the row width.
-            layout.RowPolicy rowPolicy = layout.RowLayouts.rowPolicy(layout.Arrangements.spaceEvenly, ui.Alignments.top, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.RowLayouts.rowPolicy(layout.Arrangements.spaceEvenly, ui.Alignments.top, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             ui.Modifier rowMaterialized = ui.ComposedModifiers.materialize(composer, rowModifier);

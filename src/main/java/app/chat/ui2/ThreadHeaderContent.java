@@ -58,8 +58,8 @@ public final class ThreadHeaderContent implements h3.e_2 {
                 O.p_2 composer = (O.p_2) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.z()) {
                     composer.S(-2057492584);
-                    a0.q_2 baseModifier = a0.n_2.a;
-                    a0.q_2 modifier = baseModifier;
+                    androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier modifier = baseModifier;
                     // Without showAction the row gets no click modifier and onClick is never read.
                     if (showAction) {
                         composer.S(5004770);
@@ -79,36 +79,36 @@ public final class ThreadHeaderContent implements h3.e_2 {
                     }
                     composer.p(false);
                     Thread thread = (Thread) content;
-                    t.p_2 outerPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy outerPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
                     int outerKey = composer.P_3;
                     androidx.compose.runtime.CompositionLocalMap outerLocals = composer.m();
-                    a0.q_2 outerModifier = a0.a.c(composer, modifier);
+                    androidx.compose.ui.Modifier outerModifier = a0.a.c(composer, modifier);
                     z0.k_2.c.getClass();
-                    z0.i_2 layoutNodeFactory = z0.j_2.b;
+                    kotlin.jvm.functions.Function0 layoutNodeFactory = z0.j_2.b;
                     composer.W();
                     if (composer.O_3) {
                         composer.l(layoutNodeFactory);
                     } else {
                         composer.f0();
                     }
-                    z0.h_2 policySetter = z0.j_2.f;
+                    kotlin.jvm.functions.Function2 policySetter = z0.j_2.f;
                     O.d_2.T(composer, policySetter, outerPolicy);
-                    z0.h_2 localsSetter = z0.j_2.e;
+                    kotlin.jvm.functions.Function2 localsSetter = z0.j_2.e;
                     O.d_2.T(composer, localsSetter, outerLocals);
-                    z0.h_2 keySetter = z0.j_2.g;
+                    kotlin.jvm.functions.Function2 keySetter = z0.j_2.g;
                     // The key is written only when the node is new or the stored value differs
                     // from outerKey. The inner row below follows the same rule.
                     if (composer.O_3 || !i3.k_2.a(composer.I(), outerKey)) {
                         k.q_2.k(outerKey, composer, outerKey, keySetter);
                     }
-                    z0.h_2 modifierSetter = z0.j_2.d;
+                    kotlin.jvm.functions.Function2 modifierSetter = z0.j_2.d;
                     O.d_2.T(composer, modifierSetter, outerModifier);
-                    t.d0_2 innerPolicy = t.c0_2.b(t.i_2.a, a0.b_2.n, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy innerPolicy = t.c0_2.b(t.i_2.a, a0.b_2.n, composer, 48);
                     int innerKey = composer.P_3;
                     androidx.compose.runtime.CompositionLocalMap innerLocals = composer.m();
                     // The inner row takes baseModifier rather than modifier, so the click modifier
                     // and its description apply only to the outer container.
-                    a0.q_2 innerModifier = a0.a.c(composer, baseModifier);
+                    androidx.compose.ui.Modifier innerModifier = a0.a.c(composer, baseModifier);
                     composer.W();
                     if (composer.O_3) {
                         composer.l(layoutNodeFactory);

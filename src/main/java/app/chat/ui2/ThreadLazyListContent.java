@@ -30,7 +30,7 @@ public final class ThreadLazyListContent implements h3.c_2 {
 
         @Override
         public final Object j(Object o) {
-            u.i_2 scope = (u.i_2) o;
+            androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) o;
             i3.k_2.e(scope, "$this$LazyColumn");
             // The list is read from owner each time this runs. The item count, key function and
             // item content all use this same list instance, so they stay in step.
@@ -41,7 +41,7 @@ public final class ThreadLazyListContent implements h3.c_2 {
             IndexedListAction indexed = new IndexedListAction(1, messages);
             ChatThreadContent content = new ChatThreadContent(messages, thread, unreadCounts, onSelect, onLongPress, onRefresh, listState);
             // An empty message list gives zero items.
-            scope.A(size, keyFn, indexed, new W.a(content, true, -632812321));
+            scope.items(size, keyFn, indexed, new W.a(content, true, -632812321));
             return U2.A_2.a;
         }
 }

@@ -28,7 +28,7 @@ public final class ThreadListItemContent extends internal.Lambda implements func
         switch (variant) {
             case 0:
                 {
-                    lazy.LazyItemScope scope = (lazy.LazyItemScope) scopeArg;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -67,12 +67,12 @@ public final class ThreadListItemContent extends internal.Lambda implements func
                         ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.a.d(fillWidth, false,
                                 null, null, clickAction, 7), 52, 0.0F, 2);
                         ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
-                        layout.RowPolicy rowPolicy = layout.RowLayouts.rowPolicy(layout.Arrangements.start, centerVertically, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.RowLayouts.rowPolicy(layout.Arrangements.start, centerVertically, composer, 48);
                         int keyHash = composer.compoundKeyHash;
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         ui.Modifier materialized = ui.ComposedModifiers.materialize(composer, rowModifier);
                         node.ComposeUiNode.COMPANION.getClass();
-                        node.NodeConstructor constructor = node.NodeOperations.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = node.NodeOperations.CONSTRUCTOR;
                         composer.startReusableNode();
                         // A new node is created only on first insertion. On recomposition the
                         // existing node is reused and only its setters are re-applied.
@@ -83,7 +83,7 @@ public final class ThreadListItemContent extends internal.Lambda implements func
                         }
                         runtime.ComposerUpdates.set(composer, node.NodeOperations.SET_MEASURE_POLICY, rowPolicy);
                         runtime.ComposerUpdates.set(composer, node.NodeOperations.SET_LOCAL_MAP, localMap);
-                        node.NodeSetter setKeyHash = node.NodeOperations.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = node.NodeOperations.SET_KEY_HASH;
                         // The key hash is written only when inserting or when the remembered hash
                         // differs, which avoids redundant node updates.
                         if (composer.inserting || !internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -124,7 +124,7 @@ public final class ThreadListItemContent extends internal.Lambda implements func
                 }
             default:
                 {
-                    lazy.LazyItemScope scope = (lazy.LazyItemScope) scopeArg;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.chat.AppTheme;
 import app.chat.ChatDimens;
@@ -49,7 +49,7 @@ public final class ThreadScreen implements h3.f_2 {
      */
     @Override
     public final Object e(Object padArg, Object composerArg, Object changedArg) {
-        t.X_2 pad = (t.X_2) padArg;
+        androidx.compose.foundation.layout.PaddingValues pad = (androidx.compose.foundation.layout.PaddingValues) padArg;
         O.p_2 composer = (O.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         i3.k_2.e(pad, "pad");
@@ -62,17 +62,17 @@ public final class ThreadScreen implements h3.f_2 {
         // 4 clear) and composer.z() is true. Any other flag mix always rebuilds, and the skip path
         // goes to composer.N().
         if ((changed & 19) != 18 || !composer.z()) {
-            a0.n_2 companion = a0.n_2.a;
-            a0.q_2 modiferA = androidx.compose.foundation.layout.b_2.g(companion, pad);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-            a0.q_2 focusable = a0.a.a(t.b_2.g(modiferA.e(fillMaxSize)), new t.H(3, 4));
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modiferA = androidx.compose.foundation.layout.b_2.g(companion, pad);
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            androidx.compose.ui.Modifier focusable = a0.a.a(t.b_2.g(modiferA.then(fillMaxSize)), new t.H(3, 4));
             // Outer column holding the list area and the bottom bar
-            t.p_2 columnMeasurePolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
             int compositeKeyHash = composer.P_3;
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.m();
-            a0.q_2 materialized = a0.a.c(composer, focusable);
+            androidx.compose.ui.Modifier materialized = a0.a.c(composer, focusable);
             z0.k_2.c.getClass();
-            z0.i_2 nodeFactory = z0.j_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = z0.j_2.b;
             // Every node below follows the same order: W(), then l(nodeFactory) when O_3 is set or
             // f0() otherwise, then measure policy, local map, key hash and modifier. Keep that
             // order when adding a node.
@@ -82,25 +82,25 @@ public final class ThreadScreen implements h3.f_2 {
             } else {
                 composer.f0();
             }
-            z0.h_2 setMeasurePolicy = z0.j_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = z0.j_2.f;
             O.d_2.T(composer, setMeasurePolicy, columnMeasurePolicy);
-            z0.h_2 setLocalMap = z0.j_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = z0.j_2.e;
             O.d_2.T(composer, setLocalMap, currentCompositionLocalMap);
-            z0.h_2 setCompositeKeyHash = z0.j_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = z0.j_2.g;
             // The key hash is written only when O_3 is set or the stored value differs from
             // compositeKeyHash, so an unchanged hash is not rewritten.
             if (composer.O_3 || !i3.k_2.a(composer.I(), Integer.valueOf(compositeKeyHash))) {
                 k.q_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            z0.h_2 setModifier = z0.j_2.d;
+            kotlin.jvm.functions.Function2 setModifier = z0.j_2.d;
             O.d_2.T(composer, setModifier, materialized);
             // Box taking the remaining height for the list or its placeholder states
-            a0.q_2 modiferC = androidx.compose.foundation.layout.c_2.c(t.q_2.a(companion, 1.0f), 1.0f);
-            a0.i_2 contentAlignment = a0.b_2.d;
-            x0.F boxPolicy = t.m_2.e(contentAlignment, false);
+            androidx.compose.ui.Modifier modiferC = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(companion, 1.0f, true), 1.0f);
+            androidx.compose.ui.Alignment contentAlignment = a0.b_2.d;
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = t.m_2.e(contentAlignment, false);
             int compositeKeyHash2 = composer.P_3;
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.m();
-            a0.q_2 materialized2 = a0.a.c(composer, modiferC);
+            androidx.compose.ui.Modifier materialized2 = a0.a.c(composer, modiferC);
             composer.W();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -129,11 +129,11 @@ public final class ThreadScreen implements h3.f_2 {
                 composer.p(false);
             } else if (apiError != null) {
                 composer.S(1694715051);
-                a0.q_2 paddedFill = androidx.compose.foundation.layout.b_2.h(fillMaxSize, ChatDimens.screenPadding);
-                x0.F errorBoxPolicy = t.m_2.e(contentAlignment, false);
+                androidx.compose.ui.Modifier paddedFill = androidx.compose.foundation.layout.b_2.h(fillMaxSize, ChatDimens.screenPadding);
+                androidx.compose.ui.layout.MeasurePolicy errorBoxPolicy = t.m_2.e(contentAlignment, false);
                 int compositeKeyHash3 = composer.P_3;
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.m();
-                a0.q_2 materialized3 = a0.a.c(composer, paddedFill);
+                androidx.compose.ui.Modifier materialized3 = a0.a.c(composer, paddedFill);
                 composer.W();
                 if (composer.O_3) {
                     composer.l(nodeFactory);
@@ -153,13 +153,13 @@ public final class ThreadScreen implements h3.f_2 {
                 composer.p(false);
             } else if (messages.isEmpty()) {
                 composer.S(1694721814);
-                a0.q_2 paddedFill = androidx.compose.foundation.layout.b_2.h(fillMaxSize, ChatDimens.screenPadding);
+                androidx.compose.ui.Modifier paddedFill = androidx.compose.foundation.layout.b_2.h(fillMaxSize, ChatDimens.screenPadding);
                 // The empty state uses a different alignment from the error box, which reuses
                 // contentAlignment.
-                x0.F emptyBoxPolicy = t.m_2.e(a0.b_2.h, false);
+                androidx.compose.ui.layout.MeasurePolicy emptyBoxPolicy = t.m_2.e(a0.b_2.h, false);
                 int compositeKeyHash4 = composer.P_3;
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = composer.m();
-                a0.q_2 materialized4 = a0.a.c(composer, paddedFill);
+                androidx.compose.ui.Modifier materialized4 = a0.a.c(composer, paddedFill);
                 composer.W();
                 if (composer.O_3) {
                     composer.l(nodeFactory);
@@ -177,7 +177,7 @@ public final class ThreadScreen implements h3.f_2 {
                 composer.p(false);
             } else {
                 composer.S(997165267);
-                u.u_2 saverState = u.x_2.a(composer);
+                androidx.compose.foundation.lazy.LazyListState saverState = u.x_2.a(composer);
                 // The count is boxed because it is passed as the effect key. An edit that keeps
                 // the same number of messages does not change this key.
                 Integer sizeeee = messages.size();
@@ -232,11 +232,11 @@ public final class ThreadScreen implements h3.f_2 {
             // The banner depends only on sendError. It can therefore appear together with a load
             // error shown in the list area.
             if (apiError2 != null) {
-                a0.q_2 bannerPadding = androidx.compose.foundation.layout.b_2.i(companion, ChatDimens.screenPadding, ChatDimens.bannerVerticalPadding);
-                x0.F bannerBoxPolicy = t.m_2.e(contentAlignment, false);
+                androidx.compose.ui.Modifier bannerPadding = androidx.compose.foundation.layout.b_2.i(companion, ChatDimens.screenPadding, ChatDimens.bannerVerticalPadding);
+                androidx.compose.ui.layout.MeasurePolicy bannerBoxPolicy = t.m_2.e(contentAlignment, false);
                 int compositeKeyHash5 = composer.P_3;
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap5 = composer.m();
-                a0.q_2 materialized5 = a0.a.c(composer, bannerPadding);
+                androidx.compose.ui.Modifier materialized5 = a0.a.c(composer, bannerPadding);
                 composer.W();
                 if (composer.O_3) {
                     composer.l(nodeFactory);
@@ -284,7 +284,7 @@ public final class ThreadScreen implements h3.f_2 {
                     long noticeColor = ((ThemeColors) composer.k(AppTheme.LocalColors)).noticeText;
                     long fontSize = q2.b_2.z(13);
                     long lineHeight = q2.b_2.z(19);
-                    a0.q_2 noticeModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), ChatDimens.screenPadding, ChatDimens.noticeVerticalPadding);
+                    androidx.compose.ui.Modifier noticeModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), ChatDimens.screenPadding, ChatDimens.noticeVerticalPadding);
                     K.z4.b("You can read this conversation but can't reply from this number. An admin at your company can assign it to you or share it with you.", noticeModifier, noticeColor, fontSize, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3126, 6, 130032);
                     composer.p(false);
                 }

@@ -24,7 +24,7 @@ public final class ThreadsListContent implements h3.c_2 {
 
     @Override
     public final Object j(Object receiver) {
-        u.i_2 lazyColumn = (u.i_2) receiver;
+        androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) receiver;
         i3.k_2.e(lazyColumn, "$this$LazyColumn");
         androidx.compose.runtime.MutableState stateHolder = this.stateHolder;
         // The list is read once, and the same reference supplies the row count and every per-item
@@ -35,10 +35,10 @@ public final class ThreadsListContent implements h3.c_2 {
         AudioPlayer header = this.header;
         androidx.compose.runtime.MutableState status = this.status;
         MessageMapper messageMapper = new MessageMapper(3);
-        lazyColumn.A(list.size(), new IndexedLambda(messageMapper, 22, list), new IndexedListAction(14, list), new W.a(new VoicemailRow(list, loadingHolder, actions, header, stateHolder, status), true, -632812321));
+        lazyColumn.items(list.size(), new IndexedLambda(messageMapper, 22, list), new IndexedListAction(14, list), new W.a(new VoicemailRow(list, loadingHolder, actions, header, stateHolder, status), true, -632812321));
         // This is added after the items, so the footer is always the last entry.
         ThreadsListFooter footer = new ThreadsListFooter(stateHolder, 12, header);
-        u.i_2.z(lazyColumn, new W.a(footer, true, -48928973));
+        lazyColumn.item(null, null, new W.a(footer, true, -48928973));
         return U2.A_2.a;
     }
 }

@@ -3,7 +3,7 @@ package app.chat.ui2;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // Variant 0: a clickable text item; other variants: an image preview with a toolbar.
@@ -65,38 +65,38 @@ public final class ThumbnailContent implements h3.e_2 {
                 if (skipFlags == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+                    androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
                     long black = h0.u_2.b;
                     D2.f_2 shape = h0.J_2.a_2;
-                    a0.q_2 background = androidx.compose.foundation.a.a(fillMaxSize, black, shape);
+                    androidx.compose.ui.Modifier background = androidx.compose.foundation.a.a(fillMaxSize, black, shape);
                     // The bitmap may be null. The background, the toolbar and the close button
                     // still render; only the image and the two bitmap buttons are skipped.
                     Bitmap bitmap = (Bitmap) payload;
                     androidx.compose.runtime.MutableFloatState zoomState = (androidx.compose.runtime.MutableFloatState) auxiliary;
                     Context context = (Context) extra;
-                    x0.F boxPolicy = t.m_2.e(a0.b_2.d, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = t.m_2.e(a0.b_2.d, false);
                     int boxKey = composer.P_3;
                     androidx.compose.runtime.CompositionLocalMap boxLocals = composer.m();
-                    a0.q_2 boxModifier = a0.a.c(composer, background);
+                    androidx.compose.ui.Modifier boxModifier = a0.a.c(composer, background);
                     z0.k_2.c.getClass();
-                    z0.i_2 nodeFactory = z0.j_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = z0.j_2.b;
                     composer.W();
                     if (composer.O_3) {
                         composer.l(nodeFactory);
                     } else {
                         composer.f0();
                     }
-                    z0.h_2 setPolicy = z0.j_2.f;
+                    kotlin.jvm.functions.Function2 setPolicy = z0.j_2.f;
                     O.d_2.T(composer, setPolicy, boxPolicy);
-                    z0.h_2 setLocals = z0.j_2.e;
+                    kotlin.jvm.functions.Function2 setLocals = z0.j_2.e;
                     O.d_2.T(composer, setLocals, boxLocals);
-                    z0.h_2 setKey = z0.j_2.g;
+                    kotlin.jvm.functions.Function2 setKey = z0.j_2.g;
                     // The key is written only on the O_3 path or when the stored value differs
                     // from boxKey. The row repeats this pattern with its own key.
                     if (composer.O_3 || !i3.k_2.a(composer.I(), boxKey)) {
                         k.q_2.k(boxKey, composer, boxKey, setKey);
                     }
-                    z0.h_2 setModifier = z0.j_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = z0.j_2.d;
                     O.d_2.T(composer, setModifier, boxModifier);
                     composer.S(-1427040701);
                     O.S_2 empty = O.l_2.a;
@@ -114,7 +114,7 @@ public final class ThumbnailContent implements h3.e_2 {
                         }
                         h3.e_2 transformHandler = (h3.e_2) transformBlock;
                         composer.p(false);
-                        a0.q_2 withTransform = t0.t_2.a(fillMaxSize, unit, transformHandler);
+                        androidx.compose.ui.Modifier withTransform = t0.t_2.a(fillMaxSize, unit, transformHandler);
                         composer.S(-1633490746);
                         Object tapBlock = composer.I();
                         if (tapBlock == empty) {
@@ -125,19 +125,19 @@ public final class ThumbnailContent implements h3.e_2 {
                         composer.p(false);
                         // The same zoom value is used for both axes, so scaling is uniform. The
                         // offset's two components are read on every composition.
-                        a0.q_2 imageModifier = androidx.compose.ui.graphics.a.b(t0.t_2.a(withTransform, unit, tapHandler), zoomState.getFloatValue(), zoomState.getFloatValue(), 0.0F,
+                        androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.graphics.a.b(t0.t_2.a(withTransform, unit, tapHandler), zoomState.getFloatValue(), zoomState.getFloatValue(), 0.0F,
                                 g0.c_2.e(((g0.c_2) offsetState.getValue()).a), g0.c_2.f(((g0.c_2) offsetState.getValue()).a), 0.0F,
                                 0.0F, null, false, 131044);
                         f.b_2.b(image, this.text, imageModifier, composer);
                     }
                     composer.p(false);
-                    a0.q_2 toolbarModifier = androidx.compose.foundation.a.a(a0.a.a(androidx.compose.foundation.layout.c_2.c(a0.n_2.a,
+                    androidx.compose.ui.Modifier toolbarModifier = androidx.compose.foundation.a.a(a0.a.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion,
                             1.0F), new t.H(3, 5)), h0.u_2.b(0.35F, black), shape);
-                    a0.h_2 verticalAlignment = a0.b_2.n;
-                    t.d0_2 rowPolicy = t.c0_2.b(t.i_2.a, verticalAlignment, composer, 48);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = a0.b_2.n;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(t.i_2.a, verticalAlignment, composer, 48);
                     int rowKey = composer.P_3;
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
-                    a0.q_2 rowModifier = a0.a.c(composer, toolbarModifier);
+                    androidx.compose.ui.Modifier rowModifier = a0.a.c(composer, toolbarModifier);
                     composer.W();
                     if (composer.O_3) {
                         composer.l(nodeFactory);

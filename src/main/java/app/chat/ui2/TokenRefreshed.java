@@ -15,9 +15,9 @@ public final class TokenRefreshed implements h3.e_2 {
 
     /**
      * This constructor always selects case 1, whatever int is passed. Case 1 expects an O0.z_2
-     * source, a String text, an h3.c_2 callback and an a0.q_2 sink.
+     * source, a String text, an h3.c_2 callback and an androidx.compose.ui.Modifier sink.
      */
-    public TokenRefreshed(final O0.z_2 source, final String text, final h3.c_2 onResult, final a0.q_2 sink, final int i) {
+    public TokenRefreshed(final O0.z_2 source, final String text, final h3.c_2 onResult, final androidx.compose.ui.Modifier sink, final int i) {
         this.r = 1;
         this.source = source;
         this.text = text;
@@ -49,7 +49,7 @@ public final class TokenRefreshed implements h3.e_2 {
                 final O0.z_2 source = (O0.z_2) this.source;
                 final String text = (String) this.text;
                 final h3.c_2 onResult = (h3.c_2) this.onResult;
-                final a0.q_2 sink = (a0.q_2) this.sink;
+                final androidx.compose.ui.Modifier sink = (androidx.compose.ui.Modifier) this.sink;
                 final O.p_2 composer = (O.p_2) o;
                 ((Integer) o2).getClass();
                 CallListItemsKt.text(source, text, onResult, sink, composer, O.d_2.X(1));

@@ -23,7 +23,7 @@ public final class UploadItemContent implements h3.e_2 {
         // Any kind other than 0 or 1 draws the remove icon.
         switch (kind) {
         case 0:
-            if (!(skippable && composer.z())) { K.z4.b(upload.getName(), c_2.q(a0.n_2.a, 0f, 120, 1), 0, 0, null, 0, null, 0, 2, false, 1, 0, null, composer, 48, 3120, 120828); } else { composer.N(); }
+            if (!(skippable && composer.z())) { K.z4.b(upload.getName(), c_2.q(androidx.compose.ui.Modifier.Companion, 0f, 120, 1), 0, 0, null, 0, null, 0, 2, false, 1, 0, null, composer, 48, 3120, 120828); } else { composer.N(); }
             break;
 
         case 1:
@@ -65,13 +65,13 @@ public final class UploadItemContent implements h3.e_2 {
                 } else {
                     icon = f2.a.Y();
                 }
-                K.j1_2.b(icon, null, c_2.l(a0.n_2.a, 16), 0, composer, 432, 8);
+                K.j1_2.b(icon, null, c_2.l(androidx.compose.ui.Modifier.Companion, 16), 0, composer, 432, 8);
             } else { composer.N(); }
             break;
 
         default:
             // The remove icon's description is built from "Remove " and the upload's name.
-            if (!(skippable && composer.z())) { K.j1_2.b(q2.b_2.s(), A.m0_2.q("Remove ", upload.getName()), c_2.l(a0.n_2.a, 16), 0, composer, 384, 8); } else { composer.N(); }
+            if (!(skippable && composer.z())) { K.j1_2.b(q2.b_2.s(), A.m0_2.q("Remove ", upload.getName()), c_2.l(androidx.compose.ui.Modifier.Companion, 16), 0, composer, 384, 8); } else { composer.N(); }
             break;
 
         }

@@ -35,7 +35,7 @@ public final class VoicemailRow extends i3.l_2 implements h3.g_2 {
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
-        u.c_2 lazyItemScope = (u.c_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         O.p_2 composer = (O.p_2) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -86,20 +86,20 @@ public final class VoicemailRow extends i3.l_2 implements h3.g_2 {
             // The detail block renders only for the selected voicemail; the same id comparison
             // gives the highlight flag passed to renderVoicemailItem above.
             if (i3.k_2.a((String) mutableState2.getValue(), voicemail.getId())) {
-                a0.n_2 companion = a0.n_2.a;
-                a0.q_2 sized = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                 float f2 = Spacing.HORIZONTAL;
-                a0.q_2 padded = androidx.compose.foundation.layout.b_2.l(sized, f2, 0.0F, f2, Spacing.VERTICAL_BOTTOM, 2);
-                t.J_2 arrangement = t.i_2.a;
+                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.b_2.l(sized, f2, 0.0F, f2, Spacing.VERTICAL_BOTTOM, 2);
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = t.i_2.a;
                 float itemGap = Spacing.ITEM_GAP;
                 t.f_2 spacedBy = new t.f_2(itemGap);
-                a0.g_2 alignment = a0.b_2.p;
-                t.p_2 measurePolicy = t.o_2.a(spacedBy, alignment, composer, 6);
+                androidx.compose.ui.Alignment.Horizontal alignment = a0.b_2.p;
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = t.o_2.a(spacedBy, alignment, composer, 6);
                 int keyHash = composer.P_3;
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
-                a0.q_2 materializeModifier = a0.a.c(composer, padded);
+                androidx.compose.ui.Modifier materializeModifier = a0.a.c(composer, padded);
                 z0.k_2.c.getClass();
-                z0.i_2 constructor = z0.j_2.b;
+                kotlin.jvm.functions.Function0 constructor = z0.j_2.b;
                 composer.W();
                 // O_3 decides between building the node with l(constructor) and calling f0(). The
                 // transcript column and the button row below repeat the same choice.
@@ -108,17 +108,17 @@ public final class VoicemailRow extends i3.l_2 implements h3.g_2 {
                 } else {
                     composer.f0();
                 }
-                z0.h_2 setMeasurePolicy = z0.j_2.f;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = z0.j_2.f;
                 O.d_2.T(composer, setMeasurePolicy, measurePolicy);
-                z0.h_2 setLocalMap = z0.j_2.e;
+                kotlin.jvm.functions.Function2 setLocalMap = z0.j_2.e;
                 O.d_2.T(composer, setLocalMap, localMap);
-                z0.h_2 setKeyHash = z0.j_2.g;
+                kotlin.jvm.functions.Function2 setKeyHash = z0.j_2.g;
                 // The key hash is written only when O_3 holds or the stored value differs from
                 // keyHash.
                 if (composer.O_3 || !i3.k_2.a(composer.I(), keyHash)) {
                     k.q_2.k(keyHash, composer, keyHash, setKeyHash);
                 }
-                z0.h_2 setModifier = z0.j_2.d;
+                kotlin.jvm.functions.Function2 setModifier = z0.j_2.d;
                 O.d_2.T(composer, setModifier, materializeModifier);
                 boolean hasAudio = voicemail.getHasAudio();
                 androidx.compose.runtime.State voicemailState = this.state;
@@ -156,10 +156,10 @@ public final class VoicemailRow extends i3.l_2 implements h3.g_2 {
                 }
                 composer.p(false);
                 float f3 = Spacing.SECTION_GAP;
-                t.p_2 measurePolicy2 = t.o_2.a(new t.f_2(f3), alignment, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = t.o_2.a(new t.f_2(f3), alignment, composer, 6);
                 int keyHash2 = composer.P_3;
                 androidx.compose.runtime.CompositionLocalMap localMap2 = composer.m();
-                a0.q_2 materializeModifier2 = a0.a.c(composer, companion);
+                androidx.compose.ui.Modifier materializeModifier2 = a0.a.c(composer, companion);
                 composer.W();
                 if (composer.O_3) {
                     composer.l(constructor);
@@ -191,11 +191,11 @@ public final class VoicemailRow extends i3.l_2 implements h3.g_2 {
                     composer.p(false);
                 }
                 composer.p(true);
-                a0.h_2 alignment2 = a0.b_2.n;
-                t.d0_2 measurePolicy3 = t.c0_2.b(arrangement, alignment2, composer, 48);
+                androidx.compose.ui.Alignment.Vertical alignment2 = a0.b_2.n;
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = t.c0_2.b(arrangement, alignment2, composer, 48);
                 int keyHash3 = composer.P_3;
                 androidx.compose.runtime.CompositionLocalMap localMap3 = composer.m();
-                a0.q_2 materializeModifier3 = a0.a.c(composer, companion);
+                androidx.compose.ui.Modifier materializeModifier3 = a0.a.c(composer, companion);
                 composer.W();
                 if (composer.O_3) {
                     composer.l(constructor);
@@ -228,7 +228,7 @@ public final class VoicemailRow extends i3.l_2 implements h3.g_2 {
                 if (i3.k_2.a(voicemail.getCanDelete(), Boolean.TRUE)) {
                     // The delete button is disabled while deletingId names this voicemail.
                     boolean z = !i3.k_2.a(((VoicemailState) voicemailState.getValue()).deletingId, voicemail.getId());
-                    a0.q_2 padding = androidx.compose.foundation.layout.c_2.f(companion, ComponentSizes.ROW_HEIGHT, 0.0F, 2);
+                    androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.c_2.f(companion, ComponentSizes.ROW_HEIGHT, 0.0F, 2);
                     composer.S(5004770);
                     boolean f4 = composer.f(voicemail);
                     Object I4 = composer.I();
@@ -238,7 +238,7 @@ public final class VoicemailRow extends i3.l_2 implements h3.g_2 {
                     }
                     h3.c_2 semanticsBlock = (h3.c_2) I4;
                     composer.p(false);
-                    a0.q_2 withSemantics = G0.l_2.b(padding, false, semanticsBlock);
+                    androidx.compose.ui.Modifier withSemantics = G0.l_2.b(padding, false, semanticsBlock);
                     composer.S(-1633490746);
                     boolean f5 = composer.f(voicemail);
                     Object I5 = composer.I();

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.calls.ValueUpdater;
@@ -88,12 +88,12 @@ public final class VoicemailScreenContent2 implements h3.f_2 {
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object flagsArg) {
         int changedBit;
-        a0.n_2 modifier = a0.n_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         O.S_2 empty = O.l_2.a;
         kotlin.Unit unit = U2.A_2.a;
         switch (this.kind) {
             case 0: {
-                t.X_2 padding = (t.X_2) scopeArg;
+                androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) scopeArg;
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 i3.k_2.e(padding, "pad");
@@ -113,45 +113,45 @@ public final class VoicemailScreenContent2 implements h3.f_2 {
                 if ((flags & 19) == 18 && composer.z()) {
                     composer.N();
                 } else {
-                    a0.q_2 columnModifier = androidx.compose.foundation.layout.b_2.g(modifier, padding).e(androidx.compose.foundation.layout.c_2.b);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.g(modifier, padding).then(androidx.compose.foundation.layout.c_2.b);
                     FaxState faxState = (FaxState) this.capture1;
                     h3.c_2 onFirstChange = (h3.c_2) this.capture4;
                     h3.c_2 onSecondChange = (h3.c_2) this.capture2;
                     h3.a onPrimaryAction = (h3.a) this.capture3;
                     h3.a onSecondaryAction = (h3.a) this.capture5;
                     h3.a onBannerClick = (h3.a) this.capture6;
-                    t.p_2 columnPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.o_2.a(t.i_2.c, a0.b_2.p, composer, 0);
                     int columnHash = composer.P_3;
                     androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
-                    a0.q_2 columnMaterialized = a0.a.c(composer, columnModifier);
+                    androidx.compose.ui.Modifier columnMaterialized = a0.a.c(composer, columnModifier);
                     z0.k_2.c.getClass();
-                    z0.i_2 nodeConstructor = z0.j_2.b;
+                    kotlin.jvm.functions.Function0 nodeConstructor = z0.j_2.b;
                     composer.W();
                     if (composer.O_3) {
                         composer.l(nodeConstructor);
                     } else {
                         composer.f0();
                     }
-                    z0.h_2 setPolicy = z0.j_2.f;
+                    kotlin.jvm.functions.Function2 setPolicy = z0.j_2.f;
                     O.d_2.T(composer, setPolicy, columnPolicy);
-                    z0.h_2 setLocals = z0.j_2.e;
+                    kotlin.jvm.functions.Function2 setLocals = z0.j_2.e;
                     O.d_2.T(composer, setLocals, columnLocals);
-                    z0.h_2 setHash = z0.j_2.g;
+                    kotlin.jvm.functions.Function2 setHash = z0.j_2.g;
                     if (composer.O_3 || !i3.k_2.a(composer.I(), columnHash)) {
                         k.q_2.k(columnHash, composer, columnHash, setHash);
                     }
-                    z0.h_2 setModifier = z0.j_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = z0.j_2.d;
                     O.d_2.T(composer, setModifier, columnMaterialized);
                     String notice = faxState.notice;
                     composer.S(957293997);
                     // The banner box exists only while notice is non-null, and the whole banner is
                     // the click target for onBannerClick.
                     if (notice != null) {
-                        a0.q_2 bannerModifier = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.b_2.j(modifier, ChatDimens.screenPadding, 0.0F, 2), false, null, null, onBannerClick, 7);
-                        x0.F boxPolicy = t.m_2.e(a0.b_2.d, false);
+                        androidx.compose.ui.Modifier bannerModifier = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.b_2.j(modifier, ChatDimens.screenPadding, 0.0F, 2), false, null, null, onBannerClick, 7);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = t.m_2.e(a0.b_2.d, false);
                         int boxHash = composer.P_3;
                         androidx.compose.runtime.CompositionLocalMap boxLocals = composer.m();
-                        a0.q_2 boxMaterialized = a0.a.c(composer, bannerModifier);
+                        androidx.compose.ui.Modifier boxMaterialized = a0.a.c(composer, bannerModifier);
                         composer.W();
                         if (composer.O_3) {
                             composer.l(nodeConstructor);
@@ -176,10 +176,10 @@ public final class VoicemailScreenContent2 implements h3.f_2 {
                 return unit;
             }
             case 1: {
-                t.X_2 padding = (t.X_2) scopeArg;
+                androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) scopeArg;
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
-                a0.g_2 start = a0.b_2.p;
+                androidx.compose.ui.Alignment.Horizontal start = a0.b_2.p;
                 i3.k_2.e(padding, "pad");
                 if ((flags & 6) == 0) {
                     if (!composer.f(padding)) {
@@ -192,45 +192,45 @@ public final class VoicemailScreenContent2 implements h3.f_2 {
                 if ((flags & 19) == 18 && composer.z()) {
                     composer.N();
                 } else {
-                    a0.q_2 columnModifier = androidx.compose.foundation.layout.b_2.g(modifier, padding).e(androidx.compose.foundation.layout.c_2.b);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.g(modifier, padding).then(androidx.compose.foundation.layout.c_2.b);
                     FollowUpScreenState state = (FollowUpScreenState) this.capture1;
                     FollowUpList list = (FollowUpList) this.capture2;
                     h3.a onRefresh = (h3.a) this.capture3;
                     h3.c_2 onFilterSelected = (h3.c_2) this.capture4;
                     h3.a onErrorAction = (h3.a) this.capture5;
                     androidx.compose.runtime.MutableState contentState = (androidx.compose.runtime.MutableState) this.capture6;
-                    t.p_2 columnPolicy = t.o_2.a(t.i_2.c, start, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.o_2.a(t.i_2.c, start, composer, 0);
                     int columnHash = composer.P_3;
                     androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
-                    a0.q_2 columnMaterialized = a0.a.c(composer, columnModifier);
+                    androidx.compose.ui.Modifier columnMaterialized = a0.a.c(composer, columnModifier);
                     z0.k_2.c.getClass();
-                    z0.i_2 nodeConstructor = z0.j_2.b;
+                    kotlin.jvm.functions.Function0 nodeConstructor = z0.j_2.b;
                     composer.W();
                     if (composer.O_3) {
                         composer.l(nodeConstructor);
                     } else {
                         composer.f0();
                     }
-                    z0.h_2 setPolicy = z0.j_2.f;
+                    kotlin.jvm.functions.Function2 setPolicy = z0.j_2.f;
                     O.d_2.T(composer, setPolicy, columnPolicy);
-                    z0.h_2 setLocals = z0.j_2.e;
+                    kotlin.jvm.functions.Function2 setLocals = z0.j_2.e;
                     O.d_2.T(composer, setLocals, columnLocals);
-                    z0.h_2 setHash = z0.j_2.g;
+                    kotlin.jvm.functions.Function2 setHash = z0.j_2.g;
                     if (composer.O_3 || !i3.k_2.a(composer.I(), columnHash)) {
                         k.q_2.k(columnHash, composer, columnHash, setHash);
                     }
-                    z0.h_2 setModifier = z0.j_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = z0.j_2.d;
                     O.d_2.T(composer, setModifier, columnMaterialized);
-                    a0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                    o.j0_2 scrollState = f1.c_2.w(composer);
-                    a0.q_2 scrollable = a0.a.a(fullWidth, new androidx.compose.foundation.f_2(scrollState, false));
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                    androidx.compose.foundation.ScrollState scrollState = f1.c_2.w(composer);
+                    androidx.compose.ui.Modifier scrollable = a0.a.a(fullWidth, new androidx.compose.foundation.f_2(scrollState, false));
                     float horizontalPadding = ChatDimens.screenPadding;
                     float verticalPadding = ChatDimens.spacingSmall;
-                    a0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.i(scrollable, horizontalPadding, verticalPadding);
-                    t.d0_2 rowPolicy = t.c0_2.b(new t.f_2(verticalPadding), a0.b_2.m, composer, 6);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(scrollable, horizontalPadding, verticalPadding);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(new t.f_2(verticalPadding), a0.b_2.m, composer, 6);
                     int rowHash = composer.P_3;
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
-                    a0.q_2 rowMaterialized = a0.a.c(composer, rowModifier);
+                    androidx.compose.ui.Modifier rowMaterialized = a0.a.c(composer, rowModifier);
                     composer.W();
                     if (composer.O_3) {
                         composer.l(nodeConstructor);
@@ -365,13 +365,13 @@ public final class VoicemailScreenContent2 implements h3.f_2 {
                     }
                     composer.S(581786588);
                     if (shownError != null) {
-                        a0.q_2 errorModifier = androidx.compose.foundation.layout.b_2.i(modifier, ChatDimens.screenPadding, ChatDimens.spacingSmall);
-                        t.p_2 errorPolicy = t.o_2.a(t.i_2.c, start, composer, 0);
+                        androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.b_2.i(modifier, ChatDimens.screenPadding, ChatDimens.spacingSmall);
+                        androidx.compose.ui.layout.MeasurePolicy errorPolicy = t.o_2.a(t.i_2.c, start, composer, 0);
                         int errorHash = composer.P_3;
                         androidx.compose.runtime.CompositionLocalMap errorLocals = composer.m();
-                        a0.q_2 errorMaterialized = a0.a.c(composer, errorModifier);
+                        androidx.compose.ui.Modifier errorMaterialized = a0.a.c(composer, errorModifier);
                         z0.k_2.c.getClass();
-                        z0.i_2 errorConstructor = z0.j_2.b;
+                        kotlin.jvm.functions.Function0 errorConstructor = z0.j_2.b;
                         composer.W();
                         if (composer.O_3) {
                             composer.l(errorConstructor);
@@ -380,7 +380,7 @@ public final class VoicemailScreenContent2 implements h3.f_2 {
                         }
                         O.d_2.T(composer, z0.j_2.f, errorPolicy);
                         O.d_2.T(composer, z0.j_2.e, errorLocals);
-                        z0.h_2 errorSetHash = z0.j_2.g;
+                        kotlin.jvm.functions.Function2 errorSetHash = z0.j_2.g;
                         if (composer.O_3 || !i3.k_2.a(composer.I(), errorHash)) {
                             k.q_2.k(errorHash, composer, errorHash, errorSetHash);
                         }
@@ -406,13 +406,13 @@ public final class VoicemailScreenContent2 implements h3.f_2 {
                         composer.p(false);
                     } else if (list == null && loadError != null) {
                         composer.S(581801380);
-                        a0.q_2 retryModifier = androidx.compose.foundation.layout.b_2.h(modifier, ChatDimens.screenPadding);
-                        t.p_2 retryPolicy = t.o_2.a(t.i_2.c, start, composer, 0);
+                        androidx.compose.ui.Modifier retryModifier = androidx.compose.foundation.layout.b_2.h(modifier, ChatDimens.screenPadding);
+                        androidx.compose.ui.layout.MeasurePolicy retryPolicy = t.o_2.a(t.i_2.c, start, composer, 0);
                         int retryHash = composer.P_3;
                         androidx.compose.runtime.CompositionLocalMap retryLocals = composer.m();
-                        a0.q_2 retryMaterialized = a0.a.c(composer, retryModifier);
+                        androidx.compose.ui.Modifier retryMaterialized = a0.a.c(composer, retryModifier);
                         z0.k_2.c.getClass();
-                        z0.i_2 retryConstructor = z0.j_2.b;
+                        kotlin.jvm.functions.Function0 retryConstructor = z0.j_2.b;
                         composer.W();
                         if (composer.O_3) {
                             composer.l(retryConstructor);
@@ -421,7 +421,7 @@ public final class VoicemailScreenContent2 implements h3.f_2 {
                         }
                         O.d_2.T(composer, z0.j_2.f, retryPolicy);
                         O.d_2.T(composer, z0.j_2.e, retryLocals);
-                        z0.h_2 retrySetHash = z0.j_2.g;
+                        kotlin.jvm.functions.Function2 retrySetHash = z0.j_2.g;
                         if (composer.O_3 || !i3.k_2.a(composer.I(), retryHash)) {
                             k.q_2.k(retryHash, composer, retryHash, retrySetHash);
                         }
@@ -441,7 +441,7 @@ public final class VoicemailScreenContent2 implements h3.f_2 {
                 return unit;
             }
             case 2: {
-                t.X_2 padding = (t.X_2) scopeArg;
+                androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) scopeArg;
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 i3.k_2.e(padding, "pad");
@@ -451,8 +451,8 @@ public final class VoicemailScreenContent2 implements h3.f_2 {
                 if ((flags & 19) == 18 && composer.z()) {
                     composer.N();
                 } else {
-                    a0.q_2 columnModifier = androidx.compose.foundation.layout.b_2.h(f1.c_2.A(androidx.compose.foundation.layout.b_2.g(modifier, padding).e(androidx.compose.foundation.layout.c_2.b), f1.c_2.w(composer)), ChatDimens.screenPadding);
-                    t.J_2 top = t.i_2.a;
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.h(f1.c_2.A(androidx.compose.foundation.layout.b_2.g(modifier, padding).then(androidx.compose.foundation.layout.c_2.b), f1.c_2.w(composer)), ChatDimens.screenPadding);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal top = t.i_2.a;
                     float columnSpacing = ChatDimens.spacingLarge;
                     t.f_2 columnArrangement = new t.f_2(columnSpacing);
                     VoicemailGreeting greeting = (VoicemailGreeting) this.capture1;
@@ -461,28 +461,28 @@ public final class VoicemailScreenContent2 implements h3.f_2 {
                     h3.a onReset = (h3.a) this.capture3;
                     h3.c_2 onPreview = (h3.c_2) this.capture4;
                     h3.c_2 onSave = (h3.c_2) this.capture2;
-                    a0.g_2 start = a0.b_2.p;
-                    t.p_2 columnPolicy = t.o_2.a(columnArrangement, start, composer, 6);
+                    androidx.compose.ui.Alignment.Horizontal start = a0.b_2.p;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.o_2.a(columnArrangement, start, composer, 6);
                     int columnHash = composer.P_3;
                     androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
-                    a0.q_2 columnMaterialized = a0.a.c(composer, columnModifier);
+                    androidx.compose.ui.Modifier columnMaterialized = a0.a.c(composer, columnModifier);
                     z0.k_2.c.getClass();
-                    z0.i_2 nodeConstructor = z0.j_2.b;
+                    kotlin.jvm.functions.Function0 nodeConstructor = z0.j_2.b;
                     composer.W();
                     if (composer.O_3) {
                         composer.l(nodeConstructor);
                     } else {
                         composer.f0();
                     }
-                    z0.h_2 setPolicy = z0.j_2.f;
+                    kotlin.jvm.functions.Function2 setPolicy = z0.j_2.f;
                     O.d_2.T(composer, setPolicy, columnPolicy);
-                    z0.h_2 setLocals = z0.j_2.e;
+                    kotlin.jvm.functions.Function2 setLocals = z0.j_2.e;
                     O.d_2.T(composer, setLocals, columnLocals);
-                    z0.h_2 setHash = z0.j_2.g;
+                    kotlin.jvm.functions.Function2 setHash = z0.j_2.g;
                     if (composer.O_3 || !i3.k_2.a(composer.I(), columnHash)) {
                         k.q_2.k(columnHash, composer, columnHash, setHash);
                     }
-                    z0.h_2 setModifier = z0.j_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = z0.j_2.d;
                     O.d_2.T(composer, setModifier, columnMaterialized);
                     // Each composer.S call here is paired with a composer.p(false) on every path.
                     // In the null-greeting branch the three closing calls match this group, the
@@ -520,13 +520,13 @@ public final class VoicemailScreenContent2 implements h3.f_2 {
                         } else if (stateHash == 1179989428 && state.equals("applying")) {
                             status = "Saving your greeting…";
                         }
-                        a0.q_2 cardWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        androidx.compose.ui.Modifier cardWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         O.L0_2 colorsLocal = AppTheme.localColors;
-                        a0.q_2 cardModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a.a(cardWidth, ((SBColors) composer.k(colorsLocal)).surface, z.e_2.a(ChatPalette.cardCorner)), ChatDimens.cardPadding);
-                        t.p_2 cardPolicy = t.o_2.a(t.i_2.c, start, composer, 0);
+                        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a.a(cardWidth, ((SBColors) composer.k(colorsLocal)).surface, z.e_2.a(ChatPalette.cardCorner)), ChatDimens.cardPadding);
+                        androidx.compose.ui.layout.MeasurePolicy cardPolicy = t.o_2.a(t.i_2.c, start, composer, 0);
                         int cardHash = composer.P_3;
                         androidx.compose.runtime.CompositionLocalMap cardLocals = composer.m();
-                        a0.q_2 cardMaterialized = a0.a.c(composer, cardModifier);
+                        androidx.compose.ui.Modifier cardMaterialized = a0.a.c(composer, cardModifier);
                         composer.W();
                         if (composer.O_3) {
                             composer.l(nodeConstructor);
@@ -558,7 +558,7 @@ public final class VoicemailScreenContent2 implements h3.f_2 {
                             // Any pending busy action disables the field and every button below
                             // it.
                             boolean fieldEnabled = busyAction == null;
-                            a0.q_2 fieldModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                             composer.S(5004770);
                             boolean textStateChanged = composer.f(textState);
                             Object changeObject = composer.I();
@@ -585,10 +585,10 @@ public final class VoicemailScreenContent2 implements h3.f_2 {
                                 textChanged = true;
                             }
                             float rowSpacing = ChatDimens.spacingMedium;
-                            t.d0_2 rowPolicy = t.c0_2.b(new t.f_2(rowSpacing), a0.b_2.m, composer, 6);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.c0_2.b(new t.f_2(rowSpacing), a0.b_2.m, composer, 6);
                             int rowHash = composer.P_3;
                             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
-                            a0.q_2 rowMaterialized = a0.a.c(composer, modifier);
+                            androidx.compose.ui.Modifier rowMaterialized = a0.a.c(composer, modifier);
                             composer.W();
                             if (composer.O_3) {
                                 composer.l(nodeConstructor);
@@ -657,7 +657,7 @@ public final class VoicemailScreenContent2 implements h3.f_2 {
             }
             default: {
                 androidx.compose.runtime.MutableState expandedIdState = (androidx.compose.runtime.MutableState) this.capture4;
-                androidx.compose.foundation.layout.a boxScope = (androidx.compose.foundation.layout.a) scopeArg;
+                androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) scopeArg;
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 VoicemailViewModel viewModel = (VoicemailViewModel) this.capture5;
@@ -687,8 +687,8 @@ public final class VoicemailScreenContent2 implements h3.f_2 {
                         K.H1_2.a(onDismiss, W.f_2.b(-1622524581, new VoicemailDetailContent(audioPlayer, voicemail, viewModel, selectedVoicemail, 6), composer), null, W.f_2.b(281139097, new ContentSwitcher(12, selectedVoicemail), composer), ChatComposables2.threadLambda, null, null, dialogColor, 0L, 0L, 0L, 0.0F, null, composer, 199734, 16084);
                     }
                     composer.p(false);
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-                    u.u_2 listState = (u.u_2) this.capture1;
+                    androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+                    androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.capture1;
                     composer.S(-1224400529);
                     // The list content is rebuilt when expandedIdState, capture2, audioPlayer or
                     // viewModel changes, or when nothing is stored yet.

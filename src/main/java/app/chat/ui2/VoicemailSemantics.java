@@ -11,7 +11,7 @@ public final class VoicemailSemantics implements h3.c_2 {
 
     @Override
     public final Object j(Object receiverArg) {
-        G0.j_2 receiver = (G0.j_2) receiverArg;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiverArg;
         i3.k_2.e(receiver, "$this$semantics");
         // The label is rebuilt on every call; a null title shows as "null".
         G0.t_2.d(receiver, "Delete the message from " + this.voicemail.getTitle());

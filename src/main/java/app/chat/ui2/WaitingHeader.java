@@ -26,13 +26,13 @@ public final class WaitingHeader implements Function2 {
         if ((((Number) p1).intValue() & 0x3) == 2 && composer.z()) {
             composer.N();
         } else {
-            a0.h_2 verticalAlignment = a0.b_2.n;
-            t.d0_2 measurePolicy = t.c0_2.b(t.i_2.a, verticalAlignment, composer, 48);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = a0.b_2.n;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = t.c0_2.b(t.i_2.a, verticalAlignment, composer, 48);
             int keyHash = composer.P_3;
             androidx.compose.runtime.CompositionLocalMap locals = composer.m();
-            a0.q_2 modifier = a0.a.c(composer, a0.n_2.a);
+            androidx.compose.ui.Modifier modifier = a0.a.c(composer, androidx.compose.ui.Modifier.Companion);
             z0.k_2.c.getClass();
-            z0.i_2 nodeConstructor = z0.j_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = z0.j_2.b;
             composer.W();
             if (composer.O_3) {
                 composer.l(nodeConstructor);
@@ -41,7 +41,7 @@ public final class WaitingHeader implements Function2 {
             }
             O.d_2.T(composer, z0.j_2.f, measurePolicy);
             O.d_2.T(composer, z0.j_2.e, locals);
-            z0.h_2 setKeyHash = z0.j_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = z0.j_2.g;
             if (composer.O_3 || !Intrinsics.areEqual(composer.I(), keyHash)) {
                 FieldHasher.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
