@@ -1,0 +1,54 @@
+// Stand-in for androidx.compose.material3.ChipKt: AssistChip, FilterChip, SuggestionChip
+package K;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+/** androidx.compose.material3.ChipKt: AssistChip, FilterChip, SuggestionChip */
+public final class r0_2 {
+    private static final MethodHandle H_b_0 = find(androidx.compose.material3.ChipKt.class, "FilterChip", true, void.class, boolean.class, kotlin.jvm.functions.Function0.class, kotlin.jvm.functions.Function2.class, androidx.compose.ui.Modifier.class, boolean.class, kotlin.jvm.functions.Function2.class, kotlin.jvm.functions.Function2.class, androidx.compose.ui.graphics.Shape.class, androidx.compose.material3.SelectableChipColors.class, androidx.compose.material3.SelectableChipElevation.class, androidx.compose.foundation.BorderStroke.class, androidx.compose.foundation.interaction.MutableInteractionSource.class, androidx.compose.runtime.Composer.class, int.class, int.class, int.class);
+    private static final MethodHandle H_c_1 = find(androidx.compose.material3.ChipKt.class, "AssistChip", true, void.class, kotlin.jvm.functions.Function0.class, kotlin.jvm.functions.Function2.class, androidx.compose.ui.Modifier.class, boolean.class, kotlin.jvm.functions.Function2.class, kotlin.jvm.functions.Function2.class, androidx.compose.ui.graphics.Shape.class, androidx.compose.material3.ChipColors.class, androidx.compose.material3.ChipElevation.class, androidx.compose.foundation.BorderStroke.class, androidx.compose.foundation.interaction.MutableInteractionSource.class, androidx.compose.runtime.Composer.class, int.class, int.class, int.class);
+    private static final MethodHandle H_e_2 = find(androidx.compose.material3.ChipKt.class, "SuggestionChip", true, void.class, kotlin.jvm.functions.Function0.class, kotlin.jvm.functions.Function2.class, androidx.compose.ui.Modifier.class, boolean.class, kotlin.jvm.functions.Function2.class, androidx.compose.ui.graphics.Shape.class, androidx.compose.material3.ChipColors.class, androidx.compose.material3.ChipElevation.class, androidx.compose.foundation.BorderStroke.class, androidx.compose.foundation.interaction.MutableInteractionSource.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+
+    /** FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, colors, elevation, border); R8 dropped trailingIcon, shape, interactionSource, $changed1 and the $default int (enabled is its placeholder) */
+    public static void b(boolean p0, kotlin.jvm.functions.Function0 p1, kotlin.jvm.functions.Function2 p2, androidx.compose.ui.Modifier p3, boolean p4, kotlin.jvm.functions.Function2 p5, androidx.compose.material3.SelectableChipColors p6, androidx.compose.material3.SelectableChipElevation p7, androidx.compose.foundation.BorderStroke p8, androidx.compose.runtime.Composer p9, int p10) {
+        try {
+            H_b_0.invokeExact(p0, p1, p2, p3, p4, p5, (kotlin.jvm.functions.Function2) null, (androidx.compose.ui.graphics.Shape) null, p6, p7, p8, (androidx.compose.foundation.interaction.MutableInteractionSource) null, p9, p10, 0, 3832);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** AssistChip(onClick, label, modifier, enabled, trailing, leadingIcon, shape, colors, elevation, border); interactionSource dropped. The call sites' masks do not fit this layout, so they are not passed on: $changed 0, $default = all placeholders */
+    public static void c(kotlin.jvm.functions.Function0 p0, kotlin.jvm.functions.Function2 p1, androidx.compose.ui.Modifier p2, boolean p3, kotlin.jvm.functions.Function2 p4, kotlin.jvm.functions.Function2 p5, androidx.compose.ui.graphics.Shape p6, androidx.compose.material3.ChipColors p7, androidx.compose.material3.ChipElevation p8, androidx.compose.foundation.BorderStroke p9, androidx.compose.runtime.Composer p10, int u11, int u12) {
+        try {
+            H_c_1.invokeExact(p0, p1, p2, p3, p5, p4, p6, p7, p8, p9, (androidx.compose.foundation.interaction.MutableInteractionSource) null, p10, 0, 0, 2028);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** SuggestionChip(onClick, label, modifier, enabled, icon, shape, colors, elevation); R8 dropped border, interactionSource and the $default int: all but onClick and label default */
+    public static void e(kotlin.jvm.functions.Function0 p0, kotlin.jvm.functions.Function2 p1, androidx.compose.ui.Modifier p2, boolean p3, kotlin.jvm.functions.Function2 p4, androidx.compose.ui.graphics.Shape p5, androidx.compose.material3.ChipColors p6, androidx.compose.material3.ChipElevation p7, androidx.compose.runtime.Composer p8, int p9) {
+        try {
+            H_e_2.invokeExact(p0, p1, p2, p3, p4, p5, p6, p7, (androidx.compose.foundation.BorderStroke) null, (androidx.compose.foundation.interaction.MutableInteractionSource) null, p8, p9, 1020);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    private static MethodHandle find(Class<?> owner, String name, boolean isStatic, Class<?> ret, Class<?>... params) {
+        try {
+            MethodType type = MethodType.methodType(ret, params);
+            return isStatic ? MethodHandles.publicLookup().findStatic(owner, name, type)
+                    : MethodHandles.publicLookup().findVirtual(owner, name, type);
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError(owner.getName() + "." + name, e);
+        }
+    }
+
+    private static RuntimeException rethrow(Throwable t) {
+        if (t instanceof RuntimeException) throw (RuntimeException) t;
+        if (t instanceof Error) throw (Error) t;
+        return new RuntimeException(t);
+    }
+}
