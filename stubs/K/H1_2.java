@@ -107,8 +107,8 @@ public final class H1_2 {
     }
 
     /** NavigationBarItemDefaults.defaultNavigationBarItemColors (the colours NavigationBarItemDefaults.colors() starts from) */
-    public static androidx.compose.material3.NavigationBarItemColors p(androidx.compose.material3.ColorScheme colorScheme) {
-        return androidx.compose.material3.NavigationBarItemDefaults.INSTANCE.getDefaultNavigationBarItemColors$material3_release(colorScheme);
+    public static K.d2_2 p(androidx.compose.material3.ColorScheme colorScheme) {
+        return K.d2_2.of(androidx.compose.material3.NavigationBarItemDefaults.INSTANCE.getDefaultNavigationBarItemColors$material3_release(colorScheme));
     }
 
     private static MethodHandle find(Class<?> owner, String name, boolean isStatic, Class<?> ret, Class<?>... params) {

@@ -10,9 +10,9 @@ public final class r0_2 {
     private static final MethodHandle H_e_2 = find(androidx.compose.material3.ChipKt.class, "SuggestionChip", true, void.class, kotlin.jvm.functions.Function0.class, kotlin.jvm.functions.Function2.class, androidx.compose.ui.Modifier.class, boolean.class, kotlin.jvm.functions.Function2.class, androidx.compose.ui.graphics.Shape.class, androidx.compose.material3.ChipColors.class, androidx.compose.material3.ChipElevation.class, androidx.compose.foundation.BorderStroke.class, androidx.compose.foundation.interaction.MutableInteractionSource.class, androidx.compose.runtime.Composer.class, int.class, int.class);
 
     /** FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, colors, elevation, border); R8 dropped trailingIcon, shape, interactionSource, $changed1 and the $default int (enabled is its placeholder) */
-    public static void b(boolean p0, kotlin.jvm.functions.Function0 p1, kotlin.jvm.functions.Function2 p2, androidx.compose.ui.Modifier p3, boolean p4, kotlin.jvm.functions.Function2 p5, androidx.compose.material3.SelectableChipColors p6, androidx.compose.material3.SelectableChipElevation p7, androidx.compose.foundation.BorderStroke p8, androidx.compose.runtime.Composer p9, int p10) {
+    public static void b(boolean p0, kotlin.jvm.functions.Function0 p1, kotlin.jvm.functions.Function2 p2, androidx.compose.ui.Modifier p3, boolean p4, kotlin.jvm.functions.Function2 p5, K.b3_2 p6, androidx.compose.material3.SelectableChipElevation p7, androidx.compose.foundation.BorderStroke p8, androidx.compose.runtime.Composer p9, int p10) {
         try {
-            H_b_0.invokeExact(p0, p1, p2, p3, p4, p5, (kotlin.jvm.functions.Function2) null, (androidx.compose.ui.graphics.Shape) null, p6, p7, p8, (androidx.compose.foundation.interaction.MutableInteractionSource) null, p9, p10, 0, 3832);
+            H_b_0.invokeExact(p0, p1, p2, p3, p4, p5, (kotlin.jvm.functions.Function2) null, (androidx.compose.ui.graphics.Shape) null, p6.real, p7, p8, (androidx.compose.foundation.interaction.MutableInteractionSource) null, p9, p10, 0, 3832);
         } catch (Throwable t) {
             throw rethrow(t);
         }
