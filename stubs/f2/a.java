@@ -1,0 +1,59 @@
+// Stand-in for R8-merged static holder: activity-compose BackHandler and material-icons getters (plus Kotlin members others write)
+package f2;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+/** R8-merged static holder: activity-compose BackHandler and material-icons getters (plus Kotlin members others write) */
+public final class a {
+    private static final MethodHandle H_B_0 = find(androidx.activity.compose.BackHandlerKt.class, "BackHandler", true, void.class, boolean.class, kotlin.jvm.functions.Function0.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+
+    /** BackHandler(enabled, onBack); R8 dropped the $default int (nothing defaults) */
+    public static void B(boolean p0, kotlin.jvm.functions.Function0 p1, androidx.compose.runtime.Composer p2, int p3) {
+        try {
+            H_B_0.invokeExact(p0, p1, p2, p3, 0);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** cache of the app-built "Filled.Image" icon (read and written by the app) */
+    public static androidx.compose.ui.graphics.vector.ImageVector h;
+    /** cache of an app-built icon (read and written by the app) */
+    public static androidx.compose.ui.graphics.vector.ImageVector j;
+
+    /** Icons.Filled.Add ("Add people", the 18dp add button) */
+    public static androidx.compose.ui.graphics.vector.ImageVector c0() {
+        return androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** Icons.Filled.Person: the non-image attachment and contact icon (the map's guess, L) */
+    public static androidx.compose.ui.graphics.vector.ImageVector Y() {
+        return androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** Icons.Filled.Edit: the icon of the non-destructive message-menu entries (a guess, L) */
+    public static androidx.compose.ui.graphics.vector.ImageVector Z() {
+        return androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** Icons.Filled.ArrowDropDown: the shared TrailingIcon lambda's icon (a guess, L) */
+    public static androidx.compose.ui.graphics.vector.ImageVector X() {
+        return androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    private static MethodHandle find(Class<?> owner, String name, boolean isStatic, Class<?> ret, Class<?>... params) {
+        try {
+            MethodType type = MethodType.methodType(ret, params);
+            return isStatic ? MethodHandles.publicLookup().findStatic(owner, name, type)
+                    : MethodHandles.publicLookup().findVirtual(owner, name, type);
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError(owner.getName() + "." + name, e);
+        }
+    }
+
+    private static RuntimeException rethrow(Throwable t) {
+        if (t instanceof RuntimeException) throw (RuntimeException) t;
+        if (t instanceof Error) throw (Error) t;
+        return new RuntimeException(t);
+    }
+}
