@@ -1,3 +1,4 @@
+// Stand-in for an R8-merged static holder: Kotlin collection/comparison helpers, ui-unit Int.sp, material-icons getters and app icon caches.
 package q2;
 
 import androidx.compose.material.icons.Icons;
