@@ -194,8 +194,8 @@ public final class t4 implements h3.f_2 {
                 }
                 composer.p(false);
                 String text = textInput.text;
-                I0.J_2 textStyle = new I0.J_2(((R2.AppColors) composer.k(colorsLocal)).textPrimary, q2.b_2.z(16), null, 0L, 0, 0L, 16777212);
-                h0.P_2 cursorBrush = new h0.P_2(((R2.AppColors) composer.k(colorsLocal)).primary);
+                androidx.compose.ui.text.TextStyle textStyle = new I0.J_2(((R2.AppColors) composer.k(colorsLocal)).textPrimary, q2.b_2.z(16), null, 0L, 0, 0L, 16777212).real;
+                androidx.compose.ui.graphics.SolidColor cursorBrush = new h0.P_2(((R2.AppColors) composer.k(colorsLocal)).primary).real;
                 A.w0 keyboardOptions = new A.w0(0, 6, 119);
                 composer.S(5004770);
                 Object onDoneCached = composer.I();
@@ -294,7 +294,7 @@ public final class t4 implements h3.f_2 {
                         String identityText = identity.getLabel() + " " + ComposeMessageKt.formatPhoneNumber(identity.getNumber());
                         long identityColor = ((R2.AppColors) composer.k(colorsLocal)).textSecondary;
                         long identitySize = q2.b_2.z(13);
-                        N0.l_2 fontWeight = N0.l_2.g;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                         K.z4.b(identityText, rowScope.a(modifier, false), identityColor, identitySize, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120,
                                 120784);
                         composer.S(-198616386);

@@ -338,13 +338,13 @@ public final class ActionDispatcher implements h3.c_2 {
                     // toggles between normal and zoomed scale
                     androidx.compose.runtime.MutableFloatState scale = (androidx.compose.runtime.MutableFloatState)this.secondary;
                     androidx.compose.runtime.MutableState offset = (androidx.compose.runtime.MutableState)this.primary;
-                    g0.c_2 tapOffset = (g0.c_2)input;
+                    androidx.compose.ui.geometry.Offset tapOffset = (androidx.compose.ui.geometry.Offset)input;
                     // The 1.01 threshold allows for float drift around 1.0. Example: at 2.5 a tap
                     // resets to 1.0 and the offset to zero; at 1.0 it zooms to 2.5 and keeps the
                     // offset.
                     if (scale.getFloatValue() > 1.01F) {
                         scale.setFloatValue(1.0F);
-                        offset.setValue(new g0.c_2(0L));
+                        offset.setValue(g0.c_2.box(0L));
                     } else {
                         scale.setFloatValue(2.5F);
                     }

@@ -409,7 +409,7 @@ public final class ScreenContentLambda implements h3.f_2 {
                         L0_2 colorsLocal = AppTheme.LocalColors;
                         long titleColor = ((SBColors) composer.k(colorsLocal)).textPrimary;
                         long titleSize = q2.b_2.z(18);
-                        N0.l_2 titleWeight = N0.l_2.g;
+                        androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                         float horizontalPadding = Dimens.screenPadding;
                         float verticalPadding = Dimens.smallGap;
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;

@@ -3,7 +3,7 @@ package app.chat;
 import K.B1_2;
 import K.H1_2;
 import K.Z4;
-import K.w0;
+import androidx.compose.material3.ColorScheme;
 import K.z4;
 
 import androidx.compose.runtime.State;
@@ -53,7 +53,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import t.o_2;
 
 /**
- * Per kind, first and second are: 0 w0 and W.a; 1 BusinessHours and Function0; 2 Function0 and
+ * Per kind, first and second are: 0 ColorScheme and W.a; 1 BusinessHours and Function0; 2 Function0 and
  * ChatDetailsState; 3 Function0 and ChatThread; 4 nullable Integer and Category; 5 DirectoryEntry
  * and Function1; any other ChatViewModel2 and State.
  */
@@ -86,7 +86,7 @@ public final class ChatComposables implements Function2 {
                if ((((Number) changedObj).intValue() & 3) == 2 && composer.z()) {
                   composer.N();
                } else {
-                  B1_2.a((w0) first, null, null, (W.a) second, composer, 0);
+                  B1_2.a((ColorScheme) first, null, null, (W.a) second, composer, 0);
                }
                return unit;
             }
@@ -150,7 +150,7 @@ public final class ChatComposables implements Function2 {
                   }
 
                   O.d_2.T(composer, z0.j_2.d, materialized);
-                  z4.b(thread.getDisplayTitle(), null, 0L, q2.b_2.z(17), N0.l_2.h, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120790);
+                  z4.b(thread.getDisplayTitle(), null, 0L, q2.b_2.z(17), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120790);
                   // subtitle: thread kind, followed by the member count when known
                   String subtitle;
                   // Team is tested before group, so a thread that reports both is labelled "Team".

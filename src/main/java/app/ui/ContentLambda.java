@@ -96,7 +96,7 @@ public final class ContentLambda extends Lambda implements Function2 {
             // Stored only after the comparison above. Writing it earlier would make both edges
             // always match, so offset would always come from I0.I.e.
             cursorState.selection = tfv.b;
-            I0.f_2 annotatedText = tfv.a_2;
+            androidx.compose.ui.text.AnnotatedString annotatedText = tfv.a_2;
             O0.F resolvedText = TextResolver.resolve(this.textStyle, annotatedText);
             int ordinal = liveMode.ordinal();
             androidx.compose.ui.Modifier handleModifier;

@@ -248,7 +248,7 @@ public final class UiEventHandler extends i3.i_2 implements Function1 {
                     throw new IllegalStateException("Invalid focus direction");
                 }
                 int expandedDirection = expanded.intValue();
-                g0.d_2 composerBounds = composer.v();
+                androidx.compose.ui.geometry.Rect composerBounds = composer.v();
                 Rect otherBounds = null;
                 // With no bounds, the search starts from the currently focused view. Otherwise it
                 // starts from the bounds rectangle. When no next view is found, the result is

@@ -32,7 +32,7 @@ public final class PairActionReference extends i3.i_2 implements h3.e_2 {
         switch (this.action) {
             case 0: {
                 f0.b_2 firstArgument = (f0.b_2) first;
-                g0.d_2 secondArgument = (g0.d_2) second;
+                androidx.compose.ui.geometry.Rect secondArgument = (androidx.compose.ui.geometry.Rect) second;
                 return ComposeHostView.handleEvent((ComposeHostView) this.e, firstArgument, secondArgument);
             }
             case 1: {

@@ -22,7 +22,7 @@ public final class BadgeText implements Function3 {
             int count = this.count;
             // Counts above 99 are capped to "99+". Zero and negative values are printed as they
             // are.
-            K.z4.b(count > 99 ? "99+" : String.valueOf(count), null, 0L, q2.b_2.z(11), N0.l_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+            K.z4.b(count > 99 ? "99+" : String.valueOf(count), null, 0L, q2.b_2.z(11), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
         } else {
             composer.N();
         }

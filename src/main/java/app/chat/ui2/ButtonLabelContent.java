@@ -79,19 +79,19 @@ public final class ButtonLabelContent implements h3.f_2 {
             break;
 
         case 12:
-            // 0x30c06 is 0x30000 + 0xC00 + 6; it appears only where both a size and N0.l_2.g are
+            // 0x30c06 is 0x30000 + 0xC00 + 6; it appears only where both a size and androidx.compose.ui.text.font.FontWeight.Companion.getMedium() are
             // passed, while 3078 (0xC00 + 6) comes with a size alone.
-            if (!((changed & 17) == 16 && composer.z())) { K.z4.b("Can't find it?", null, ((SBColors) composer.k(AppTheme.localColors)).accentText, q2.b_2.z(13), N0.l_2.g, 0, null, 0, 0, false, 0, 0, null, composer, 0x30c06, 0, 131026); } else { composer.N(); }
+            if (!((changed & 17) == 16 && composer.z())) { K.z4.b("Can't find it?", null, ((SBColors) composer.k(AppTheme.localColors)).accentText, q2.b_2.z(13), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), 0, null, 0, 0, false, 0, 0, null, composer, 0x30c06, 0, 131026); } else { composer.N(); }
             break;
 
         case 13:
-            if (!((changed & 17) == 16 && composer.z())) { K.z4.b("Forgot your password?", null, ((SBColors) composer.k(AppTheme.localColors)).accentText, q2.b_2.z(15), N0.l_2.g, 0, null, 0, 0, false, 0, 0, null, composer, 0x30c06, 0, 131026); } else { composer.N(); }
+            if (!((changed & 17) == 16 && composer.z())) { K.z4.b("Forgot your password?", null, ((SBColors) composer.k(AppTheme.localColors)).accentText, q2.b_2.z(15), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), 0, null, 0, 0, false, 0, 0, null, composer, 0x30c06, 0, 131026); } else { composer.N(); }
             break;
 
         case 14:
             // Here 131030 keeps bit value 4 set because no color is passed, unlike 131026 beside
             // it.
-            if (!((changed & 17) == 16 && composer.z())) { K.z4.b("Sign in", null, 0, q2.b_2.z(16), N0.l_2.g, 0, null, 0, 0, false, 0, 0, null, composer, 0x30c06, 0, 131030); } else { composer.N(); }
+            if (!((changed & 17) == 16 && composer.z())) { K.z4.b("Sign in", null, 0, q2.b_2.z(16), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), 0, null, 0, 0, false, 0, 0, null, composer, 0x30c06, 0, 131030); } else { composer.N(); }
             break;
 
         case 15:
@@ -99,7 +99,7 @@ public final class ButtonLabelContent implements h3.f_2 {
             break;
 
         case 16:
-            if (!((changed & 17) == 16 && composer.z())) { K.z4.b("Cancel", null, ((SBColors) composer.k(AppTheme.localColors)).accentText, q2.b_2.z(15), N0.l_2.g, 0, null, 0, 0, false, 0, 0, null, composer, 0x30c06, 0, 131026); } else { composer.N(); }
+            if (!((changed & 17) == 16 && composer.z())) { K.z4.b("Cancel", null, ((SBColors) composer.k(AppTheme.localColors)).accentText, q2.b_2.z(15), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), 0, null, 0, 0, false, 0, 0, null, composer, 0x30c06, 0, 131026); } else { composer.N(); }
             break;
 
         case 17:

@@ -420,7 +420,7 @@ public final class ChatComposables implements h3.e_2 {
                 androidx.compose.ui.Modifier then = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), modifierState);
                 O.L0_2 colors = AppTheme.LocalAppColors;
 
-                K.p4 fieldDefaults = K.p4.a_2;
+                androidx.compose.material3.TextFieldDefaults fieldDefaults = androidx.compose.material3.TextFieldDefaults.INSTANCE;
                 // Container and indicator colors are both set to background, so the indicator is
                 // drawn in the same color as the field.
                 long containerFocused = ((AppColors) composer.k(colors)).background;
@@ -431,22 +431,22 @@ public final class ChatComposables implements h3.e_2 {
                 long textUnfocused = ((AppColors) composer.k(colors)).text;
                 long cursor = ((AppColors) composer.k(colors)).accent;
                 long unspecified = h0.u_2.g;
-                K.w0 colorScheme = (K.w0) composer.k(K.y0_2.a);
-                K.m4 defaultColors = colorScheme.c0;
+                androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.k(K.y0_2.a);
+                K.m4 defaultColors = K.m4.cached(colorScheme);
                 composer.S(27085453);
                 // The default colors are built once and stored in colorScheme.c0. Later
                 // compositions with the same scheme skip this construction.
                 if (defaultColors == null) {
                     defaultColors = new K.m4(
                             K.y0_2.c(colorScheme, 18), K.y0_2.c(colorScheme, 18), h0.u_2.b(0.38f, K.y0_2.c(colorScheme, 18)), K.y0_2.c(colorScheme, 18), K.y0_2.c(colorScheme, 39), K.y0_2.c(colorScheme, 39),
-                            K.y0_2.c(colorScheme, 39), K.y0_2.c(colorScheme, 39), K.y0_2.c(colorScheme, 26), K.y0_2.c(colorScheme, 2), (E.o0_2) composer.k(E.p0_2.a), K.y0_2.c(colorScheme, 26), K.y0_2.c(colorScheme, 19),
+                            K.y0_2.c(colorScheme, 39), K.y0_2.c(colorScheme, 39), K.y0_2.c(colorScheme, 26), K.y0_2.c(colorScheme, 2), (androidx.compose.foundation.text.selection.TextSelectionColors) composer.k(E.p0_2.a), K.y0_2.c(colorScheme, 26), K.y0_2.c(colorScheme, 19),
                             h0.u_2.b(0.38f, K.y0_2.c(colorScheme, 18)), K.y0_2.c(colorScheme, 2), K.y0_2.c(colorScheme, 19), K.y0_2.c(colorScheme, 19), h0.u_2.b(0.38f, K.y0_2.c(colorScheme, 18)),
                             K.y0_2.c(colorScheme, 19), K.y0_2.c(colorScheme, 19), K.y0_2.c(colorScheme, 19), h0.u_2.b(0.38f, K.y0_2.c(colorScheme, 18)), K.y0_2.c(colorScheme, 2), K.y0_2.c(colorScheme, 26),
                             K.y0_2.c(colorScheme, 19), h0.u_2.b(0.38f, K.y0_2.c(colorScheme, 18)), K.y0_2.c(colorScheme, 2), K.y0_2.c(colorScheme, 19),
                             K.y0_2.c(colorScheme, 19), h0.u_2.b(0.38f, K.y0_2.c(colorScheme, 18)), K.y0_2.c(colorScheme, 19), K.y0_2.c(colorScheme, 19), K.y0_2.c(colorScheme, 19),
                             h0.u_2.b(0.38f, K.y0_2.c(colorScheme, 18)), K.y0_2.c(colorScheme, 2), K.y0_2.c(colorScheme, 19), K.y0_2.c(colorScheme, 19), h0.u_2.b(0.38f, K.y0_2.c(colorScheme, 19)),
                             K.y0_2.c(colorScheme, 19), K.y0_2.c(colorScheme, 19), K.y0_2.c(colorScheme, 19), h0.u_2.b(0.38f, K.y0_2.c(colorScheme, 19)), K.y0_2.c(colorScheme, 19));
-                    colorScheme.c0 = defaultColors;
+                    K.m4.cache(colorScheme, defaultColors);
                 }
                 composer.p(false);
                 // Only text, container, cursor and indicator colors are given app values. Every

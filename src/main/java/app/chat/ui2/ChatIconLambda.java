@@ -33,7 +33,7 @@ public final class ChatIconLambda implements h3.e_2 {
                     // When isNew is set, the icon is V2.z_2.s() tinted actionPrimaryDisabled;
                     // otherwise it is f2.a.Z() tinted iconTint. Each tint read runs in its own
                     // group with a distinct key.
-                    final n0.f_2 icon = isNew ? V2.z_2.s() : f2.a.Z();
+                    final androidx.compose.ui.graphics.vector.ImageVector icon = isNew ? V2.z_2.s() : f2.a.Z();
                     long tint;
                     if (isNew) {
                         composer.S(1754890619);
@@ -55,7 +55,7 @@ public final class ChatIconLambda implements h3.e_2 {
                 }
                 else {
                     // Builds the AddCircle icon once and caches it
-                    n0.f_2 addCircle = k3.a.d;
+                    androidx.compose.ui.graphics.vector.ImageVector addCircle = k3.a.d;
                     // The icon is built only while k3.a.d is null, and every later composition
                     // reuses the stored one.
                     if (addCircle == null) {
@@ -100,7 +100,7 @@ public final class ChatIconLambda implements h3.e_2 {
                 }
                 else {
                     // The title is "New chat" when isNew is set and "New message" otherwise.
-                    K.z4.b(isNew ? "New chat" : "New message", null, 0L, q2.b_2.z(17), N0.l_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                    K.z4.b(isNew ? "New chat" : "New message", null, 0L, q2.b_2.z(17), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                 }
                 return unit;
             }
@@ -110,7 +110,7 @@ public final class ChatIconLambda implements h3.e_2 {
                     composer.N();
                 }
                 else {
-                    final n0.f_2 icon = isNew ? V2.z_2.s() : f2.a.Z();
+                    final androidx.compose.ui.graphics.vector.ImageVector icon = isNew ? V2.z_2.s() : f2.a.Z();
                     long tint;
                     if (isNew) {
                         composer.S(-1197465795);

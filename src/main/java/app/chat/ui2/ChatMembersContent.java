@@ -180,7 +180,7 @@ public final class ChatMembersContent implements h3.f_2 {
                         ChatComposables3.Avatar(member.getName(), 72, q2.b_2.z(24), null, null, null, null, false, composer, 432, 248);
                         String name = member.getName();
                         O.L0_2 colorsLocal = AppTheme.localColors;
-                        K.z4.b(name, null, ((SBColors) composer.k(colorsLocal)).textPrimary, q2.b_2.z(20), N0.l_2.h, 0L, null, 0L, 0, false, 0, 0,
+                        K.z4.b(name, null, ((SBColors) composer.k(colorsLocal)).textPrimary, q2.b_2.z(20), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 199680, 0, 131026);
                         // The subtitle joins "Team Chat" and "Ext. " plus the extension with " ·
                         // ", e.g. "Team Chat · Ext. 204". A null extension passes null as the
@@ -219,7 +219,7 @@ public final class ChatMembersContent implements h3.f_2 {
                     O.L0_2 colors = AppTheme.localColors;
                     // The "MEMBERS" label and both cards appear whenever members is non-null,
                     // whether or not the chat is direct.
-                    K.z4.b("MEMBERS", null, ((SBColors) composer.k(colors)).sectionLabel, q2.b_2.z(11), N0.l_2.h, 0L, null, 0L, 0, false, 0,
+                    K.z4.b("MEMBERS", null, ((SBColors) composer.k(colors)).sectionLabel, q2.b_2.z(11), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0,
                             0, null, composer, 199686, 0, 131026);
                     K.H1_2.c(null, null, K.H1_2.l(((SBColors) composer.k(colors)).cardBackground, composer), null,
                             W.f_2.b(1660375942, new ScreenContentLambda(chatMembers, details, onAction, membersState, 3), composer), composer, 196608, 27);

@@ -57,7 +57,7 @@ public final class ChatScreenContent implements h3.e_2 {
                 {
                     O.p_2 composer = (O.p_2) composerValue;
                     int intValue = ((Number) changedValue).intValue();
-                    K.W4 hostState = (K.W4) third;
+                    androidx.compose.material3.TimePickerState hostState = (androidx.compose.material3.TimePickerState) third;
                     String text = (String) second;
                     h3.e_2 onClick = (h3.e_2) first;
                     if ((intValue & 3) == 2 && composer.z()) {

@@ -229,7 +229,7 @@ public final class ChatThreadContent2 implements h3.f_2 {
                     k.q_2.k(rowHash, composer, rowHash, setHash);
                 }
                 O.d_2.T(composer, setModifier, rowMaterialized);
-                n0.f_2 warningIcon = q2.b_2.l;
+                androidx.compose.ui.graphics.vector.ImageVector warningIcon = q2.b_2.l;
                 // The 24 by 24 warning vector is built on first use only and kept in q2.b_2.l;
                 // later passes reuse that object.
                 if (warningIcon == null) {

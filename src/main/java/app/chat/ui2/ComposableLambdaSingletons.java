@@ -94,7 +94,7 @@ public final class ComposableLambdaSingletons implements h3.e_2 {
                 O.p_2 composer7 = (O.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer7.z()) {
                     // The icon is built once and cached for later compositions
-                    n0.f_2 contentCopy = r0.c_2.g_3;
+                    androidx.compose.ui.graphics.vector.ImageVector contentCopy = r0.c_2.g_3;
                     if (contentCopy == null) {
                         // All four size arguments are 24.0F. Every absolute coordinate below is
                         // written for that 24 by 24 space and lies between 0 and 24.
@@ -145,8 +145,8 @@ public final class ComposableLambdaSingletons implements h3.e_2 {
                 O.p_2 composer8 = (O.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer8.z()) {
                     // Indexes 7, 16, 17, 19, 23 and 27 share this exact call shape with
-                    // q2.b_2.z(17), N0.l_2.h, 199686 and 131030; only the string differs.
-                    K.z4.b("Diagnostics", null, 0, q2.b_2.z(17), N0.l_2.h, 0, null, 0, 0, false, 0, 0, null, composer8, 199686, 0, 131030);
+                    // q2.b_2.z(17), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), 199686 and 131030; only the string differs.
+                    K.z4.b("Diagnostics", null, 0, q2.b_2.z(17), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), 0, null, 0, 0, false, 0, 0, null, composer8, 199686, 0, 131030);
                     break;
                 } else {
                     composer8.N();
@@ -185,7 +185,7 @@ public final class ComposableLambdaSingletons implements h3.e_2 {
                 O.p_2 composer12 = (O.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer12.z()) {
                     // The icon is built once and cached for later compositions
-                    n0.f_2 personAddAlt = k3.a.m;
+                    androidx.compose.ui.graphics.vector.ImageVector personAddAlt = k3.a.m;
                     if (personAddAlt == null) {
                         // Same 24 by 24 size as the vector in case 6, but cached separately in
                         // k3.a.m, so the two never share a result.
@@ -292,7 +292,7 @@ public final class ComposableLambdaSingletons implements h3.e_2 {
             case 16:
                 O.p_2 composer17 = (O.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer17.z()) {
-                    K.z4.b("Send a fax", null, 0, q2.b_2.z(17), N0.l_2.h, 0, null, 0, 0, false, 0, 0, null, composer17, 199686, 0, 131030);
+                    K.z4.b("Send a fax", null, 0, q2.b_2.z(17), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), 0, null, 0, 0, false, 0, 0, null, composer17, 199686, 0, 131030);
                     break;
                 } else {
                     composer17.N();
@@ -301,7 +301,7 @@ public final class ComposableLambdaSingletons implements h3.e_2 {
             case 17:
                 O.p_2 composer18 = (O.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer18.z()) {
-                    K.z4.b("Fax", null, 0, q2.b_2.z(17), N0.l_2.h, 0, null, 0, 0, false, 0, 0, null, composer18, 199686, 0, 131030);
+                    K.z4.b("Fax", null, 0, q2.b_2.z(17), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), 0, null, 0, 0, false, 0, 0, null, composer18, 199686, 0, 131030);
                     break;
                 } else {
                     composer18.N();
@@ -319,7 +319,7 @@ public final class ComposableLambdaSingletons implements h3.e_2 {
             case 19:
                 O.p_2 composer20 = (O.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer20.z()) {
-                    K.z4.b("Faxes", null, 0, q2.b_2.z(17), N0.l_2.h, 0, null, 0, 0, false, 0, 0, null, composer20, 199686, 0, 131030);
+                    K.z4.b("Faxes", null, 0, q2.b_2.z(17), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), 0, null, 0, 0, false, 0, 0, null, composer20, 199686, 0, 131030);
                     break;
                 } else {
                     composer20.N();
@@ -355,7 +355,7 @@ public final class ComposableLambdaSingletons implements h3.e_2 {
             case 23:
                 O.p_2 composer24 = (O.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer24.z()) {
-                    K.z4.b("Follow-ups", null, 0, q2.b_2.z(17), N0.l_2.h, 0, null, 0, 0, false, 0, 0, null, composer24, 199686, 0, 131030);
+                    K.z4.b("Follow-ups", null, 0, q2.b_2.z(17), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), 0, null, 0, 0, false, 0, 0, null, composer24, 199686, 0, 131030);
                     break;
                 } else {
                     composer24.N();
@@ -391,7 +391,7 @@ public final class ComposableLambdaSingletons implements h3.e_2 {
             case 27:
                 O.p_2 composer28 = (O.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer28.z()) {
-                    K.z4.b("Forward my calls", null, 0, q2.b_2.z(17), N0.l_2.h, 0, null, 0, 0, false, 0, 0, null, composer28, 199686, 0, 131030);
+                    K.z4.b("Forward my calls", null, 0, q2.b_2.z(17), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), 0, null, 0, 0, false, 0, 0, null, composer28, 199686, 0, 131030);
                     break;
                 } else {
                     composer28.N();

@@ -47,7 +47,7 @@ public final class ComposeSlot implements h3.Function2 {
                     composer2.p(false);
                 } else {
                     composer2.S(1445207254);
-                    n0.f_2 imageVector3;
+                    androidx.compose.ui.graphics.vector.ImageVector imageVector3;
                     // isPlaying is read here and again for the description text.
                     if (audioPlayer.isPlaying()) {
                         imageVector3 = r0.c_2.j;
@@ -84,10 +84,10 @@ public final class ComposeSlot implements h3.Function2 {
                             int i2 = n0.G.a;
                             h0.P_2 solidColor2 = new h0.P_2(h0.u_2.b);
                             ArrayList arrayList = new ArrayList(32);
-                            arrayList.add(new n0.n_2(8.0f, 5.0f));
-                            arrayList.add(new n0.z_2(14.0f));
-                            arrayList.add(new n0.u_2(11.0f, -7.0f));
-                            arrayList.add(n0.j_2.c);
+                            arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(8.0f, 5.0f));
+                            arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(14.0f));
+                            arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(11.0f, -7.0f));
+                            arrayList.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                             n0.e_2.a(imageVectorBuilder2, arrayList, solidColor2);
                             imageVector3 = imageVectorBuilder2.b();
                             q2.b_2.k = imageVector3;
@@ -149,7 +149,7 @@ public final class ComposeSlot implements h3.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer12.z()) {
                     composer12.N();
                 } else {
-                    n0.f_2 sendIcon = r0.c_2.u();
+                    androidx.compose.ui.graphics.vector.ImageVector sendIcon = r0.c_2.u();
                     // The description follows the sending state, while the color follows flag. The
                     // two are independent.
                     String str6 = ((ConversationState) obj3).sending ? "Sending" : "Send";

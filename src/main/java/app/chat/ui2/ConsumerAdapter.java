@@ -21,7 +21,7 @@ public final class ConsumerAdapter implements h3.c_2 {
                 break;
             }
             case 1: {
-                O0.z_2 textFieldValue = (O0.z_2) value;
+                androidx.compose.ui.text.input.TextFieldValue textFieldValue = (androidx.compose.ui.text.input.TextFieldValue) value;
                 i3.k_2.e(textFieldValue, "it");
                 this.target.setTextState(textFieldValue);
                 break;
@@ -33,7 +33,7 @@ public final class ConsumerAdapter implements h3.c_2 {
                 break;
             }
             default: {
-                O0.z_2 textFieldValue = (O0.z_2) value;
+                androidx.compose.ui.text.input.TextFieldValue textFieldValue = (androidx.compose.ui.text.input.TextFieldValue) value;
                 i3.k_2.e(textFieldValue, "it");
                 this.target.setTextState(textFieldValue);
                 break;

@@ -70,7 +70,7 @@ public final class ContactDetailContent implements h3.f_2 {
             // in both places.
             DirectoryEntry directoryEntry = this.entry;
             S2.ChatComposables3.avatar(directoryEntry.getName(), 96, q2.b_2.z(30), null, null, null, null, false, composer, 432, 248);
-            K.z4.b(directoryEntry.getName(), null, ((R2.AppColors) composer.k(R2.AppTheme.LocalColors)).textPrimary, q2.b_2.z(24), N0.l_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            K.z4.b(directoryEntry.getName(), null, ((R2.AppColors) composer.k(R2.AppTheme.LocalColors)).textPrimary, q2.b_2.z(24), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             androidx.compose.runtime.State savedContactState = this.contactState;
             SavedContact savedContact = (SavedContact) savedContactState.getValue();
             String subtitle;
@@ -285,7 +285,7 @@ public final class ContactDetailContent implements h3.f_2 {
                 k.q_2.k(cardHash, composer, cardHash, cardSetHash);
             }
             O.d_2.T(composer, z0.j_2.d, cardMaterialized);
-            K.z4.b("Calling from the app", null, ((R2.AppColors) composer.k(R2.AppTheme.LocalColors)).textPrimary, q2.b_2.z(14), N0.l_2.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+            K.z4.b("Calling from the app", null, ((R2.AppColors) composer.k(R2.AppTheme.LocalColors)).textPrimary, q2.b_2.z(14), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
             // The explanation depends only on whether a callable number exists. With one, the text
             // says why calling is not offered, rather than offering a call.
             K.z4.b(callableNumber == null ? "There is no number on this entry to call." : "Calling from the app isn't available on this phone yet. Calling from your own phone line would show them your mobile number instead of your business number, so the app doesn't offer it.", null, ((R2.AppColors) composer.k(R2.AppTheme.LocalColors)).textSecondary, q2.b_2.z(13), null, 0L, null, q2.b_2.z(19), 0, false, 0, 0, null, composer, 3072, 6, 130034);

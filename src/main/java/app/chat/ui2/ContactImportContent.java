@@ -150,7 +150,7 @@ final public class ContactImportContent implements h3.f_2 {
                         }
                         O.d_2.T(composer, z0.j_2.d, fillSize2);
                         long hintSize2 = q2.b_2.z(18);
-                        N0.l_2 fontWeight = N0.l_2.h;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         long hintTextColor2 = ((SBColors) composer.k(AppTheme.localColors)).textPrimary;
                         K.z4.b("Linewise can't see your contacts", null, hintTextColor2, hintSize2, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                         K.z4.b("Allow access in Settings to import them.", null, ((SBColors) composer.k(AppTheme.localColors)).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
@@ -201,7 +201,7 @@ final public class ContactImportContent implements h3.f_2 {
                         // 0 gives "0 contacts imported" and 5 gives "5 contacts imported".
                         String importedCount = result2.getAdded()==1 ? "1 contact imported" : result2.getAdded() + " contacts imported";
                         long hintSize2 = q2.b_2.z(20);
-                        N0.l_2 fontWeight = N0.l_2.h;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         long hintTextColor2 = ((SBColors) composer.k(AppTheme.localColors)).textPrimary;
                         K.z4.b(importedCount, null, hintTextColor2, hintSize2, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
 

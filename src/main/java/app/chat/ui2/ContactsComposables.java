@@ -55,7 +55,7 @@ public final class ContactsComposables implements h3.e_2 {
     // Each case skips drawing when the changed flags allow it and the composer can skip.
     @Override
     public final Object h(Object composerArg, Object changed) {
-        n0.f_2 icon;
+        androidx.compose.ui.graphics.vector.ImageVector icon;
         O.p_2 composer;
         switch(this.index) {
             case 0: {
@@ -208,9 +208,9 @@ public final class ContactsComposables implements h3.e_2 {
             case 6: {
                 composer = (O.p_2)composerArg;
                 if((((Number)changed).intValue() & 3) != 2 || !composer.z()) {
-                    // Cases 6 and 28 pass the same extra arguments, q2.b_2.z(17) and N0.l_2.h, and
+                    // Cases 6 and 28 pass the same extra arguments, q2.b_2.z(17) and androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), and
                     // the same trailing numbers. Only the text differs.
-                    K.z4.b("New chat", null, 0L, q2.b_2.z(17), N0.l_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x30C06, 0, 0x1FFD6);
+                    K.z4.b("New chat", null, 0L, q2.b_2.z(17), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 0x30C06, 0, 0x1FFD6);
                 }
                 else {
                     composer.N();
@@ -417,10 +417,10 @@ public final class ContactsComposables implements h3.e_2 {
                         // The lens is a separate shape. Its two arcs have radius 3.2 and opposite
                         // horizontal spans of 6.4 and -6.4, twice the radius, so the outline ends
                         // where it began.
-                        n0.n_2 start = new n0.n_2(12f, 12f);
-                        n0.v_2 offset = new n0.v_2(-3.2f, 0f);
-                        n0.r firstArc = new n0.r(3.2f, 3.2f, 0f, true, true, 6.4f, 0f);
-                        n0.r secondArc = new n0.r(3.2f, 3.2f, 0f, true, true, -6.4f, 0f);
+                        androidx.compose.ui.graphics.vector.PathNode.MoveTo start = new androidx.compose.ui.graphics.vector.PathNode.MoveTo(12f, 12f);
+                        androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo offset = new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-3.2f, 0f);
+                        androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo firstArc = new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(3.2f, 3.2f, 0f, true, true, 6.4f, 0f);
+                        androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo secondArc = new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(3.2f, 3.2f, 0f, true, true, -6.4f, 0f);
                         // The initial capacity of 32 is only a sizing hint; the list holds just
                         // four nodes.
                         ArrayList circleNodes = new ArrayList(0x20);
@@ -569,7 +569,7 @@ public final class ContactsComposables implements h3.e_2 {
             case 28: {
                 composer = (O.p_2)composerArg;
                 if((((Number)changed).intValue() & 3) != 2 || !composer.z()) {
-                    K.z4.b("Import from phone", null, 0L, q2.b_2.z(17), N0.l_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x30C06, 0, 0x1FFD6);
+                    K.z4.b("Import from phone", null, 0L, q2.b_2.z(17), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 0x30C06, 0, 0x1FFD6);
                 }
                 else {
                     composer.N();

@@ -10,13 +10,13 @@ public final class ContentInvoker implements h3.e_2 {
     public final long color;
     public final androidx.compose.ui.Modifier modifier;
     public final String label;
-    public final n0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String description;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
 
-    public ContentInvoker(String text, float size, long color, androidx.compose.ui.Modifier modifier, String label, n0.f_2 icon, String description, boolean enabled, int changed, int defaults) {
+    public ContentInvoker(String text, float size, long color, androidx.compose.ui.Modifier modifier, String label, androidx.compose.ui.graphics.vector.ImageVector icon, String description, boolean enabled, int changed, int defaults) {
         this.text = text;
         this.size = size;
         this.color = color;
@@ -40,7 +40,7 @@ public final class ContentInvoker implements h3.e_2 {
         long color = this.color;
         androidx.compose.ui.Modifier modifier = this.modifier;
         String labelString = this.label;
-        n0.f_2 imageVector = this.icon;
+        androidx.compose.ui.graphics.vector.ImageVector imageVector = this.icon;
         String description = this.description;
         boolean enabled = this.enabled;
         CallListItemsKt.iconLabel(text, size, color, modifier, labelString, imageVector, description, enabled, composer, changedFlags, this.defaults);

@@ -14,7 +14,7 @@ public final class ContentLambda implements h3.e_2 {
    public final androidx.compose.runtime.MutableState secondState;
    public final Object extra;
 
-   public ContentLambda(K.X4 dialogState, String text, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState) {
+   public ContentLambda(androidx.compose.material3.TimePickerState dialogState, String text, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState) {
       this.kind = 0;
       this.target = dialogState;
       this.argument = text;
@@ -33,8 +33,8 @@ public final class ContentLambda implements h3.e_2 {
                composer.S(-1224400529);
                // The non-short-circuit | makes both composer.h and composer.f run on every pass.
                // The handler is rebuilt if either returns true or if the cached value is O.l_2.a.
-               boolean changed = composer.h((K.W4)this.target) | composer.f(text);
-               K.W4 dialogState = (K.W4)this.target;
+               boolean changed = composer.h((androidx.compose.material3.TimePickerState)this.target) | composer.f(text);
+               androidx.compose.material3.TimePickerState dialogState = (androidx.compose.material3.TimePickerState)this.target;
                androidx.compose.runtime.MutableState thirdState = (androidx.compose.runtime.MutableState)this.extra;
                Object cached = composer.I();
                if (changed || cached == O.l_2.a) {

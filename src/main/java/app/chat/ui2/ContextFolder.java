@@ -32,7 +32,7 @@ public final class ContextFolder implements h3.e_2 {
                 i3.k_2.e(saverScope, "$this$Saver");
                 i3.k_2.e(state, "it");
                 // The saver keeps only the current text string.
-                return state.getCurrentText().a_2.d;
+                return state.getCurrentText().getText();
             }
             case 3: {
                 final O.p_2 composer = (O.p_2) o;

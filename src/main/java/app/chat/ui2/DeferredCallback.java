@@ -30,7 +30,7 @@ public final class DeferredCallback implements h3.a {
                 h3.a callback = (h3.a) extra;
                 // The search text is cleared before the callback runs, so the callback sees an
                 // empty query.
-                searchState.setTextState(new O0.z_2("", 0L, 6));
+                searchState.setTextState(O0.z_2.a("", 0L, 6));
                 callback.a();
                 return U2.A_2.a;
             case 2:

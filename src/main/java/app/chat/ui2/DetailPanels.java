@@ -376,7 +376,7 @@ public final class DetailPanels implements h3.f_2 {
                                 O.L0_2 colorsLocal = ThemeLocals.colors;
                                 long preferredColor = ((AppColors) composer2.k(colorsLocal)).chipText;
                                 long labelSize = q2.b_2.z(12);
-                                N0.l_2 labelWeight = N0.l_2.h;
+                                androidx.compose.ui.text.font.FontWeight labelWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                                 K.z4.b("Preferred", androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a.a(base, ((AppColors) composer2.k(colorsLocal)).chipBackground, z.e_2.a(Radii.chip)), itemGap, Spacing.xxSmall), preferredColor, labelSize, labelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199686, 0, 131024);
                                 composer2.p(false);
                             } else {
@@ -662,7 +662,7 @@ public final class DetailPanels implements h3.f_2 {
                     O.L0_2 colorsLocal = ThemeLocals.colors;
                     long titleColor = ((AppColors) composer3.k(colorsLocal)).textPrimary;
                     long titleSize = q2.b_2.z(18);
-                    N0.l_2 titleWeight = N0.l_2.h;
+                    androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     K.z4.b(who, null, titleColor, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131026);
                     K.z4.b(fu.getDetail(), null, ((AppColors) composer3.k(colorsLocal)).textSecondary, q2.b_2.z(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
                     K.z4.b(FollowUpText.statusLine(fu).concat(fu.getReopened() ? " \u00b7 Back again" : ""), null, CallListItemsKt.followUpStatusColor(fu, composer3), q2.b_2.z(13), titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131026);

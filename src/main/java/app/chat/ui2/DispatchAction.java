@@ -74,10 +74,10 @@ public final class DispatchAction implements h3.a {
             case 0: {
                 h3.e_2 onTimeSet = (h3.e_2) this.first;
                 String key = (String) this.second;
-                K.W4 time = (K.W4) this.third;
+                androidx.compose.material3.TimePickerState time = (androidx.compose.material3.TimePickerState) this.third;
                 androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) this.fourth;
                 // Both values are zero-padded to two digits, so 9 and 5 give "09:05".
-                String formatted = String.format("%02d:%02d", Arrays.copyOf(new Object[]{time.f(), time.g()}, 2));
+                String formatted = String.format("%02d:%02d", Arrays.copyOf(new Object[]{time.getHour(), time.getMinute()}, 2));
                 onTimeSet.h(key, formatted);
                 // The dialog state is cleared only after the formatted value has been handed on.
                 dialogState.setValue(null);

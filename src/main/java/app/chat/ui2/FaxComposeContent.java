@@ -270,7 +270,7 @@ public final class FaxComposeContent implements h3.f_2 {
                     && !q3.k_2.S((String) destination.getValue());
             androidx.compose.ui.Modifier sendModifier = c_2.f(c_2.c(companion, 1.0F), touchTarget, 0.0F, 2);
             t.Y_2 buttonDefaults = K.J_2.a;
-            K.I sendColors = K.J_2.a(SetUtils.current(composer).actionPrimary,
+            androidx.compose.material3.ButtonColors sendColors = K.J_2.a(SetUtils.current(composer).actionPrimary,
                     SetUtils.current(composer).onActionPrimary, composer);
             composer.S(-1224400529);
             h3.g_2 onSendFax = this.onSendFax;

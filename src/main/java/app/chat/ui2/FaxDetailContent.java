@@ -115,7 +115,7 @@ public final class FaxDetailContent implements h3.f_2 {
             }
         }
         O.L0_2 colorsLocal = AppTheme.LocalColors;
-        K.z4.b(str2, null, ((AppColors) composer.k(colorsLocal)).textPrimary, q2.b_2.z(24), N0.l_2.i, 0L, null, 0L, 0, false, 0, 0, null,
+        K.z4.b(str2, null, ((AppColors) composer.k(colorsLocal)).textPrimary, q2.b_2.z(24), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 199680, 0, 131026);
         // The subtitle reads, for example, "state · pages · time". The time part and its separator
         // are left out when occurredAt is null.
@@ -247,7 +247,7 @@ public final class FaxDetailContent implements h3.f_2 {
             androidx.compose.ui.Modifier pdfModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), ComponentSizes.ROW_HEIGHT, 0.0f, 2);
             t.Y_2 contentPadding = K.J_2.a;
             O.L0_2 pdfColorsLocal = AppTheme.LocalColors;
-            K.I buttonColors = K.J_2.a(((AppColors) composer.k(pdfColorsLocal)).primary, ((AppColors) composer.k(pdfColorsLocal)).onPrimary, composer);
+            androidx.compose.material3.ButtonColors buttonColors = K.J_2.a(((AppColors) composer.k(pdfColorsLocal)).primary, ((AppColors) composer.k(pdfColorsLocal)).onPrimary, composer);
             composer.S(-1633490746);
             h3.c_2 onOpenPdf = this.$onOpenPdf;
             boolean changed = composer.f(onOpenPdf) | composer.f(pdfUrl);
@@ -301,7 +301,7 @@ public final class FaxDetailContent implements h3.f_2 {
             k.q_2.k(cardKey, composer, cardKey, cardSetCompoundHash);
         }
         O.d_2.T(composer, z0.j_2.d, cardMaterialized);
-        K.z4.b("Page previews", null, ((AppColors) composer.k(cardColorsLocal)).textPrimary, q2.b_2.z(14), N0.l_2.g, 0L, null, 0L, 0, false, 0, 0,
+        K.z4.b("Page previews", null, ((AppColors) composer.k(cardColorsLocal)).textPrimary, q2.b_2.z(14), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 199686, 0, 131026);
         K.z4.b("Previews aren't available for faxes. Open the document to see every page.", null,
                 ((AppColors) composer.k(cardColorsLocal)).textSecondary, q2.b_2.z(13), null, 0L, null, q2.b_2.z(19), 0, false, 0, 0, null, composer, 3072,

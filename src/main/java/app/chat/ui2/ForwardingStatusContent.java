@@ -167,7 +167,7 @@ public final class ForwardingStatusContent implements h3.f_2 {
             }
             O.d_2.T(composer, setModifier, materialized2);
             O.L0_2 colors = AppTheme.colors;
-            K.z4.b(statusText, null, ((SBColors) composer.k(colors)).textPrimary, q2.b_2.z(16), N0.l_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            K.z4.b(statusText, null, ((SBColors) composer.k(colors)).textPrimary, q2.b_2.z(16), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer,
                     199680, 0, 131026);
             String detail = extensionForwarding.getDetail();
             composer.S(1493613941);
@@ -207,7 +207,7 @@ public final class ForwardingStatusContent implements h3.f_2 {
             float rowHeight = ComponentSizes.ROW_HEIGHT;
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.f(buttonFill, rowHeight, 0.0F, 2);
             t.Y_2 buttonDefaults = K.J_2.a;
-            K.I buttonColors = K.J_2.a(((SBColors) composer.k(colors)).presenceAvailable, ((SBColors) composer.k(colors)).actionPrimary, composer);
+            androidx.compose.material3.ButtonColors buttonColors = K.J_2.a(((SBColors) composer.k(colors)).presenceAvailable, ((SBColors) composer.k(colors)).actionPrimary, composer);
             composer.S(-1633490746);
             h3.e_2 onToggle = this.$onToggle;
             // The non-short-circuit | runs composer.f on both values every pass, even when the

@@ -2,13 +2,13 @@ package app.chat.ui2;
 
 public final class IconButtonContent implements h3.e_2 {
     public final long color;
-    public final n0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final int changedBits;
     public final boolean enabled;
     public final String label;
     public final h3.a onClick;
 
-    public IconButtonContent(n0.f_2 icon, String label, long color, boolean enabled, h3.a onClick, int changedBits) {
+    public IconButtonContent(androidx.compose.ui.graphics.vector.ImageVector icon, String label, long color, boolean enabled, h3.a onClick, int changedBits) {
         this.icon = icon;
         this.label = label;
         this.color = color;

@@ -5,7 +5,7 @@ package app.chat.ui2;
  * unchanged.
  */
 public final class IconLabelRow implements h3.e_2 {
-    public final n0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String label;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean tinted;
@@ -14,7 +14,7 @@ public final class IconLabelRow implements h3.e_2 {
     public final int changedBits;
     public final int flags;
 
-    public IconLabelRow(n0.f_2 vector, String str, androidx.compose.ui.Modifier q_2Var, boolean z, String str2, h3.a function0, int i,
+    public IconLabelRow(androidx.compose.ui.graphics.vector.ImageVector vector, String str, androidx.compose.ui.Modifier q_2Var, boolean z, String str2, h3.a function0, int i,
             int i2) {
         this.icon = vector;
         this.label = str;

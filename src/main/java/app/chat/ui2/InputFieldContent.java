@@ -4,13 +4,13 @@ public final class InputFieldContent implements h3.e_2 {
     /**
      * The constructor calls this imageVector. It becomes ActionRow's first argument.
      */
-    public final n0.f_2 contact;
+    public final androidx.compose.ui.graphics.vector.ImageVector contact;
     public final String name;
     public final String description;
     public final h3.a onClick;
     public final int flags;
 
-    public InputFieldContent(n0.f_2 imageVector, String name, String description, h3.a onClick, int flags) {
+    public InputFieldContent(androidx.compose.ui.graphics.vector.ImageVector imageVector, String name, String description, h3.a onClick, int flags) {
         this.contact = imageVector;
         this.name = name;
         this.description = description;

@@ -216,7 +216,7 @@ public abstract class MessageRenderer
 			}
 			composer.S(-149542756);
 			if (authorName != null) {
-				K.z4.b(authorName, null, ((SBColors) composer.k(AppTheme.LocalColors)).textSecondary, q2.b_2.z(12), N0.l_2.g, 0L, null, 0L, 0, false, 0,
+				K.z4.b(authorName, null, ((SBColors) composer.k(AppTheme.LocalColors)).textSecondary, q2.b_2.z(12), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0,
 						0, null, composer, 199680, 0, 131026);
 				t.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, Spacing.xxs));
 			}
@@ -289,7 +289,7 @@ public abstract class MessageRenderer
 				// "failed" and unknown values get a label alone.
 				if (delivery.equals("sent") || delivery.equals("delivered")) {
 					t.b_2.a(composer, androidx.compose.foundation.layout.c_2.p(4));
-					n0.f_2 icon = delivery.equals("sent") ? r0.c_2.o() : q2.b_2.t();
+					androidx.compose.ui.graphics.vector.ImageVector icon = delivery.equals("sent") ? r0.c_2.o() : q2.b_2.t();
 					long iconTint = ((SBColors) composer.k(localColors)).textMeta;
 					K.j1_2.b(icon, null, androidx.compose.foundation.layout.c_2.l(modifier, 14), iconTint, composer, 432, 0);
 				}
@@ -326,7 +326,7 @@ public abstract class MessageRenderer
 					deliveryColor = ((SBColors) composer.k(localColors)).textMeta;
 				}
 				composer.p(false);
-				K.z4.b(deliveryLabel, null, deliveryColor, q2.b_2.z(11), delivery.equals("failed") ? N0.l_2.g : N0.l_2.f, 0L, null, 0L, 0,
+				K.z4.b(deliveryLabel, null, deliveryColor, q2.b_2.z(11), delivery.equals("failed") ? androidx.compose.ui.text.font.FontWeight.Companion.getMedium() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), 0L, null, 0L, 0,
 						false, 0, 0, null, composer, 3072, 0, 131026);
 			}
 			composer.p(false);
@@ -338,7 +338,7 @@ public abstract class MessageRenderer
 			if (failure != null) {
 				float failureGap = Spacing.sm;
 				t.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, failureGap));
-				K.z4.b(failure.getTitle(), null, ((SBColors) composer.k(localColors)).failureText, q2.b_2.z(12), N0.l_2.g, 0L, null, 0L, 0, false,
+				K.z4.b(failure.getTitle(), null, ((SBColors) composer.k(localColors)).failureText, q2.b_2.z(12), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false,
 						0, 0, null, composer, 199680, 0, 131026);
 				String detail = failure.getDetail();
 				composer.S(-149455901);
@@ -371,7 +371,7 @@ public abstract class MessageRenderer
 					composer.S(-1475566401);
 					Iterator<ErrorAction> iterator = failure.getActions().iterator();
 					while (iterator.hasNext()) {
-						K.z4.b(iterator.next().getLabel(), null, ((SBColors) composer.k(AppTheme.LocalColors)).accent, q2.b_2.z(12), N0.l_2.g,
+						K.z4.b(iterator.next().getLabel(), null, ((SBColors) composer.k(AppTheme.LocalColors)).accent, q2.b_2.z(12), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(),
 								0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
 					}
 					composer.p(false);
@@ -412,7 +412,7 @@ public abstract class MessageRenderer
 			composer.N();
 		} else {
 			ThreadState threadState = ChatComponents.rememberThreadState(thread.getId(), composer);
-			String draft = threadState.getFieldValue().a_2.d;
+			String draft = threadState.getFieldValue().getText();
 			// busy is 1 while either a send or an upload is running, and this blocks sending.
 			int busy = !sending && !uploading ? 0 : 1;
 			int attachmentCount = attachments.size();
@@ -674,16 +674,16 @@ public abstract class MessageRenderer
 			O.d_2.T(composer, setModifier, boxMaterialized);
 			composer.S(-1090443414);
 			// Placeholder while the draft is empty
-			if (threadState.getFieldValue().a_2.d.length() == 0) {
+			if (threadState.getFieldValue().getText().length() == 0) {
 				// The placeholder wording follows the transport: internal threads address a
 				// colleague, all others a text message.
 				K.z4.b(i3.k_2.a(thread.getTransport(), "internal") ? "Message your colleague" : "Text message", null,
 						V2.z_2.r(composer).textMuted, q2.b_2.z(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
 			}
 			composer.p(false);
-			O0.z_2 fieldValue = threadState.getFieldValue();
-			I0.J_2 textStyle = new I0.J_2(V2.z_2.r(composer).textPrimary, q2.b_2.z(15), null, 0L, 0, q2.b_2.z(21), 16646140);
-			h0.P_2 cursorBrush = new h0.P_2(V2.z_2.r(composer).primary);
+			androidx.compose.ui.text.input.TextFieldValue fieldValue = threadState.getFieldValue();
+			androidx.compose.ui.text.TextStyle textStyle = new I0.J_2(V2.z_2.r(composer).textPrimary, q2.b_2.z(15), null, 0L, 0, q2.b_2.z(21), 16646140).real;
+			androidx.compose.ui.graphics.SolidColor cursorBrush = new h0.P_2(V2.z_2.r(composer).primary).real;
 			A.w0 keyboardOptions = new A.w0(0, 1, 119);
 			androidx.compose.ui.Modifier textFieldModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
 			composer.S(5004770);
@@ -1425,7 +1425,7 @@ public abstract class MessageRenderer
 			}
 			composer.p(false);
 			O.L0_2 localColors = AppTheme.LocalColors;
-			K.z4.b(title, null, ((SBColors) composer.k(localColors)).textPrimary, q2.b_2.z(16), voicemail.getHeard() ? N0.l_2.f : N0.l_2.h, 0L, null,
+			K.z4.b(title, null, ((SBColors) composer.k(localColors)).textPrimary, q2.b_2.z(16), voicemail.getHeard() ? androidx.compose.ui.text.font.FontWeight.Companion.getNormal() : androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), 0L, null,
 					0L, 0, false, 1, 0, null, composer, 3072, 3072, 122834);
 			composer.p(true);
 			// The subtitle is built as "New · " when unheard, then "For <person>" or "Ext.

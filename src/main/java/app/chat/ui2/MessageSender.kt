@@ -591,7 +591,7 @@ class MessageSender private constructor(
                         val boundsProvider = input as Function0<Any?>
                         val request = x.e_2(node, coordinates, boundsProvider)
                         label = 1
-                        val bounds = request.a() as g0.d_2?
+                        val bounds = request.a() as androidx.compose.ui.geometry.Rect?
                         val outcome: Any?
                         if (bounds != null && !container.J0(bounds, container.x)) {
                             val continuation = t3.g_2(1, f2.a.d0(this))
@@ -599,7 +599,7 @@ class MessageSender private constructor(
                             val entry = q.i_2(request, continuation)
                             val queue = container.t
                             val requests = queue.a_2
-                            val requestBounds = request.a() as g0.d_2?
+                            val requestBounds = request.a() as androidx.compose.ui.geometry.Rect?
                             if (requestBounds == null) {
                                 continuation.i(Unit)
                             } else {
@@ -610,7 +610,7 @@ class MessageSender private constructor(
                                 run insert@{
                                     if (index >= 0) {
                                         while (true) {
-                                            val existing = (requests.d[index] as q.i_2).a_2.a() as g0.d_2?
+                                            val existing = (requests.d[index] as q.i_2).a_2.a() as androidx.compose.ui.geometry.Rect?
                                             if (existing != null) {
                                                 val intersection = requestBounds.e(existing)
                                                 if (intersection == requestBounds) {

@@ -77,7 +77,7 @@ public final class MyDayContent implements h3.f_2 {
                     }
                     O.d_2.T($composer, z0.j_2.d, materialized);
                     O.L0_2 localColors = AppTheme.localColors;
-                    K.z4.b("No appointments today", null, ((AppColors) $composer.k(localColors)).textPrimary, q2.b_2.z(16), N0.l_2.h, 0L, null,
+                    K.z4.b("No appointments today", null, ((AppColors) $composer.k(localColors)).textPrimary, q2.b_2.z(16), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), 0L, null,
                             0L, 0, false, 0, 0, null, $composer, 199686, 0, 131026);
                     // Only scope "mine" gets the personal wording. Every other scope gets the
                     // general one.

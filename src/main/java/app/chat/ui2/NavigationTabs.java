@@ -80,7 +80,7 @@ public final class NavigationTabs implements Function3 {
                 long unselectedText = ((AppColors) composer.k(localColors)).tabInactive;
                 long indicatorColor = ((AppColors) composer.k(localColors)).tabIndicator;
                 long unspecified = h0.u_2.g;
-                K.d2_2 defaultColors = K.H1_2.p((K.w0) composer.k(K.y0_2.a));
+                K.d2_2 defaultColors = K.H1_2.p((androidx.compose.material3.ColorScheme) composer.k(K.y0_2.a));
                 // 16L is treated as unspecified. Each color equal to it falls back to the matching
                 // defaultColors entry; the disabled colors are derived from h0.u_2.g the same way.
                 if (selectedIconColor == 16L) {

@@ -21,22 +21,22 @@ public final class OptionalTextContent implements h3.e_2 {
         if (($changed & 3) == 2 && $composer.z()) {
             $composer.N();
         } else {
-            I0.c_2 annotated = new I0.c_2();
+            androidx.compose.ui.text.AnnotatedString.Builder annotated = new androidx.compose.ui.text.AnnotatedString.Builder();
             // append returns annotated.d itself, so the suffix below extends the same text.
-            StringBuilder builder = annotated.d.append(this.$text);
+            androidx.compose.ui.text.AnnotatedString.Builder builder = annotated; builder.append(this.$text);
             // With $optional false the result is $text alone. Otherwise "Email" becomes "Email
             // optional".
             if (this.$optional) {
                 // the " optional" suffix is written in its own style
-                int tokenPushStyle = annotated.d(new I0.C_2(this.$subSize, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                int tokenPushStyle = annotated.pushStyle(new I0.C_2(this.$subSize, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534).real);
                 // c(tokenPushStyle) runs even if append throws, so each d(...) is matched.
                 try {
                     builder.append(" optional");
                 } finally {
-                    annotated.c(tokenPushStyle);
+                    annotated.pop(tokenPushStyle);
                 }
             }
-            K.z4.c(annotated.e(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, $composer, 0, 262142);
+            K.z4.c(annotated.toAnnotatedString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, $composer, 0, 262142);
         }
     }
 }

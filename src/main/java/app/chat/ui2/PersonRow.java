@@ -115,7 +115,7 @@ public final class PersonRow extends i3.l_2 implements h3.g_2 {
                 k.q_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
             }
             O.d_2.T(composer, z0.j_2.d, modifier);
-            n0.f_2 icon = k3.a.x();
+            androidx.compose.ui.graphics.vector.ImageVector icon = k3.a.x();
             O.L0_2 colors = AppTheme.LocalColors;
             K.j1_2.b(icon, null, null, ((SBColors) composer.k(colors)).textSecondary, composer, 48, 4);
             t.b_2.a(composer, androidx.compose.foundation.layout.c_2.p(Dimens.iconSpacing));

@@ -3,12 +3,12 @@ package app.chat.ui2;
 /** Composable lambda that renders the given state, selected by case id. */
 public final class ProgressLambda implements h3.e_2 {
     public final int caseId;
-    public final K.W4 state;
+    public final androidx.compose.material3.TimePickerState state;
 
     /**
-     * The state is stored as K.W4 and passed to the same call in both branches.
+     * The state is stored as androidx.compose.material3.TimePickerState and passed to the same call in both branches.
      */
-    public ProgressLambda(K.X4 state, int caseId) {
+    public ProgressLambda(androidx.compose.material3.TimePickerState state, int caseId) {
         this.caseId = caseId;
         this.state = state;
     }

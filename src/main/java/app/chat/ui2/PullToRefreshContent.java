@@ -4,7 +4,7 @@ import app.chat.AppTheme;
 import app.chat.SBColors;
 
 /**
- * kind is set by the constructor used. (M.r, boolean) gives kind 0, which draws the pull indicator
+ * kind is set by the constructor used. (androidx.compose.material3.pulltorefresh.PullToRefreshState, boolean) gives kind 0, which draws the pull indicator
  * in a PullToRefreshBox scope. (boolean, ListItemState) gives kind 1, which draws one list item.
  * target is cast back according to kind.
  */
@@ -13,7 +13,7 @@ public final class PullToRefreshContent implements h3.f_2 {
     public final Object target;
     public final boolean refreshing;
 
-    public PullToRefreshContent(M.r target, boolean refreshing) {
+    public PullToRefreshContent(androidx.compose.material3.pulltorefresh.PullToRefreshState target, boolean refreshing) {
         kind = 0;
         this.target = target;
         this.refreshing = refreshing;
@@ -33,9 +33,9 @@ public final class PullToRefreshContent implements h3.f_2 {
                         composer.N();
                     } else {
                         M.d_2 indicator = M.d_2.a_2;
-                        // The M.r passed to the first constructor must also be an M.p_2, or this
+                        // The androidx.compose.material3.pulltorefresh.PullToRefreshState passed to the first constructor must also be an androidx.compose.material3.pulltorefresh.PullToRefreshState, or this
                         // cast throws.
-                        M.p_2 pullState = (M.p_2) this.target;
+                        androidx.compose.material3.pulltorefresh.PullToRefreshState pullState = (androidx.compose.material3.pulltorefresh.PullToRefreshState) this.target;
                         androidx.compose.ui.Alignment topCenter = a0.b_2.e;
                         androidx.compose.ui.Modifier modifier = boxScope.align(androidx.compose.ui.Modifier.Companion, topCenter);
                         O.L0_2 localColors = AppTheme.LocalColors;

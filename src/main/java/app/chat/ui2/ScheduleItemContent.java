@@ -184,7 +184,7 @@ public final class ScheduleItemContent implements h3.e_2 {
                         // The default branch is the only one that passes a font weight, with size
                         // 17 and no color.
                         long fontSize = q2.b_2.z(17);
-                        N0.l_2 fontWeight = N0.l_2.h;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         K.z4.b(this.label, null, 0L, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 199680, 0, 131030);
                     }

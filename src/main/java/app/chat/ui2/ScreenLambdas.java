@@ -156,9 +156,9 @@ public final class ScreenLambdas implements h3.e_2 {
                     composer.N();
                 } else {
                     // In this file, calls that fill the same argument slots pass the same trailing
-                    // ints. Examples are 199686, 0, 131030 for size plus N0.l_2.h, and 6, 0,
+                    // ints. Examples are 199686, 0, 131030 for size plus androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), and 6, 0,
                     // 131070 for text alone. Change the trailing ints together with the slots.
-                    K.z4.b("Voicemail greeting", null, 0L, q2.b_2.z(17), N0.l_2.h, 0L, null, 0L, 0, false, 0, 0,
+                    K.z4.b("Voicemail greeting", null, 0L, q2.b_2.z(17), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 199686, 0, 131030);
                 }
                 return unit;
@@ -191,7 +191,7 @@ public final class ScreenLambdas implements h3.e_2 {
                 if ((((Number) o1).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    K.z4.b("My devices", null, 0L, q2.b_2.z(17), N0.l_2.h, 0L, null, 0L, 0, false, 0, 0, null,
+                    K.z4.b("My devices", null, 0L, q2.b_2.z(17), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 199686, 0, 131030);
                 }
                 return unit;
@@ -273,7 +273,7 @@ public final class ScreenLambdas implements h3.e_2 {
                     composer.N();
                 } else {
                     // The download icon is built once and cached.
-                    n0.f_2 downloadIcon = V2.z_2.d_3;
+                    androidx.compose.ui.graphics.vector.ImageVector downloadIcon = V2.z_2.d_3;
                     // The icon is built only while the static field is null. After the first build
                     // every call reuses that one object, so edits to the path below change nothing
                     // once the field is set.

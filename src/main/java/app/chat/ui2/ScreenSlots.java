@@ -254,7 +254,7 @@ public final class ScreenSlots implements h3.f_2 {
                         }
                         O.d_2.T(composer, z0.j_2.d, materialized);
                         long titleSize = q2.b_2.z(17);
-                        N0.l_2 titleWeight = N0.l_2.h;
+                        androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         long titleColor = ((AppColors) composer.k(AppTheme.LocalColors)).textPrimary;
                         // LayoutWeightElement below needs a weight above zero. 1.0 passes, so this
                         // throw only fires if that constant is changed to zero or less.
@@ -633,7 +633,7 @@ public final class ScreenSlots implements h3.f_2 {
                         String title = appointment.getTitle();
                         O.L0_2 localColors = AppTheme.LocalColors;
                         K.z4.b(title, null, ((AppColors) composer.k(localColors)).textPrimary, q2.b_2.z(22),
-                                N0.l_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                                androidx.compose.ui.text.font.FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                         CallListItemsKt.AppointmentBadges(appointment, composer, 0);
                         t.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, Dimens.spacingXxs));
                         CallListItemsKt.DetailRow("When", appointment.getWhen(), 0L, null, composer, 6, 12);

@@ -39,7 +39,7 @@ public final class SheetContent implements h3.e_2 {
                     if (businessHours == null || (name = businessHours.getName()) == null) {
                         name = "Opening hours";
                     }
-                    K.z4.b(name, null, 0L, q2.b_2.z(17), N0.l_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                    K.z4.b(name, null, 0L, q2.b_2.z(17), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                     break;
                 } else {
                     composer.N();
@@ -50,7 +50,7 @@ public final class SheetContent implements h3.e_2 {
                 O.p_2 composer = (O.p_2) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.z()) {
                     ChatDetailsState chatDetailsState = (ChatDetailsState) subject;
-                    K.z4.b(chatDetailsState.title, null, 0L, q2.b_2.z(17), N0.l_2.h, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120790);
+                    K.z4.b(chatDetailsState.title, null, 0L, q2.b_2.z(17), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120790);
                     break;
                 } else {
                     composer.N();
@@ -71,7 +71,7 @@ public final class SheetContent implements h3.e_2 {
                 O.p_2 composer = (O.p_2) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.z()) {
                     // The info icon is built once and cached
-                    n0.f_2 infoIcon = k3.a.h;
+                    androidx.compose.ui.graphics.vector.ImageVector infoIcon = k3.a.h;
                     // The cache is a plain static field with no lock. Concurrent first uses may
                     // each build the icon, but every build produces the same path.
                     if (infoIcon == null) {
@@ -117,7 +117,7 @@ public final class SheetContent implements h3.e_2 {
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.z()) {
                     // A contact with a null id has not been saved yet, so the title reads "Add a
                     // contact".
-                    K.z4.b(((SavedContact) subject).getId() == null ? "Add a contact" : "Edit contact", null, 0L, q2.b_2.z(17), N0.l_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                    K.z4.b(((SavedContact) subject).getId() == null ? "Add a contact" : "Edit contact", null, 0L, q2.b_2.z(17), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                     break;
                 } else {
                     composer.N();
@@ -137,7 +137,7 @@ public final class SheetContent implements h3.e_2 {
             case 6: {
                 O.p_2 composer = (O.p_2) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.z()) {
-                    K.H1_2.j((K.G3_2) subject, null, null, composer, 6);
+                    K.H1_2.j((androidx.compose.material3.SnackbarHostState) subject, null, null, composer, 6);
                     break;
                 } else {
                     composer.N();
@@ -159,7 +159,7 @@ public final class SheetContent implements h3.e_2 {
                 O.p_2 composer = (O.p_2) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.z()) {
                     TabSpec tabSpec = (TabSpec) subject;
-                    K.z4.b(tabSpec.label, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((K.a5) composer.k(K.b5.a)).n, composer, 0, 3120, 55294);
+                    K.z4.b(tabSpec.label, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((androidx.compose.material3.Typography) composer.k(K.b5.a)).getLabelMedium(), composer, 0, 3120, 55294);
                     break;
                 } else {
                     composer.N();

@@ -55,7 +55,7 @@ public final class SwitchContentLambda implements h3.f_2 {
                     // Only exact float matches for 1.5 and 2.0 get their own labels. Any other
                     // speed, such as 1.25, falls back to "1×".
                     String str = value == 1.5f ? "1.5×" : value == 2.0f ? "2×" : "1×";
-                    K.z4.b(str, null, ((SBColors) composer.k(AppTheme.LocalColors)).actionPrimaryIndicator, 0L, N0.l_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+                    K.z4.b(str, null, ((SBColors) composer.k(AppTheme.LocalColors)).actionPrimaryIndicator, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                 }
                 return unit;
             }
@@ -147,7 +147,7 @@ public final class SwitchContentLambda implements h3.f_2 {
                 } else {
                     // The unread count is shown as plain decimal text with no cap, so 120 shows as
                     // "120".
-                    K.z4.b(String.valueOf(((ChatThread) captured).getUnreadCount()), null, 0L, q2.b_2.z(11), N0.l_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                    K.z4.b(String.valueOf(((ChatThread) captured).getUnreadCount()), null, 0L, q2.b_2.z(11), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                 }
                 return unit;
             }
@@ -267,7 +267,7 @@ public final class SwitchContentLambda implements h3.f_2 {
                     composer.N();
                 } else {
                     // Builds the "add" icon once and caches it.
-                    n0.f_2 icon = q2.b_2.e;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = q2.b_2.e;
                     // This branch runs only while q2.b_2.e is still null. Every later call reuses
                     // the same icon object.
                     if (icon == null) {
@@ -311,7 +311,7 @@ public final class SwitchContentLambda implements h3.f_2 {
                 if ((changed & 0x11) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    K.z4.b(((SsoProvider) captured).getLabel(), null, ((SBColors) composer.k(AppTheme.LocalColors)).textPrimary, q2.b_2.z(16), N0.l_2.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    K.z4.b(((SsoProvider) captured).getLabel(), null, ((SBColors) composer.k(AppTheme.LocalColors)).textPrimary, q2.b_2.z(16), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 }
                 return unit;
             }

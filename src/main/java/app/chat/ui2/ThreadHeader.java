@@ -162,7 +162,7 @@ public final class ThreadHeader implements functions.Function3 {
                 composer.end(false);
             } else if (availability.equals(CallUnavailable.INSTANCE)) {
                 composer.startReplaceGroup(707901790);
-                vector.ImageVector callIcon = common.ActionIcons.call();
+                androidx.compose.ui.graphics.vector.ImageVector callIcon = common.ActionIcons.call();
                 ui.Modifier buttonModifier = rowScope.fillWeight(root, true);
                 // The disabled reason tells the two causes apart: no dial number at all, or a
                 // number that cannot be called here.
@@ -188,7 +188,7 @@ public final class ThreadHeader implements functions.Function3 {
                     throw new errors.UnmatchedBranchException(0);
                 }
                 composer.startReplaceGroup(707912842);
-                vector.ImageVector callIcon = common.ActionIcons.call();
+                androidx.compose.ui.graphics.vector.ImageVector callIcon = common.ActionIcons.call();
                 ui.Modifier buttonModifier = rowScope.fillWeight(root, true);
                 composer.startReplaceGroup(-1224400529);
                 // The call action is recreated when the thread, shared value, onCall, name or
@@ -205,7 +205,7 @@ public final class ThreadHeader implements functions.Function3 {
                 ChatComposables3.actionButton(callIcon, "Call", buttonModifier, false, null, callAction, composer, 48, 24);
                 composer.end(false);
             }
-            vector.ImageVector shareIcon = common.ActionIcons.share();
+            androidx.compose.ui.graphics.vector.ImageVector shareIcon = common.ActionIcons.share();
             ui.Modifier shareModifier = rowScope.fillWeight(root, true);
             composer.startReplaceGroup(-1224400529);
             Context context = this.context;
@@ -229,7 +229,7 @@ public final class ThreadHeader implements functions.Function3 {
                 DirectoryEntry entry = (DirectoryEntry) contactLookup.getValue();
                 if (entry != null) {
                     composer.startReplaceGroup(470888897);
-                    vector.ImageVector accountIcon = iconcache.CachedIcons.accountCircle;
+                    androidx.compose.ui.graphics.vector.ImageVector accountIcon = iconcache.CachedIcons.accountCircle;
                     // the icon is built once and then cached
                     if (accountIcon == null) {
                         vector.VectorBuilder builder = new vector.VectorBuilder("Filled.AccountCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -272,7 +272,7 @@ public final class ThreadHeader implements functions.Function3 {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(471095977);
-                    vector.ImageVector addIcon = iconcache.CachedIcons.personAdd();
+                    androidx.compose.ui.graphics.vector.ImageVector addIcon = iconcache.CachedIcons.personAdd();
                     ui.Modifier addModifier = rowScope.fillWeight(root, true);
                     // A null state value throws NullPointerException on unboxing, so
                     // addContactEnabled must always hold a Boolean.

@@ -130,7 +130,7 @@ public final class ThreadHeaderContent implements h3.e_2 {
                     }
                     // Weight 1.0 lets the title fill the width left over. At most 2 lines are
                     // shown, so the label and icon after it keep their size.
-                    K.z4.b(title, new LayoutWeightElement(1.0f, false), 0L, fontSize, N0.l_2.h, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120788);
+                    K.z4.b(title, new LayoutWeightElement(1.0f, false), 0L, fontSize, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120788);
                     t.b_2.a(composer, androidx.compose.foundation.layout.c_2.p(AppSpacing.itemGap));
                     String transport = thread != null ? thread.getTransport() : null;
                     // Each optional part sits between a composer.S(key) call and a

@@ -90,7 +90,7 @@ public final class ThreadListItemContent extends internal.Lambda implements func
                             nodes.KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
                         }
                         runtime.ComposerUpdates.set(composer, node.NodeOperations.SET_MODIFIER, materialized);
-                        vector.ImageVector groupIcon = teamicons.TeamIcons.groups();
+                        androidx.compose.ui.graphics.vector.ImageVector groupIcon = teamicons.TeamIcons.groups();
                         runtime.CompositionLocal colorsLocal = theme.ThemeLocals.COLORS;
                         material.IconViews.icon(groupIcon, null, null, ((theme.AppColors) composer.consume(colorsLocal)).accent, composer, 48, 4);
                         layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(theme.Dimens.small));

@@ -126,7 +126,7 @@ public final class ThumbnailContent implements h3.e_2 {
                         // The same zoom value is used for both axes, so scaling is uniform. The
                         // offset's two components are read on every composition.
                         androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.graphics.a.b(t0.t_2.a(withTransform, unit, tapHandler), zoomState.getFloatValue(), zoomState.getFloatValue(), 0.0F,
-                                g0.c_2.e(((g0.c_2) offsetState.getValue()).a), g0.c_2.f(((g0.c_2) offsetState.getValue()).a), 0.0F,
+                                g0.c_2.e(g0.c_2.a((androidx.compose.ui.geometry.Offset) offsetState.getValue())), g0.c_2.f(g0.c_2.a((androidx.compose.ui.geometry.Offset) offsetState.getValue())), 0.0F,
                                 0.0F, null, false, 131044);
                         f.b_2.b(image, this.text, imageModifier, composer);
                     }

@@ -14,7 +14,7 @@ public final class TimeAndActionHandlers implements h3.a {
     public final Object first;
     public final Object second;
 
-    public TimeAndActionHandlers(K.W4 source, String target, androidx.compose.runtime.MutableState closeSheet, androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second) {
+    public TimeAndActionHandlers(androidx.compose.material3.TimePickerState source, String target, androidx.compose.runtime.MutableState closeSheet, androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second) {
         this.kind = 0;
         this.source = source;
         this.target = target;
@@ -29,11 +29,11 @@ public final class TimeAndActionHandlers implements h3.a {
             case 0:
                 {
                     Object[] args = new Object[2];
-                    K.W4 timePickerState = (K.W4) this.source;
+                    androidx.compose.material3.TimePickerState timePickerState = (androidx.compose.material3.TimePickerState) this.source;
                     androidx.compose.runtime.MutableState first = (androidx.compose.runtime.MutableState) this.first;
                     androidx.compose.runtime.MutableState second = (androidx.compose.runtime.MutableState) this.second;
-                    args[0] = timePickerState.f();
-                    args[1] = timePickerState.g();
+                    args[0] = timePickerState.getHour();
+                    args[1] = timePickerState.getMinute();
                     // f() and g() become two zero-padded fields, e.g. 9 and 5 give "09:05" and 14
                     // and 30 give "14:30".
                     String format = String.format("%02d:%02d", Arrays.copyOf(args, 2));

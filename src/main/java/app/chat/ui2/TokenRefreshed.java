@@ -17,7 +17,7 @@ public final class TokenRefreshed implements h3.e_2 {
      * This constructor always selects case 1, whatever int is passed. Case 1 expects an O0.z_2
      * source, a String text, an h3.c_2 callback and an androidx.compose.ui.Modifier sink.
      */
-    public TokenRefreshed(final O0.z_2 source, final String text, final h3.c_2 onResult, final androidx.compose.ui.Modifier sink, final int i) {
+    public TokenRefreshed(final androidx.compose.ui.text.input.TextFieldValue source, final String text, final h3.c_2 onResult, final androidx.compose.ui.Modifier sink, final int i) {
         this.r = 1;
         this.source = source;
         this.text = text;
@@ -46,7 +46,7 @@ public final class TokenRefreshed implements h3.e_2 {
                 break;
             }
             case 1: {
-                final O0.z_2 source = (O0.z_2) this.source;
+                final androidx.compose.ui.text.input.TextFieldValue source = (androidx.compose.ui.text.input.TextFieldValue) this.source;
                 final String text = (String) this.text;
                 final h3.c_2 onResult = (h3.c_2) this.onResult;
                 final androidx.compose.ui.Modifier sink = (androidx.compose.ui.Modifier) this.sink;

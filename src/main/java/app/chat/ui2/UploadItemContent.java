@@ -28,7 +28,7 @@ public final class UploadItemContent implements h3.e_2 {
 
         case 1:
             if (!(skippable && composer.z())) {
-                n0.f_2 icon;
+                androidx.compose.ui.graphics.vector.ImageVector icon;
                 // Types checked against "image/" get the filled image icon built below, and all
                 // other types use f2.a.Y().
                 if (q3.r.G(upload.getType(), "image/")) {

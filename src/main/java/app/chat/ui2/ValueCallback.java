@@ -20,8 +20,8 @@ public final class ValueCallback implements h3.a {
                 final SearchTextState state = this.state;
                 // The text is saved before the field is cleared. Reading it after setTextState
                 // would hand the callback an empty string.
-                state.pendingText = state.getCurrentText().a_2.d;
-                state.setTextState(new O0.z_2("", I0.I.b));
+                state.pendingText = state.getCurrentText().getText();
+                state.setTextState(O0.z_2.a("", I0.I.b));
                 // pendingText stays set on the state after the callback runs.
                 final String pendingText = state.pendingText;
                 this.callback.j(pendingText);
@@ -29,8 +29,8 @@ public final class ValueCallback implements h3.a {
             }
             default: {
                 final SearchTextState state = this.state;
-                state.pendingText = state.getCurrentText().a_2.d;
-                state.setTextState(new O0.z_2("", I0.I.b));
+                state.pendingText = state.getCurrentText().getText();
+                state.setTextState(O0.z_2.a("", I0.I.b));
                 final String pendingText = state.pendingText;
                 this.callback.j(pendingText);
                 break;

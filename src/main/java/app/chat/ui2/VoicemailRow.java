@@ -173,7 +173,7 @@ public final class VoicemailRow extends i3.l_2 implements h3.g_2 {
                 }
                 O.d_2.T(composer, setModifier, materializeModifier2);
                 O.L0_2 compositionLocal = AppTheme.LocalColors;
-                K.z4.b("Transcript", null, ((AppColors) composer.k(compositionLocal)).textSecondary, q2.b_2.z(12), N0.l_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                K.z4.b("Transcript", null, ((AppColors) composer.k(compositionLocal)).textSecondary, q2.b_2.z(12), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 String transcript = voicemail.getTranscript();
                 // A null transcript and one for which q3.k_2.S is true both fall through to
                 // getNoTranscriptWords().

@@ -302,8 +302,8 @@ public final class VoicemailScreenContent2 implements h3.f_2 {
                         long selectedContainer = ((SBColors) composer.k(colorsLocal)).accent;
                         long selectedLabel = ((SBColors) composer.k(colorsLocal)).onAccent;
                         long unspecified = h0.u_2.g;
-                        K.w0 colorScheme = (K.w0) composer.k(K.y0_2.a);
-                        K.b3_2 defaults = colorScheme.P;
+                        androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.k(K.y0_2.a);
+                        K.b3_2 defaults = K.b3_2.cached(colorScheme);
                         // The default chip colors are built once per color scheme and kept in its
                         // P field, so later chips and later frames reuse them.
                         if (defaults == null) {
@@ -327,7 +327,7 @@ public final class VoicemailScreenContent2 implements h3.f_2 {
                             long selectedLeadingDefault = K.y0_2.c(colorScheme, selectedIconToken);
                             long selectedTrailingDefault = K.y0_2.c(colorScheme, selectedIconToken);
                             defaults = new K.b3_2(transparent, labelDefault, leadingDefault, trailingDefault, transparent, disabledLabelDefault, disabledLeadingDefault, disabledTrailingDefault, selectedContainerDefault, disabledSelectedDefault, selectedLabelDefault, selectedLeadingDefault, selectedTrailingDefault);
-                            colorScheme.P = defaults;
+                            K.b3_2.cache(colorScheme, defaults);
                         }
                         // 16L marks an unspecified color, which falls back to the default
                         if (container == 16L) {
@@ -539,7 +539,7 @@ public final class VoicemailScreenContent2 implements h3.f_2 {
                             k.q_2.k(cardHash, composer, cardHash, setHash);
                         }
                         O.d_2.T(composer, setModifier, cardMaterialized);
-                        K.z4.b(status, null, ((SBColors) composer.k(colorsLocal)).textPrimary, q2.b_2.z(16), N0.l_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                        K.z4.b(status, null, ((SBColors) composer.k(colorsLocal)).textPrimary, q2.b_2.z(16), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                         String detail = greeting.getDetail();
                         // Without detail text, the card falls back to the extension, for example
                         // "Extension 204".

@@ -48,7 +48,7 @@ public final class WaitingHeader implements Function2 {
             O.d_2.T(composer, z0.j_2.d, modifier);
             ChatChannelType chatChannelType = this.item;
             // The selected item, matched by == against selectedItem, gets the other font weight.
-            K.z4.b(chatChannelType.label, null, 0L, q2.b_2.z(14), chatChannelType == this.selectedItem ? N0.l_2.h : N0.l_2.f, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122838);
+            K.z4.b(chatChannelType.label, null, 0L, q2.b_2.z(14), chatChannelType == this.selectedItem ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122838);
             // This group opens whether or not a badge follows, so both outcomes keep the same
             // group structure.
             composer.S(-1953983740);

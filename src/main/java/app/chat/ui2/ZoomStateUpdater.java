@@ -10,7 +10,7 @@ public final class ZoomStateUpdater implements h3.g_2 {
 
     public ZoomStateUpdater(androidx.compose.runtime.MutableFloatState zoom, androidx.compose.runtime.MutableState colorState) { this.colorState = colorState; this.zoom = zoom; }
     @Override public final Object k(Object o1, Object o2, Object o3, Object o4) {
-        g0.c_2 pan = (g0.c_2) o2;
+        androidx.compose.ui.geometry.Offset pan = (androidx.compose.ui.geometry.Offset) o2;
         float gestureZoom = ((Number) o3).floatValue();
         // The gesture factor multiplies the current zoom before the range is applied, so 4 × 1.5
         // gives 5.
@@ -18,9 +18,9 @@ public final class ZoomStateUpdater implements h3.g_2 {
         // The check reads the updated zoom, so a pinch back to 1 zeroes the offset in the same
         // event.
         long newColor = (zoom.getFloatValue() > 1f
-            ? g0.c_2.i(((g0.c_2) colorState.getValue()).a, pan.a)
+            ? g0.c_2.i(g0.c_2.a((androidx.compose.ui.geometry.Offset) colorState.getValue()), g0.c_2.a(pan))
             : 0);
-        colorState.setValue(new g0.c_2(newColor));
+        colorState.setValue(g0.c_2.box(newColor));
         return U2.A_2.a;
     }
 }

@@ -40,13 +40,13 @@ import runtime.ReflectionUtils;
 
 import math.MathHelper;
 
-import vector.ClosePath;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
 import vector.IconDefaults;
 import vector.ImageVectorBuilder;
-import vector.LineCommand;
-import vector.MoveCommand;
-import vector.RelativeLineCommand;
-import vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import tasks.ThreadHelper;
 
@@ -107,27 +107,27 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public abstract class AppUtils implements NodeNavigator {
 
-    public static VectorIcon cachedIcon;
+    public static ImageVector cachedIcon;
 
-    public static VectorIcon sendIcon;
+    public static ImageVector sendIcon;
 
-    public static VectorIcon storedIcon;
+    public static ImageVector storedIcon;
 
-    public static VectorIcon savedIcon;
+    public static ImageVector savedIcon;
 
-    public static VectorIcon doneIcon;
+    public static ImageVector doneIcon;
 
-    public static VectorIcon groupsIcon;
+    public static ImageVector groupsIcon;
 
-    public static VectorIcon heldIcon;
+    public static ImageVector heldIcon;
 
-    public static VectorIcon keptIcon;
+    public static ImageVector keptIcon;
 
-    public static VectorIcon searchIcon;
+    public static ImageVector searchIcon;
 
-    public static VectorIcon retainedIcon;
+    public static ImageVector retainedIcon;
 
-    public static VectorIcon reserveIcon;
+    public static ImageVector reserveIcon;
 
     /**
      * Shrinks only: the factor applies when it is a number below 1, so NaN, 1 and anything larger
@@ -381,8 +381,8 @@ public abstract class AppUtils implements NodeNavigator {
      * Built on first call and cached in the static field. Later calls return the same instance.
      * Viewport and size are both 24 by 24.
      */
-    public static final VectorIcon buildDoneIcon() {
-        VectorIcon imageVector = doneIcon;
+    public static final ImageVector buildDoneIcon() {
+        ImageVector imageVector = doneIcon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -391,14 +391,14 @@ public abstract class AppUtils implements NodeNavigator {
         int tint = IconDefaults.defaultTint;
         FillColor fill = new FillColor(TextUnitConverter.defaultColor);
         ArrayList commands = new ArrayList(32);
-        commands.add(new MoveCommand(9.0f, 16.2f));
-        commands.add(new LineCommand(4.8f, 12.0f));
-        commands.add(new RelativeLineCommand(-1.4f, 1.4f));
-        commands.add(new LineCommand(9.0f, 19.0f));
-        commands.add(new LineCommand(21.0f, 7.0f));
-        commands.add(new RelativeLineCommand(-1.4f, -1.4f));
-        commands.add(new LineCommand(9.0f, 16.2f));
-        commands.add(ClosePath.INSTANCE);
+        commands.add(new MoveTo(9.0f, 16.2f));
+        commands.add(new LineTo(4.8f, 12.0f));
+        commands.add(new RelativeLineTo(-1.4f, 1.4f));
+        commands.add(new LineTo(9.0f, 19.0f));
+        commands.add(new LineTo(21.0f, 7.0f));
+        commands.add(new RelativeLineTo(-1.4f, -1.4f));
+        commands.add(new LineTo(9.0f, 16.2f));
+        commands.add(Close.INSTANCE);
         ImageVectorBuilder.addPath(imageVectorBuilder, commands, fill);
         doneIcon = imageVectorBuilder.build();
         return doneIcon;
@@ -407,8 +407,8 @@ public abstract class AppUtils implements NodeNavigator {
     /**
      * Cached like the other icons. All five figures are subpaths of one path with a single fill.
      */
-    public static final VectorIcon buildGroupsIcon() {
-        VectorIcon imageVector = groupsIcon;
+    public static final ImageVector buildGroupsIcon() {
+        ImageVector imageVector = groupsIcon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -539,8 +539,8 @@ public abstract class AppUtils implements NodeNavigator {
         return (ObservingNode) modifierNode;
     }
 
-    public static final VectorIcon buildSearchIcon() {
-        VectorIcon imageVector = searchIcon;
+    public static final ImageVector buildSearchIcon() {
+        ImageVector imageVector = searchIcon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -578,8 +578,8 @@ public abstract class AppUtils implements NodeNavigator {
      * The true flag lets the icon mirror in right-to-left layouts, as the AutoMirrored name
      * implies.
      */
-    public static final VectorIcon buildSendIcon() {
-        VectorIcon imageVector = sendIcon;
+    public static final ImageVector buildSendIcon() {
+        ImageVector imageVector = sendIcon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -588,13 +588,13 @@ public abstract class AppUtils implements NodeNavigator {
         int tint = IconDefaults.defaultTint;
         FillColor fill = new FillColor(TextUnitConverter.defaultColor);
         ArrayList commands = new ArrayList(32);
-        commands.add(new MoveCommand(2.01f, 21.0f));
-        commands.add(new LineCommand(23.0f, 12.0f));
-        commands.add(new LineCommand(2.01f, 3.0f));
-        commands.add(new LineCommand(2.0f, 10.0f));
-        commands.add(new RelativeLineCommand(15.0f, 2.0f));
-        commands.add(new RelativeLineCommand(-15.0f, 2.0f));
-        commands.add(ClosePath.INSTANCE);
+        commands.add(new MoveTo(2.01f, 21.0f));
+        commands.add(new LineTo(23.0f, 12.0f));
+        commands.add(new LineTo(2.01f, 3.0f));
+        commands.add(new LineTo(2.0f, 10.0f));
+        commands.add(new RelativeLineTo(15.0f, 2.0f));
+        commands.add(new RelativeLineTo(-15.0f, 2.0f));
+        commands.add(Close.INSTANCE);
         ImageVectorBuilder.addPath(imageVectorBuilder, commands, fill);
         sendIcon = imageVectorBuilder.build();
         return sendIcon;
