@@ -28,6 +28,26 @@ public final class SwitchboardApp extends Application {
         }
     }
 
+    /** A new API client over the app's session store: each view model gets its own. */
+    public final ApiClient makeApi() {
+        return new ApiClient(this.store, new SsoUrlBuilder());
+    }
+
+    /** api as SuspendTask calls it. */
+    public final ApiClient api() {
+        return this.getApi();
+    }
+
+    /** The event stream client, read as live. */
+    public final EventStreamClient getLive() {
+        return this.repository;
+    }
+
+    /** The push token SwitchboardPushService saved last, or null before the first one. */
+    public final String pushToken() {
+        return this.getSharedPreferences("switchboard.push", 0).getString("fcm.token", null);
+    }
+
     @Override
     public final void onCreate() {
         super.onCreate();

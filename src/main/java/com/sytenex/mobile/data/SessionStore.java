@@ -51,6 +51,12 @@ public final class SessionStore implements SessionStorage {
         return session;
     }
 
+    /** loadSession as SuspendTask calls it. */
+    @org.jetbrains.annotations.Nullable
+    public final com.sytenex.mobile.data.PersistedSession load() {
+        return loadSession();
+    }
+
     public final boolean saveSession(@org.jetbrains.annotations.NotNull
     com.sytenex.mobile.data.PersistedSession session) {
         String encrypted;
