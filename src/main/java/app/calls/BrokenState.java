@@ -5,7 +5,7 @@ import com.sytenex.mobile.data.ApiError;
 /**
  * A screen state that holds a single ApiError.
  */
-public final class BrokenState implements ScreenState {
+public final class BrokenState implements SessionFailed {
     public final ApiError error;
 
     public BrokenState(ApiError apiError) {

@@ -6,7 +6,7 @@ import com.sytenex.mobile.data.Viewer;
  * Screen state holding the signed-in viewer. Equality and hash depend only on the viewer, so
  * states built from equal viewers compare equal.
  */
-public final class SignedInState implements ScreenState {
+public final class SignedInState implements SignedIn {
     public final Viewer viewer;
 
     public SignedInState(Viewer viewer) {
