@@ -8,6 +8,8 @@ import java.security.MessageDigest
 import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -28,16 +30,19 @@ import kotlinx.serialization.json.put
  * one 401 `session_expired`. It also serves the SSO browser page: opening a provider's start URL
  * lists the users, and choosing one signs that user in and redirects to `switchboard://auth/sso`.
  */
-class MobileApiStandIn(seed: String = defaultSeed()) {
+class MobileApiStandIn(seed: String = defaultSeed(), settleMillis: Long = 1500) {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-    private val seedJson = Json.parseToJsonElement(seed).jsonObject
-    private val tenant = seedJson.getValue("tenant").jsonObject
-    private val users = seedJson.getValue("users").jsonArray.map { it.jsonObject }
+    private val pool = Executors.newCachedThreadPool { r -> java.lang.Thread(r, "api-stand-in").apply { isDaemon = true } }
+    private val world = World(seed, settleMillis)
+    private val seedJson = world.seed
+    private val tenant = world.tenant
+    private val users = world.users
 
-    private class Grant(val userId: String, var expired: Boolean = false)
+    private class Grant(val userId: String, val deviceId: String?, var expired: Boolean = false)
 
     private val accessTokens = ConcurrentHashMap<String, Grant>()
-    private val refreshTokens = ConcurrentHashMap<String, String>()
+    /** Refresh tokens to the grant they renew. */
+    private val refreshTokens = ConcurrentHashMap<String, Grant>()
     /** PKCE challenges of SSO logins under way: challenge to the user chosen, "" while none is. */
     private val ssoChallenges = ConcurrentHashMap<String, String>()
 
@@ -46,30 +51,115 @@ class MobileApiStandIn(seed: String = defaultSeed()) {
 
     val origin: String get() = "http://127.0.0.1:${server.address.port}"
 
+    private val calls = StandInCalls(world)
+    private lateinit var desk: StandInDesk
+    private val messages = StandInMessages(world) { desk }
+    private val chat = StandInChat(world)
+    private val people = StandInPeople(world)
+    private val fax = StandInFax(world)
+    private val account = StandInAccount(world) { deviceId -> signOutDevice(deviceId) }
+
     init {
+        desk = StandInDesk(world, calls, messages, chat, people)
+        server.executor = pool
         server.createContext("/") { exchange ->
             try {
                 route(exchange)
             } catch (e: Exception) {
-                send(exchange, 500, error("internal", "The stand-in failed: $e"))
+                runCatching { send(exchange, 500, error("internal", "The stand-in failed: $e")) }
             } finally {
                 exchange.close()
             }
         }
     }
 
-    fun start(): MobileApiStandIn = apply { server.start() }
+    fun start(): MobileApiStandIn = apply {
+        server.start()
+        world.origin = origin
+    }
 
-    fun stop() = server.stop(0)
+    /** Stops serving: ends open event streams, the settle timer and the server's threads. */
+    fun stop() {
+        world.closeStreams()
+        server.stop(0)
+        world.timer.shutdownNow()
+        pool.shutdownNow()
+    }
 
     /** Expires every access token handed out so far, as time passing would. */
     fun expireAccessTokens() = accessTokens.values.forEach { it.expired = true }
+
+    // ── Changes from outside the app (each tells the event streams) ─────────
+
+    /** A text comes in from [number] on a line (by default the first line that can text). */
+    fun inboundText(number: String, body: String, lineId: String = world.lines.first { "sms" in it.channels }.id): String =
+        change("messages") { messages.inbound(number, body, lineId).id }
+
+    /** Colleague [personId] sends an internal message to a colleague or team (a directory id). */
+    fun internalMessageFrom(personId: String, to: String, body: String): String =
+        change("messages") { messages.internalFrom(personId, to, body)?.id ?: error("No such colleague or team: $to") }
+
+    /**
+     * Colleague [personId] writes in team chat: in conversation [threadId], or else in their direct
+     * conversation with [toPersonId] (made if new). Returns the message id.
+     */
+    fun chatMessageFrom(personId: String, body: String, threadId: String? = null, toPersonId: String? = null): String =
+        change("messages") {
+            val room = if (threadId != null) {
+                world.chats.first { it.id == threadId && personId in it.members }
+            } else {
+                val other = requireNotNull(toPersonId) { "Say which conversation or person" }
+                world.chats.firstOrNull { it.kind == "direct" && it.members.toSet() == setOf(personId, other) }
+                    ?: ChatRoom(world.newId("ch-"), "direct", null, null, mutableListOf(personId, other), personId).also {
+                        it.seen[other] = 0
+                        world.chats += it
+                    }
+            }
+            chat.say(room, personId, body).id
+        }
+
+    /**
+     * A call finishes: [outcome] is answered, missed, voicemail, busy or no_answer; [direction]
+     * inbound or outbound. A missed call opens (or reopens) its follow-up. Returns the call id.
+     */
+    fun newCall(
+        number: String,
+        outcome: String = "missed",
+        direction: String = "inbound",
+        durationSeconds: Int = if (outcome == "answered") 95 else 0,
+        extension: String = world.teams.first().extension ?: "",
+        lineId: String = world.lines.first().id,
+    ): String = change("calls") {
+        val call = calls.addCall(number, direction, outcome, durationSeconds, extension, lineId)
+        if (direction == "inbound" && outcome == "missed") desk.arrived("call", digits(number))
+        call.s("id")!!
+    }
+
+    /** A caller leaves a voicemail (with its call, outcome "voicemail"). Returns the voicemail id. */
+    fun newVoicemail(number: String, transcript: String? = null, durationSecs: Int = 20, mailbox: String = "Front desk", forPerson: String? = null): String =
+        change("calls") {
+            val call = calls.addCall(number, "inbound", "voicemail", durationSecs, world.teams.first().extension ?: "", world.lines.first().id)
+            calls.addVoicemail(number, transcript, durationSecs, mailbox, forPerson).with("callId" to call.s("id")).also {
+                world.voicemails[world.voicemails.lastIndex] = it
+            }.s("id")!!
+        }
+
+    /** A fax comes in from [number]. Returns the fax id. */
+    fun inboundFax(number: String, pages: Int = 2): String = change("faxes") { fax.receive(number, pages).s("id")!! }
+
+    private fun <T> change(topic: String, work: () -> T): T = synchronized(world) { work() }.also { world.emit(topic) }
+
+    private fun signOutDevice(deviceId: String) {
+        accessTokens.entries.removeIf { it.value.deviceId == deviceId }
+        refreshTokens.entries.removeIf { it.value.deviceId == deviceId }
+    }
 
     private fun route(exchange: HttpExchange) {
         val method = exchange.requestMethod
         val path = exchange.requestURI.rawPath
         val query = query(exchange)
-        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val raw = exchange.requestBody.readBytes()
+        val body = raw.toString(Charsets.UTF_8)
         if (path == "/sso/start") return ssoPage(exchange, query)
         if (path == "/sso/login") return ssoLogin(exchange, query)
         val api = path.removePrefix("/api/mobile/v1")
@@ -80,6 +170,7 @@ class MobileApiStandIn(seed: String = defaultSeed()) {
             method == "POST" && api == "/auth/refresh" -> refresh(exchange, body)
             else -> {
                 val userId = authorize(exchange) ?: return
+                val grant = accessTokens[bearer(exchange)]
                 when {
                     method == "POST" && api == "/auth/logout" -> {
                         val token = bearer(exchange)
@@ -92,9 +183,50 @@ class MobileApiStandIn(seed: String = defaultSeed()) {
                         if (token != null) pushTokens[userId] = token else pushTokens.remove(userId)
                         send(exchange, 200, JsonObject(mapOf("ok" to JsonPrimitive(true))))
                     }
-                    else -> send(exchange, 404, error("not_found", "There is nothing at $method $api."))
+                    method == "GET" && api == "/events" -> events(exchange)
+                    else -> {
+                        val parts = api.split('/').filter { it.isNotEmpty() }.map { URLDecoder.decode(it, "UTF-8") }
+                        val req = Req(method, api, parts, query, raw, exchange.requestHeaders.getFirst("content-type").orEmpty(), userId, grant?.deviceId)
+                        val reply = synchronized(world) {
+                            calls.route(req) ?: messages.route(req) ?: chat.route(req) ?: people.route(req)
+                                ?: fax.route(req) ?: account.route(req) ?: desk.route(req)
+                        } ?: return send(exchange, 404, error("not_found", "There is nothing at $method $api."))
+                        exchange.responseHeaders.add("content-type", reply.type)
+                        exchange.sendResponseHeaders(reply.status, reply.bytes.size.toLong().takeIf { it > 0 } ?: -1)
+                        if (reply.bytes.isNotEmpty()) exchange.responseBody.write(reply.bytes)
+                    }
                 }
             }
+        }
+    }
+
+    // ── Event stream ───────────────────────────────────────────────────────
+
+    /**
+     * GET /events: a `text/event-stream` that names the lists to refresh (`event: messages` with
+     * `data: {"topic":"messages"}`; also calls, faxes, operations), and a `: ping` comment every
+     * 20 seconds so the client's read timeout never fires.
+     */
+    private fun events(exchange: HttpExchange) {
+        val queue = world.listen()
+        try {
+            exchange.responseHeaders.add("content-type", "text/event-stream")
+            exchange.responseHeaders.add("cache-control", "no-cache")
+            exchange.sendResponseHeaders(200, 0)
+            val out = exchange.responseBody
+            out.write(": connected\n\n".toByteArray()); out.flush()
+            while (!world.stopped) {
+                val topic = queue.poll(20, TimeUnit.SECONDS)
+                if (world.stopped) break
+                val text = if (topic == null) ": ping\n\n" else "event: $topic\ndata: {\"topic\":\"$topic\"}\n\n"
+                out.write(text.toByteArray()); out.flush()
+            }
+        } catch (_: java.io.IOException) {
+            // The app went away.
+        } catch (_: InterruptedException) {
+            // Stopping.
+        } finally {
+            world.unlisten(queue)
         }
     }
 
@@ -111,20 +243,25 @@ class MobileApiStandIn(seed: String = defaultSeed()) {
                 error("invalid_credentials", "That email and password don't match.", "Check both and try again."),
             )
         }
-        send(exchange, 200, signedIn(user.string("userId")))
+        send(exchange, 200, signedIn(user.string("userId"), request["device"] as? JsonObject))
     }
 
-    private fun signedIn(userId: String): JsonObject = buildJsonObject {
-        put("kind", "signed_in")
-        put("session", issueSession(userId))
-        put("deviceId", "dev-" + UUID.randomUUID())
+    /** Signs [userId] in on the phone [device] describes (recorded as one of their app devices). */
+    private fun signedIn(userId: String, device: JsonObject?): JsonObject {
+        val deviceId = synchronized(world) { account.register(userId, device) }
+        world.emit("calls")
+        return buildJsonObject {
+            put("kind", "signed_in")
+            put("session", issueSession(Grant(userId, deviceId)))
+            put("deviceId", deviceId)
+        }
     }
 
-    private fun issueSession(userId: String): JsonObject {
+    private fun issueSession(grant: Grant): JsonObject {
         val access = "at-" + UUID.randomUUID()
         val refresh = "rt-" + UUID.randomUUID()
-        accessTokens[access] = Grant(userId)
-        refreshTokens[refresh] = userId
+        accessTokens[access] = Grant(grant.userId, grant.deviceId)
+        refreshTokens[refresh] = grant
         return buildJsonObject {
             put("accessToken", access)
             put("accessExpiresAt", "2099-01-01T00:00:00Z")
@@ -136,9 +273,9 @@ class MobileApiStandIn(seed: String = defaultSeed()) {
     private fun refresh(exchange: HttpExchange, body: String) {
         val token = Json.parseToJsonElement(body).jsonObject["refreshToken"]?.jsonPrimitive?.content
         // Each refresh token works once: using it again is refused.
-        val userId = token?.let { refreshTokens.remove(it) }
+        val grant = token?.let { refreshTokens.remove(it) }
             ?: return send(exchange, 401, error("session_expired", "Please sign in again."))
-        send(exchange, 200, issueSession(userId))
+        send(exchange, 200, issueSession(grant))
     }
 
     private fun authorize(exchange: HttpExchange): String? {
@@ -189,14 +326,15 @@ class MobileApiStandIn(seed: String = defaultSeed()) {
     }
 
     private fun redeemSso(exchange: HttpExchange, body: String) {
-        val verifier = Json.parseToJsonElement(body).jsonObject["verifier"]?.jsonPrimitive?.content.orEmpty()
+        val request = Json.parseToJsonElement(body).jsonObject
+        val verifier = request["verifier"]?.jsonPrimitive?.content.orEmpty()
         val digest = MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray(Charsets.US_ASCII))
         val challenge = Base64.getUrlEncoder().withoutPadding().encodeToString(digest)
         val userId = ssoChallenges[challenge]
             ?: return send(exchange, 400, error("session_expired", "This sign-in has expired.", "Start again."))
         if (userId.isEmpty()) return send(exchange, 200, JsonObject(mapOf("kind" to JsonPrimitive("pending"))))
         ssoChallenges.remove(challenge)
-        send(exchange, 200, signedIn(userId))
+        send(exchange, 200, signedIn(userId, request["device"] as? JsonObject))
     }
 
     // ── The signed-in user ────────────────────────────────────────────────
