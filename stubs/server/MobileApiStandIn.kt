@@ -24,11 +24,19 @@ import kotlinx.serialization.json.put
 
 /**
  * Stand-in for the mobile API server, which can't be had here: a small in-memory HTTP server on
- * this machine that does the API's work (sign-in, SSO with PKCE, token rotation, the signed-in
- * user) on data seeded from `stubs/server/seed.json`. Errors come in the API's shape
- * (`{code, title, detail?, actions}`), an unknown token gets 401 `unauthenticated` and an expired
- * one 401 `session_expired`. It also serves the SSO browser page: opening a provider's start URL
- * lists the users, and choosing one signs that user in and redirects to `switchboard://auth/sso`.
+ * this machine that does the API's work on data seeded from `stubs/server/seed.json`. Errors come
+ * in the API's shape (`{code, title, detail?, actions}`), an unknown token gets 401
+ * `unauthenticated` and an expired one 401 `session_expired`. It also serves the SSO browser page:
+ * opening a provider's start URL lists the users, and choosing one signs that user in and
+ * redirects to `switchboard://auth/sso`.
+ *
+ * This class handles sign-in, SSO with PKCE, token rotation, the signed-in user, push tokens and
+ * the event stream (GET /events); the rest of /api/mobile/v1 is served by one class per concern,
+ * all on one [World] of data: [StandInCalls] (calls, voicemail), [StandInMessages] (texts,
+ * internal messages), [StandInChat] (team chat), [StandInPeople] (directory, contacts),
+ * [StandInFax], [StandInAccount] (devices, forwarding, greeting, business hours, operations) and
+ * [StandInDesk] (follow-ups, search, badges, appointments). The public methods below make data
+ * change as if from outside the app, and tell the event streams.
  */
 class MobileApiStandIn(seed: String = defaultSeed(), settleMillis: Long = 1500) {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)

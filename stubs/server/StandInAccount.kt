@@ -43,15 +43,20 @@ class StandInAccount(private val w: World, private val signOutDevice: (String) -
         return row.s("id")!!
     }
 
-    private fun devices(r: Req): Reply {
-        if (!w.can(r.userId, "devices.view")) return forbidden("You can't see devices.")
-        val ext = w.user(r.userId).s("extension")
-        val mine = w.devices.filter { it.s("userId") == r.userId || (ext != null && it.s("extension") == ext) }
-        return ok(obj("items" to mine.map { it.without("userId", "installId").with("isThisPhone" to (it.s("id") == r.deviceId)) }))
+    /** The user's app devices and the phones on their extension. */
+    private fun mine(userId: String): List<JsonObject> {
+        val ext = w.user(userId).s("extension")
+        return w.devices.filter { it.s("userId") == userId || (ext != null && it.s("extension") == ext && it.s("kind") != "app") }
     }
 
+    private fun devices(r: Req): Reply {
+        if (!w.can(r.userId, "devices.view")) return forbidden("You can't see devices.")
+        return ok(obj("items" to mine(r.userId).map { it.without("userId", "installId").with("isThisPhone" to (it.s("id") == r.deviceId)) }))
+    }
+
+    /** DELETE /me/devices/{id}: signs one of the user's other app devices out (its tokens stop working). */
     private fun revoke(r: Req, id: String): Reply {
-        val d = w.devices.firstOrNull { it.s("id") == id && it.s("userId") == r.userId } ?: return notFound("That device")
+        val d = mine(r.userId).firstOrNull { it.s("id") == id } ?: return notFound("That device")
         if (d.s("kind") != "app") return forbidden("Only app devices can be signed out.")
         if (id == r.deviceId) return fail(409, "conflict", "This is the phone you're using.", "Sign out from the More tab instead.")
         w.devices.remove(d)
@@ -126,8 +131,19 @@ class StandInAccount(private val w: World, private val signOutDevice: (String) -
     private fun activeOverride(): JsonObject? =
         w.hours.o("override")?.takeIf { (it.s("endDate") ?: "") > iso(now()) }
 
-    private fun behaviour(week: List<JsonObject> = w.hours.objs("week")): String =
-        activeOverride()?.s("behaviour") ?: if (openBy(week, ZonedDateTime.now(zone))) "open" else "closed"
+    /** The schedule's answer, unless an override says otherwise right now. */
+    private fun behaviour(week: List<JsonObject> = w.hours.objs("week")): String {
+        val scheduled = if (openBy(week, ZonedDateTime.now(zone))) "open" else "closed"
+        val override = activeOverride() ?: return scheduled
+        return when (override.s("kind")) {
+            // Closing early only bites from the new closing time on.
+            "closed_early" -> if (iso(now()) >= override.s("startsAt").orEmpty()) "closed" else scheduled
+            else -> "open"
+        }
+    }
+
+    private fun localTime(at: String?): String =
+        at?.let { java.time.Instant.parse(it).atZone(zone).toLocalTime().toString() }.orEmpty()
 
     fun hours(userId: String): JsonObject {
         val b = behaviour()
@@ -136,7 +152,8 @@ class StandInAccount(private val w: World, private val signOutDevice: (String) -
             "behaviour" to b,
             "status" to b,
             "statusDetail" to when {
-                override != null -> "${if (b == "open") "Staying open" else "Closed early"} until ${override.s("endDate")!!.substring(11, 16)} (set by ${override.s("setByName")})"
+                override?.s("kind") == "closed_early" -> "Closing early today at ${localTime(override.s("startsAt"))} (set by ${override.s("setByName")})"
+                override != null -> "Staying open until ${localTime(override.s("endDate"))} (set by ${override.s("setByName")})"
                 b == "open" -> "Open now"
                 else -> "Closed now"
             },
@@ -187,23 +204,35 @@ class StandInAccount(private val w: World, private val signOutDevice: (String) -
         return ok(op)
     }
 
+    /**
+     * POST /business/hours/override `{kind, until}`: "closed_early" closes at `until` (HH:MM)
+     * for the rest of today; "open_late" keeps the business open until `until` today.
+     */
     private fun setOverride(r: Req): Reply {
         if (!w.can(r.userId, "business_hours.edit")) return forbidden("You can't change business hours.")
         val kind = r.str("kind")
         val until = r.str("until")
         if (kind !in setOf("closed_early", "open_late")) return invalid("Choose to close early or stay open late.")
         if (until == null || !until.matches(Regex("^([01]\\d|2[0-3]):[0-5]\\d$"))) return invalid("Choose a time today.")
-        val end = LocalDate.now(zone).atTime(LocalTime.parse(until)).atZone(zone).toInstant()
-        if (end <= now()) return invalid("Choose a time later today.")
-        val behaviour = if (kind == "closed_early") "closed" else "open"
-        val override = obj("id" to w.newId("ov-"), "kind" to kind, "endDate" to iso(end), "behaviour" to behaviour, "setByName" to w.userName(r.userId), "setAt" to iso(now()))
-        return ok(startOperation(r.userId, behaviour) { w.hours = w.hours.with("override" to override) })
+        val today = LocalDate.now(zone)
+        val at = today.atTime(LocalTime.parse(until)).atZone(zone).toInstant()
+        if (kind == "open_late" && at <= now()) return invalid("Choose a time later today.")
+        val midnight = today.plusDays(1).atStartOfDay(zone).toInstant()
+        val closing = kind == "closed_early"
+        val override = obj(
+            "id" to w.newId("ov-"), "kind" to kind, "endDate" to iso(if (closing) midnight else at),
+            "startsAt" to (if (closing) iso(at) else null), "behaviour" to (if (closing) "closed" else "open"),
+            "setByName" to w.userName(r.userId), "setAt" to iso(now()),
+        )
+        val pending = if (closing && at > now()) behaviour() else override.s("behaviour")!!
+        return ok(startOperation(r.userId, pending) { w.hours = w.hours.with("override" to override) })
     }
 
     private fun clearOverride(r: Req): Reply {
         if (!w.can(r.userId, "business_hours.edit")) return forbidden("You can't change business hours.")
         if (activeOverride() == null) return notFound("That override")
-        return ok(startOperation(r.userId, behaviour(w.hours.objs("week")).let { if (openBy(w.hours.objs("week"), ZonedDateTime.now(zone))) "open" else "closed" }) {
+        val scheduled = if (openBy(w.hours.objs("week"), ZonedDateTime.now(zone))) "open" else "closed"
+        return ok(startOperation(r.userId, scheduled) {
             w.hours = w.hours.with("override" to null)
         })
     }
