@@ -257,7 +257,6 @@ class MobileApiStandIn(seed: String = defaultSeed(), settleMillis: Long = 1500) 
     /** Signs [userId] in on the phone [device] describes (recorded as one of their app devices). */
     private fun signedIn(userId: String, device: JsonObject?): JsonObject {
         val deviceId = synchronized(world) { account.register(userId, device) }
-        world.emit("calls")
         return buildJsonObject {
             put("kind", "signed_in")
             put("session", issueSession(Grant(userId, deviceId)))

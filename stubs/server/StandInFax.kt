@@ -31,7 +31,6 @@ class StandInFax(private val w: World) {
         "occurredAt" to f.s("occurredAt"),
         "pdfUrl" to "${w.base}/faxes/${f.s("id")}/pdf",
         "failure" to f.o("failure"),
-        "from" to f.s("from"),
     )
 
     private fun list(r: Req): Reply {
@@ -53,10 +52,11 @@ class StandInFax(private val w: World) {
         if (!String(file.data.copyOfRange(0, minOf(5, file.data.size)), Charsets.ISO_8859_1).startsWith("%PDF")) {
             return fail(415, "unsupported_media", "Only PDF documents can be faxed.")
         }
-        val blob = w.blob(file.fileName ?: "document.pdf", "application/pdf", file.data, r.userId) { "${w.base}/faxes/$it/pdf" }
+        val faxId = w.newId("fax-")
+        val blob = w.blob(file.fileName ?: "document.pdf", "application/pdf", file.data, r.userId) { "${w.base}/faxes/$faxId/pdf" }
         val pages = Regex("/Type\\s*/Page(?!s)").findAll(String(file.data, Charsets.ISO_8859_1)).count().coerceAtLeast(1)
         val fax = obj(
-            "id" to w.newId("fax-"), "direction" to "out", "state" to "queued", "number" to to, "from" to from,
+            "id" to faxId, "direction" to "out", "state" to "queued", "number" to to, "from" to from,
             "pages" to pages, "fileName" to blob.name, "occurredAt" to iso(now()), "blobId" to blob.id,
         )
         w.faxes += fax
