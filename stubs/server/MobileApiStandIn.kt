@@ -195,9 +195,14 @@ class MobileApiStandIn(seed: String = defaultSeed(), settleMillis: Long = 1500) 
                     else -> {
                         val parts = api.split('/').filter { it.isNotEmpty() }.map { URLDecoder.decode(it, "UTF-8") }
                         val req = Req(method, api, parts, query, raw, exchange.requestHeaders.getFirst("content-type").orEmpty(), userId, grant?.deviceId)
-                        val reply = synchronized(world) {
-                            calls.route(req) ?: messages.route(req) ?: chat.route(req) ?: people.route(req)
-                                ?: fax.route(req) ?: account.route(req) ?: desk.route(req)
+                        val reply = try {
+                            synchronized(world) {
+                                calls.route(req) ?: messages.route(req) ?: chat.route(req) ?: people.route(req)
+                                    ?: fax.route(req) ?: account.route(req) ?: desk.route(req)
+                            }
+                        } catch (e: IllegalArgumentException) {
+                            // Includes a body that isn't the JSON object the request needs.
+                            fail(400, "invalid_request", "That request couldn't be read.", "Send the body as a JSON object.")
                         } ?: return send(exchange, 404, error("not_found", "There is nothing at $method $api."))
                         exchange.responseHeaders.add("content-type", reply.type)
                         exchange.sendResponseHeaders(reply.status, reply.bytes.size.toLong().takeIf { it > 0 } ?: -1)

@@ -18,7 +18,6 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
-import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
@@ -118,8 +117,6 @@ fun JsonObject.objs(key: String): List<JsonObject> = arr(key).map { it.jsonObjec
 fun JsonObject.strings(key: String): List<String> = arr(key).map { it.jsonPrimitive.content }
 
 fun JsonElement.asObj(): JsonObject = jsonObject
-
-fun JsonElement.asList(): JsonArray = jsonArray
 
 // ── Time ───────────────────────────────────────────────────────────────────
 

@@ -11,7 +11,6 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicLong
-import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 
 class Person(val id: String, val name: String, val extension: String?, val jobTitle: String?, val mobile: String?, var reachability: String?) {
@@ -218,6 +217,4 @@ class World(seedText: String, val settleMillis: Long) {
     }
 
     fun uuid(): String = UUID.randomUUID().toString()
-
-    fun emptyArray() = JsonArray(emptyList())
 }
