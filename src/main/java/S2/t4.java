@@ -102,9 +102,9 @@ public final class t4 implements h3.f_2 {
 
             // "To:" row
             androidx.compose.ui.Modifier toRowSize = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
-                    R2.ComponentSizes.rowMinHeight, 0.0F, 2);
-            float horizontalPadding = R2.Spacing.horizontal;
-            float smallSpacing = R2.Spacing.small;
+                    app.chat.ComponentSizes.rowMinHeight, 0.0F, 2);
+            float horizontalPadding = app.chat.Spacing.horizontal;
+            float smallSpacing = app.chat.Spacing.small;
             androidx.compose.ui.Modifier toRowModifier = androidx.compose.foundation.layout.b_2.i(toRowSize, horizontalPadding, smallSpacing);
             androidx.compose.ui.layout.MeasurePolicy toRowPolicy = t.c0_2.b(t.i_2.a, center, composer, 48);
             int toRowHash = composer.P_3;
@@ -122,10 +122,10 @@ public final class t4 implements h3.f_2 {
                 k.q_2.k(toRowHash, composer, toRowHash, setHash);
             }
             O.d_2.T(composer, setModifier, toRowMaterialized);
-            O.L0_2 colorsLocal = R2.AppTheme.localColors;
-            K.z4.b("To:", null, ((R2.AppColors) composer.k(colorsLocal)).textMuted, q2.b_2.z(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078,
+            O.L0_2 colorsLocal = app.chat.AppTheme.localColors;
+            K.z4.b("To:", null, ((app.chat.SBColors) composer.k(colorsLocal)).textMuted, q2.b_2.z(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078,
                     0, 131058);
-            t.b_2.a(composer, androidx.compose.foundation.layout.c_2.p(R2.Spacing.labelGap));
+            t.b_2.a(composer, androidx.compose.foundation.layout.c_2.p(app.chat.Spacing.labelGap));
             List recipients = this.recipients;
             boolean empty = recipients.isEmpty();
             t.f0_2 rowScope = t.f0_2.a;
@@ -189,13 +189,13 @@ public final class t4 implements h3.f_2 {
                 // The hint appears only while the query text is empty; its wording depends on
                 // isGroupMessage.
                 if (textInput.text.length() == 0) {
-                    K.z4.b(isGroupMessage ? "A colleague or a team" : "Name or number", null, ((R2.AppColors) composer.k(colorsLocal)).textMuted, q2.b_2.z(15),
+                    K.z4.b(isGroupMessage ? "A colleague or a team" : "Name or number", null, ((app.chat.SBColors) composer.k(colorsLocal)).textMuted, q2.b_2.z(15),
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 }
                 composer.p(false);
                 String text = textInput.text;
-                androidx.compose.ui.text.TextStyle textStyle = new I0.J_2(((R2.AppColors) composer.k(colorsLocal)).textPrimary, q2.b_2.z(16), null, 0L, 0, 0L, 16777212).real;
-                androidx.compose.ui.graphics.SolidColor cursorBrush = new h0.P_2(((R2.AppColors) composer.k(colorsLocal)).primary).real;
+                androidx.compose.ui.text.TextStyle textStyle = new I0.J_2(((app.chat.SBColors) composer.k(colorsLocal)).textPrimary, q2.b_2.z(16), null, 0L, 0, 0L, 16777212).real;
+                androidx.compose.ui.graphics.SolidColor cursorBrush = new h0.P_2(((app.chat.SBColors) composer.k(colorsLocal)).primary).real;
                 A.w0 keyboardOptions = new A.w0(0, 6, 119);
                 composer.S(5004770);
                 Object onDoneCached = composer.I();
@@ -217,7 +217,7 @@ public final class t4 implements h3.f_2 {
                 composer.p(false);
             }
             composer.p(true);
-            K.H1_2.f(null, 0.0F, ((R2.AppColors) composer.k(colorsLocal)).divider, composer, 0, 3);
+            K.H1_2.f(null, 0.0F, ((app.chat.SBColors) composer.k(colorsLocal)).divider, composer, 0, 3);
 
             // "From:" identity row, only for text messages
             composer.S(-344240737);
@@ -228,11 +228,11 @@ public final class t4 implements h3.f_2 {
                 List identities = this.sendAsIdentities;
                 if (identities.isEmpty()) {
                     composer.S(-2081532159);
-                    long textColor = ((R2.AppColors) composer.k(colorsLocal)).textSecondary;
+                    long textColor = ((app.chat.SBColors) composer.k(colorsLocal)).textSecondary;
                     long fontSize = q2.b_2.z(13);
                     long lineHeight = q2.b_2.z(18);
                     K.z4.b("You don't have a number you can text from yet. An admin at your company can assign you a number or share one with you.",
-                            androidx.compose.foundation.layout.b_2.i(modifier, R2.Spacing.horizontal, R2.Spacing.small), textColor, fontSize, null, 0L, null, lineHeight,
+                            androidx.compose.foundation.layout.b_2.i(modifier, app.chat.Spacing.horizontal, app.chat.Spacing.small), textColor, fontSize, null, 0L, null, lineHeight,
                             0, false, 0, 0, null, composer, 3126, 6, 130032);
                     composer.p(false);
                 } else {
@@ -264,8 +264,8 @@ public final class t4 implements h3.f_2 {
                         }
                         composer.p(false);
                         androidx.compose.ui.Modifier fromRowSize = fillWidth.then(clickModifier);
-                        float fromHorizontalPadding = R2.Spacing.horizontal;
-                        float fromSpacing = R2.Spacing.small;
+                        float fromHorizontalPadding = app.chat.Spacing.horizontal;
+                        float fromSpacing = app.chat.Spacing.small;
                         androidx.compose.ui.Modifier fromRowModifier = androidx.compose.foundation.layout.b_2.i(fromRowSize, fromHorizontalPadding, fromSpacing);
                         androidx.compose.ui.layout.MeasurePolicy fromRowPolicy = t.c0_2.b(t.i_2.a, center, composer, 48);
                         int fromRowHash = composer.P_3;
@@ -286,20 +286,20 @@ public final class t4 implements h3.f_2 {
                             k.q_2.k(fromRowHash, composer, fromRowHash, fromRowSetHash);
                         }
                         O.d_2.T(composer, z0.j_2.d, fromRowMaterialized);
-                        long labelColor = ((R2.AppColors) composer.k(colorsLocal)).textMuted;
+                        long labelColor = ((app.chat.SBColors) composer.k(colorsLocal)).textMuted;
                         long labelSize = q2.b_2.z(13);
                         K.z4.b("From:", null, labelColor, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                         t.b_2.a(composer, androidx.compose.foundation.layout.c_2.p(fromSpacing));
                         // Label and formatted number are joined by a single space.
                         String identityText = identity.getLabel() + " " + ComposeMessageKt.formatPhoneNumber(identity.getNumber());
-                        long identityColor = ((R2.AppColors) composer.k(colorsLocal)).textSecondary;
+                        long identityColor = ((app.chat.SBColors) composer.k(colorsLocal)).textSecondary;
                         long identitySize = q2.b_2.z(13);
                         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                         K.z4.b(identityText, rowScope.a(modifier, false), identityColor, identitySize, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120,
                                 120784);
                         composer.S(-198616386);
                         if (identities.size() > 1) {
-                            K.z4.b(" \u25be", null, ((R2.AppColors) composer.k(colorsLocal)).icon, q2.b_2.z(13), null, 0L, null, 0L, 0, false,
+                            K.z4.b(" \u25be", null, ((app.chat.SBColors) composer.k(colorsLocal)).icon, q2.b_2.z(13), null, 0L, null, 0L, 0, false,
                                     0, 0, null, composer, 3078, 0, 131058);
                         }
                         composer.p(false);
@@ -319,12 +319,12 @@ public final class t4 implements h3.f_2 {
                                 sharedCount = 0;
                             }
                             K.z4.b(sharedCount > 0 ? A.m0_2.f("Shared \u00b7 ", sharedCount, " can see") : "Shared line",
-                                    null, ((R2.AppColors) composer.k(colorsLocal)).sharedBadge, q2.b_2.z(12), null, 0L, null, 0L, 0, false, 1, 0, null,
+                                    null, ((app.chat.SBColors) composer.k(colorsLocal)).sharedBadge, q2.b_2.z(12), null, 0L, null, 0L, 0, false, 1, 0, null,
                                     composer, 3072, 3072, 122866);
                         }
                         composer.p(false);
                         composer.p(true);
-                        K.H1_2.f(null, 0.0F, ((R2.AppColors) composer.k(colorsLocal)).divider, composer, 0, 3);
+                        K.H1_2.f(null, 0.0F, ((app.chat.SBColors) composer.k(colorsLocal)).divider, composer, 0, 3);
                     }
                     composer.p(false);
                 }
@@ -337,7 +337,7 @@ public final class t4 implements h3.f_2 {
             // The banner appears only while error is non-null, between the header rows and the
             // suggestions area.
             if (error != null) {
-                androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.b_2.i(modifier, R2.Spacing.horizontal, R2.Spacing.small);
+                androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.b_2.i(modifier, app.chat.Spacing.horizontal, app.chat.Spacing.small);
                 androidx.compose.ui.layout.MeasurePolicy errorBoxPolicy = t.m_2.e(a0.b_2.d, false);
                 int errorBoxHash = composer.P_3;
                 androidx.compose.runtime.CompositionLocalMap errorBoxLocals = composer.m();

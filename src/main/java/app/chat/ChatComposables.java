@@ -99,9 +99,9 @@ public final class ChatComposables implements Function2 {
                   W.a navigationIcon = W.f_2.b(1196668997, new NavigationContent((Function0) second, 0), composer);
                   float barDefault = Z4.a;
                   L0_2 localColors = AppTheme.localColors;
-                  long background = ((ColorScheme) composer.k(localColors)).background;
-                  long textPrimary = ((ColorScheme) composer.k(localColors)).textPrimary;
-                  K.A_2.b(title, null, navigationIcon, null, 0.0F, null, Z4.a(background, ((ColorScheme) composer.k(localColors)).textPrimary, textPrimary, 0L, composer, 18), composer, 390, 186);
+                  long background = ((SBColors) composer.k(localColors)).background;
+                  long textPrimary = ((SBColors) composer.k(localColors)).textPrimary;
+                  K.A_2.b(title, null, navigationIcon, null, 0.0F, null, Z4.a(background, ((SBColors) composer.k(localColors)).textPrimary, textPrimary, 0L, composer, 18), composer, 390, 186);
                }
                return unit;
             }
@@ -176,7 +176,7 @@ public final class ChatComposables implements Function2 {
                   }
 
                   // Two spaces and "›" are appended, so "Team Chat" is shown as "Team Chat  ›".
-                  z4.b(Strings.plus(subtitle, "  \u203a"), null, ((ColorScheme) composer.k(AppTheme.localColors)).textMuted, q2.b_2.z(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                  z4.b(Strings.plus(subtitle, "  \u203a"), null, ((SBColors) composer.k(AppTheme.localColors)).textMuted, q2.b_2.z(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                   composer.p(true);
                }
                return unit;
@@ -224,7 +224,7 @@ public final class ChatComposables implements Function2 {
                   }
 
                   O.d_2.T(composer, z0.j_2.d, materialized);
-                  z4.b("Which number should this go to?", null, ((ColorScheme) composer.k(AppTheme.localColors)).textSecondary, q2.b_2.z(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                  z4.b("Which number should this go to?", null, ((SBColors) composer.k(AppTheme.localColors)).textSecondary, q2.b_2.z(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                   t.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, Spacing.ITEM_GAP));
                   // This group is closed by the p(false) after the number loop.
                   composer.S(1049077404);
@@ -342,13 +342,13 @@ public final class ChatComposables implements Function2 {
                      }
 
                      L0_2 localColors = AppTheme.localColors;
-                     z4.b(formatted, null, ((ColorScheme) composer.k(localColors)).textPrimary, q2.b_2.z(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                     z4.b(formatted, null, ((SBColors) composer.k(localColors)).textPrimary, q2.b_2.z(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                      String label = number.getLabel();
                      // Groups the optional label so that rows with and without one stay distinct.
                      // It is closed just below by p(false).
                      composer.S(-115839606);
                      if (label != null) {
-                        z4.b(label, null, ((ColorScheme) composer.k(localColors)).textMuted, q2.b_2.z(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                        z4.b(label, null, ((SBColors) composer.k(localColors)).textMuted, q2.b_2.z(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                      }
 
                      composer.p(false);

@@ -78,6 +78,59 @@ public final class SBColors {
     public final long textSecondary;
     public final long textTertiary;
 
+    // Semantic names the screens read the palette by. Each holds the token it names (set at the
+    // end of the constructor from that token); equals, hashCode and toString use the 63 tokens only.
+    public final long accent;
+    public final long accentText;
+    public final long actionPrimaryDisabled;
+    public final long background;
+    public final long border;
+    public final long bubbleIncoming;
+    public final long bubbleInternal;
+    public final long bubbleSms;
+    public final long bubbleSmsBorder;
+    public final long buttonContainer;
+    public final long buttonContent;
+    public final long cardBackground;
+    public final long chipBackground;
+    public final long chipText;
+    public final long danger;
+    public final long deleteText;
+    public final long dialogBackground;
+    public final long divider;
+    public final long error;
+    public final long failureText;
+    public final long headerBackground;
+    public final long headerContent;
+    public final long icon;
+    public final long iconColor;
+    public final long iconTint;
+    public final long labelColor;
+    public final long link;
+    public final long noticeText;
+    public final long onAccent;
+    public final long onBackground;
+    public final long onPrimary;
+    public final long outlinedButtonText;
+    public final long primary;
+    public final long removeTint;
+    public final long secondaryText;
+    public final long sectionLabel;
+    public final long sectionTitle;
+    public final long sendAsText;
+    public final long sharedBadge;
+    public final long signOutText;
+    public final long surface;
+    public final long surfaceVariant;
+    public final long tabActive;
+    public final long tabInactive;
+    public final long tabIndicator;
+    public final long teamDeleteText;
+    public final long text;
+    public final long textDestructive;
+    public final long textMeta;
+    public final long textMuted;
+
     /**
      * All 63 parameters are longs. Swapping two arguments still compiles, and the mistake only
      * shows as a wrong color. Each value is stored unchanged, with no check.
@@ -146,6 +199,56 @@ public final class SBColors {
         this.aiSurface = aiSurface;
         this.aiLabel = aiLabel;
         this.recordOn = recordOn;
+        this.accent = actionPrimary;
+        this.accentText = actionTintText;
+        this.actionPrimaryDisabled = textDisabled;
+        this.background = bgPrimary;
+        this.border = borderSubtle;
+        this.bubbleIncoming = surfacePrimary;
+        this.bubbleInternal = surfaceSecondary;
+        this.bubbleSms = actionTint;
+        this.bubbleSmsBorder = actionTintLine;
+        this.buttonContainer = actionPrimary;
+        this.buttonContent = onActionPrimary;
+        this.cardBackground = surfacePrimary;
+        this.chipBackground = actionTint;
+        this.chipText = actionTintText;
+        this.danger = actionDestructive;
+        this.deleteText = actionDestructive;
+        this.dialogBackground = surfaceRaised;
+        this.divider = borderSubtle;
+        this.error = statusError;
+        this.failureText = statusErrorText;
+        this.headerBackground = bgPrimary;
+        this.headerContent = textPrimary;
+        this.icon = textSecondary;
+        this.iconColor = textSecondary;
+        this.iconTint = textSecondary;
+        this.labelColor = textSecondary;
+        this.link = actionTintText;
+        this.noticeText = textSecondary;
+        this.onAccent = onActionPrimary;
+        this.onBackground = textPrimary;
+        this.onPrimary = onActionPrimary;
+        this.outlinedButtonText = actionTintText;
+        this.primary = actionPrimary;
+        this.removeTint = textTertiary;
+        this.secondaryText = textSecondary;
+        this.sectionLabel = textTertiary;
+        this.sectionTitle = textTertiary;
+        this.sendAsText = textTertiary;
+        this.sharedBadge = actionTintText;
+        this.signOutText = actionDestructive;
+        this.surface = surfacePrimary;
+        this.surfaceVariant = surfaceSecondary;
+        this.tabActive = actionPrimary;
+        this.tabInactive = textTertiary;
+        this.tabIndicator = actionTint;
+        this.teamDeleteText = actionDestructive;
+        this.text = textPrimary;
+        this.textDestructive = actionDestructive;
+        this.textMeta = textQuiet;
+        this.textMuted = textTertiary;
     }
 
     public final boolean equals(Object obj) {

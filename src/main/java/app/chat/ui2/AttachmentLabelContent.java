@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import app.chat.AppColors;
+import app.chat.SBColors;
 import app.chat.AppTheme;
 import com.sytenex.mobile.data.FaxSender;
 
@@ -36,7 +36,7 @@ public final class AttachmentLabelContent implements h3.f_2 {
                     if (sender == null || (label = CallListItemsKt.formatSender(sender)) == null) {
                         label = "Choose a number";
                     }
-                    long color = ((AppColors) composer.k(AppTheme.localColors)).text;
+                    long color = ((SBColors) composer.k(AppTheme.localColors)).text;
                     K.z4.b(label, rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
                 } else {
                     composer.N();
@@ -66,7 +66,7 @@ public final class AttachmentLabelContent implements h3.f_2 {
                         // Shown when no attachment is selected.
                         label = "Choose a PDF";
                     }
-                    K.z4.b(label, null, ((AppColors) composer.k(AppTheme.localColors)).text, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    K.z4.b(label, null, ((SBColors) composer.k(AppTheme.localColors)).text, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.N();
                 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.chat.AppColors;
+import app.chat.SBColors;
 import app.chat.AppTheme;
 import app.chat.ComponentSizes;
 import app.shared.ResultCallback;
@@ -327,7 +327,7 @@ public abstract class AttachmentPickerKt {
         if ((dirty & 19) != 18 || !composer.z()) {
             // onDone's slot (0x30) is shifted down to the first-argument slot, e.g. 32 >> 3 = 4.
             // The sheet background is the theme's surfacePrimary.
-            K.a2_2.a(onDone, null, null, 0.0f, null, ((AppColors) composer.k(AppTheme.LocalColors)).surfacePrimary, 0L, 0.0f, 0L, null, null, null,
+            K.a2_2.a(onDone, null, null, 0.0f, null, ((SBColors) composer.k(AppTheme.LocalColors)).surfacePrimary, 0L, 0.0f, 0L, null, null, null,
                     W.f_2.b(1333351041, new EmojiSheetContent(onPick, 3, onDone), composer), composer, (dirty >> 3) & 14);
         } else {
             composer.N();

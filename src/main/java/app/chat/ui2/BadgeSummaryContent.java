@@ -32,7 +32,7 @@ public final class BadgeSummaryContent implements h3.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
             composer.N();
         } else {
-            long surfaceColor = ((R2.AppColors) composer.k(R2.AppTheme.localColors)).surface;
+            long surfaceColor = ((app.chat.SBColors) composer.k(app.chat.AppTheme.localColors)).surface;
 
             androidx.compose.runtime.State mutableState = leftState;
             androidx.compose.runtime.State mutableState2 = rightState;

@@ -173,14 +173,14 @@ public final class ChatComposable implements h3.e_2 {
                     W.a centerColumnContent = W.f_2.b(1140070574, formContent, composer);
 
                     float topRowPadding = K.Z4.a;
-                    O.L0_2 localColors = R2.AppTheme.localColors;
+                    O.L0_2 localColors = app.chat.AppTheme.localColors;
                     // j5 and the second argument both read onBackground, so K.Z4.a gets background
                     // once and onBackground twice.
-                    long j = ((R2.AppColors) composer.k(localColors)).background;
+                    long j = ((app.chat.SBColors) composer.k(localColors)).background;
 
-                    long j5 = ((R2.AppColors) composer.k(localColors)).onBackground;
+                    long j5 = ((app.chat.SBColors) composer.k(localColors)).onBackground;
 
-                    long colors = K.Z4.a(j, ((R2.AppColors) composer.k(localColors)).onBackground, j5, 0L, composer, 18);
+                    long colors = K.Z4.a(j, ((app.chat.SBColors) composer.k(localColors)).onBackground, j5, 0L, composer, 18);
 
                     K.A_2.b(titleContent, null, navigationContent, centerColumnContent, 0.0F, null, colors, composer, 3462, 178);
                 }

@@ -12,7 +12,7 @@ import com.sytenex.mobile.data.SendAsIdentity;
 
 import java.util.List;
 
-import theme.AppColors;
+import app.chat.SBColors;
 import app.chat.AppTheme;
 import app.chat.AppearanceMode;
 import app.chat.ComponentSizes;
@@ -170,10 +170,10 @@ public final class ChatComposables implements h3.e_2 {
                 O.L0_2 colors = AppTheme.LocalAppColors;
                 // All four toolbar colors are read from LocalAppColors at composition time, so
                 // they follow the current theme.
-                long focusedContainerColor = ((AppColors) composer.k(colors)).background;
-                long actionContentColor = ((AppColors) composer.k(colors)).text;
+                long focusedContainerColor = ((SBColors) composer.k(colors)).background;
+                long actionContentColor = ((SBColors) composer.k(colors)).text;
                 K.A_2.b(lambda1, null, lambda2, lambda3, 0.0f, null, K.Z4.a(
-                        focusedContainerColor, ((AppColors) composer.k(colors)).text, actionContentColor, ((AppColors) composer.k(colors)).text, composer, 2), composer, 3462, 178);
+                        focusedContainerColor, ((SBColors) composer.k(colors)).text, actionContentColor, ((SBColors) composer.k(colors)).text, composer, 2), composer, 3462, 178);
                 break;
             }
             case 4: {
@@ -188,12 +188,12 @@ public final class ChatComposables implements h3.e_2 {
                 W.a lambda3 = W.f_2.b(1970407338, new ActionsLambda(state, 5, onImportContacts), composer);
                 float importSpec2 = K.Z4.a;
                 O.L0_2 colors2 = AppTheme.LocalAppColors;
-                long focusedContainerColor = ((AppColors) composer.k(colors2)).background;
-                long actionContentColor = ((AppColors) composer.k(colors2)).text;
+                long focusedContainerColor = ((SBColors) composer.k(colors2)).background;
+                long actionContentColor = ((SBColors) composer.k(colors2)).text;
                 // Unlike case 3, the fourth color passed here is 0L and the trailing argument is
                 // 18 rather than 2.
                 K.A_2.b(lambda1, null, lambda2, lambda3, 0.0f, null, K.Z4.a(
-                        focusedContainerColor, ((AppColors) composer.k(colors2)).text, actionContentColor, 0L, composer, 18), composer, 3462, 178);
+                        focusedContainerColor, ((SBColors) composer.k(colors2)).text, actionContentColor, 0L, composer, 18), composer, 3462, 178);
                 break;
             }
             case 5: {
@@ -269,9 +269,9 @@ public final class ChatComposables implements h3.e_2 {
                     boolean selected = m == mode;
 
                     O.L0_2 colors = AppTheme.LocalAppColors;
-                    K.H2_2.a(selected, null, null, false, K.H1_2.o(((AppColors) composer.k(colors)).accent, composer), composer, 48, 44);
+                    K.H2_2.a(selected, null, null, false, K.H1_2.o(((SBColors) composer.k(colors)).accent, composer), composer, 48, 44);
                     t.b_2.a(composer, androidx.compose.foundation.layout.c_2.p(Spacing.ITEM_GAP));
-                    K.z4.b(m.label, null, ((AppColors) composer.k(colors)).text, q2.b_2.z(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    K.z4.b(m.label, null, ((SBColors) composer.k(colors)).text, q2.b_2.z(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
 
                     // Closes the row node opened by W() in this iteration.
                     composer.p(true);
@@ -367,7 +367,7 @@ public final class ChatComposables implements h3.e_2 {
 
                     composer.p(false);
                     O.L0_2 colors = AppTheme.LocalAppColors;
-                    K.H2_2.a(selected, onClick, null, false, K.H1_2.o(((AppColors) composer.k(colors)).accent, composer), composer, 0, 44);
+                    K.H2_2.a(selected, onClick, null, false, K.H1_2.o(((SBColors) composer.k(colors)).accent, composer), composer, 0, 44);
                     // The weight must be positive. With the literal 1.0 this check always passes.
                     if (!(1.0f > 0.0d)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -396,8 +396,8 @@ public final class ChatComposables implements h3.e_2 {
                     O.d_2.T(composer, setModifier, textModifier);
                     // Label is 15 sp on the primary text color. The subtitle below is 12 sp with a
                     // 17 sp line height on the secondary color.
-                    K.z4.b(identity.getLabel(), null, ((AppColors) composer.k(colors)).text, q2.b_2.z(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                    K.z4.b(CallListItemsKt.identitySubtitle(identity), null, ((AppColors) composer.k(colors)).textSecondary, q2.b_2.z(12), null, 0L, null, q2.b_2.z(17), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                    K.z4.b(identity.getLabel(), null, ((SBColors) composer.k(colors)).text, q2.b_2.z(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    K.z4.b(CallListItemsKt.identitySubtitle(identity), null, ((SBColors) composer.k(colors)).textSecondary, q2.b_2.z(12), null, 0L, null, q2.b_2.z(17), 0, false, 0, 0, null, composer, 3072, 6, 130034);
 
                     // The first p(true) closes the text column and the second closes the row. Both
                     // must match the two W() calls in this iteration.
@@ -423,13 +423,13 @@ public final class ChatComposables implements h3.e_2 {
                 androidx.compose.material3.TextFieldDefaults fieldDefaults = androidx.compose.material3.TextFieldDefaults.INSTANCE;
                 // Container and indicator colors are both set to background, so the indicator is
                 // drawn in the same color as the field.
-                long containerFocused = ((AppColors) composer.k(colors)).background;
-                long containerUnfocused = ((AppColors) composer.k(colors)).background;
-                long indicatorFocused = ((AppColors) composer.k(colors)).background;
-                long indicatorUnfocused = ((AppColors) composer.k(colors)).background;
-                long textFocused = ((AppColors) composer.k(colors)).text;
-                long textUnfocused = ((AppColors) composer.k(colors)).text;
-                long cursor = ((AppColors) composer.k(colors)).accent;
+                long containerFocused = ((SBColors) composer.k(colors)).background;
+                long containerUnfocused = ((SBColors) composer.k(colors)).background;
+                long indicatorFocused = ((SBColors) composer.k(colors)).background;
+                long indicatorUnfocused = ((SBColors) composer.k(colors)).background;
+                long textFocused = ((SBColors) composer.k(colors)).text;
+                long textUnfocused = ((SBColors) composer.k(colors)).text;
+                long cursor = ((SBColors) composer.k(colors)).accent;
                 long unspecified = h0.u_2.g;
                 androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.k(K.y0_2.a);
                 K.m4 defaultColors = K.m4.cached(colorScheme);

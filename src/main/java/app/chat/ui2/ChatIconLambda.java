@@ -1,7 +1,7 @@
 package app.chat.ui2;
 
-import theme.AppColors;
-import theme.ThemeLocals;
+import app.chat.SBColors;
+import app.chat.AppTheme;
 
 /**
  * kind 0 and the default draw the same tinted icon and differ only in group keys. Kind 1 draws the
@@ -37,11 +37,11 @@ public final class ChatIconLambda implements h3.e_2 {
                     long tint;
                     if (isNew) {
                         composer.S(1754890619);
-                        tint = ((AppColors) composer.k(ThemeLocals.localColors)).actionPrimaryDisabled;
+                        tint = ((SBColors) composer.k(AppTheme.localColors)).actionPrimaryDisabled;
                     }
                     else {
                         composer.S(1754891485);
-                        tint = ((AppColors) composer.k(ThemeLocals.localColors)).iconTint;
+                        tint = ((SBColors) composer.k(AppTheme.localColors)).iconTint;
                     }
                     composer.p(false);
                     K.j1_2.b(icon, null, null, tint, composer, 48, 4);
@@ -89,7 +89,7 @@ public final class ChatIconLambda implements h3.e_2 {
                         k3.a.d = addCircle;
                     }
                     // The content description changes with isNew, and is broader for new items.
-                    K.j1_2.b(addCircle, isNew ? "Add a picture or file" : "Add a picture", null, ((AppColors) composer.k(ThemeLocals.localColors)).iconTint, composer, 0, 4);
+                    K.j1_2.b(addCircle, isNew ? "Add a picture or file" : "Add a picture", null, ((SBColors) composer.k(AppTheme.localColors)).iconTint, composer, 0, 4);
                 }
                 return unit;
             }
@@ -114,11 +114,11 @@ public final class ChatIconLambda implements h3.e_2 {
                     long tint;
                     if (isNew) {
                         composer.S(-1197465795);
-                        tint = ((AppColors) composer.k(ThemeLocals.localColors)).actionPrimaryDisabled;
+                        tint = ((SBColors) composer.k(AppTheme.localColors)).actionPrimaryDisabled;
                     }
                     else {
                         composer.S(-1197464929);
-                        tint = ((AppColors) composer.k(ThemeLocals.localColors)).iconTint;
+                        tint = ((SBColors) composer.k(AppTheme.localColors)).iconTint;
                     }
                     composer.p(false);
                     K.j1_2.b(icon, null, null, tint, composer, 48, 4);

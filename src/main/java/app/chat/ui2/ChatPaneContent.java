@@ -74,7 +74,7 @@ public final class ChatPaneContent implements h3.f_2 {
                 if (state instanceof FailedCall) {
                     c.S(76753823);
                     androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b,
-                            R2.Dimens.contentPadding);
+                            app.chat.Dimens.contentPadding);
                     androidx.compose.ui.layout.MeasurePolicy errorPolicy = t.m_2.e(alignment, false);
                     int errorKeyHash = c.P_3;
                     androidx.compose.runtime.CompositionLocalMap errorLocalMap = c.m();

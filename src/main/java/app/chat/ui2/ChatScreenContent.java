@@ -3,7 +3,7 @@ package app.chat.ui2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.calls.ActionDispatcher;
-import app.chat.AppColors;
+import app.chat.SBColors;
 import app.chat.AppTheme;
 import app.chat.ComponentSizes;
 import app.chat.Spacing;
@@ -185,7 +185,7 @@ public final class ChatScreenContent implements h3.e_2 {
                             h3.c_2 toggle = (h3.c_2) cachedToggle;
                             composer.p(false);
                             K.c0_2.a(contains, toggle, null, false, null, composer, 0);
-                            K.z4.b(person.getDisplayName(), null, ((AppColors) composer.k(AppTheme.LocalColors)).textPrimary, 0L, null, 0L, null, 0L,
+                            K.z4.b(person.getDisplayName(), null, ((SBColors) composer.k(AppTheme.LocalColors)).textPrimary, 0L, null, 0L, null, 0L,
                                     0, false, 0, 0, null, composer, 0, 0, 131066);
                             // This closes the row node opened above. The p(false) and p(true)
                             // after the loop close the S(1057941890) group and then the column.
@@ -298,9 +298,9 @@ public final class ChatScreenContent implements h3.e_2 {
                             O.d_2.T(composer, setModifier, content2);
                             String label = identity.getLabel();
                             O.L0_2 localColors = AppTheme.LocalColors;
-                            K.z4.b(label, null, ((AppColors) composer.k(localColors)).textPrimary, q2.b_2.z(15), null, 0L, null, 0L, 0, false, 0, 0,
+                            K.z4.b(label, null, ((SBColors) composer.k(localColors)).textPrimary, q2.b_2.z(15), null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 3072, 0, 131058);
-                            K.z4.b(ChatTextFormat.identityDescription(identity), null, ((AppColors) composer.k(localColors)).textSecondary, q2.b_2.z(12), null, 0L, null,
+                            K.z4.b(ChatTextFormat.identityDescription(identity), null, ((SBColors) composer.k(localColors)).textSecondary, q2.b_2.z(12), null, 0L, null,
                                     q2.b_2.z(17), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                             // The first p(true) closes the weighted text column and the second
                             // closes the row; they must stay in this order.
@@ -408,11 +408,11 @@ public final class ChatScreenContent implements h3.e_2 {
                             O.d_2.T(composer, setModifier, content2);
                             String label = option.getLabel();
                             O.L0_2 localColors = AppTheme.LocalColors;
-                            K.z4.b(label, null, ((AppColors) composer.k(localColors)).textPrimary, q2.b_2.z(16), null, 0L, null, 0L, 0, false, 0, 0,
+                            K.z4.b(label, null, ((SBColors) composer.k(localColors)).textPrimary, q2.b_2.z(16), null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 3072, 0, 131058);
                             // The secondary line shows the option's number passed through
                             // ChatTextFormat.formatNumber, under the label.
-                            K.z4.b(ChatTextFormat.formatNumber(option.getNumber()), null, ((AppColors) composer.k(localColors)).textSecondary, q2.b_2.z(13), null, 0L,
+                            K.z4.b(ChatTextFormat.formatNumber(option.getNumber()), null, ((SBColors) composer.k(localColors)).textSecondary, q2.b_2.z(13), null, 0L,
                                     null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                             composer.p(true);
                             composer.p(true);
@@ -443,8 +443,8 @@ public final class ChatScreenContent implements h3.e_2 {
                             // here. A null selectedType leaves every tab unselected.
                             boolean selected = type == selectedType;
                             O.L0_2 localColors = AppTheme.LocalColors;
-                            long selectedColor = ((AppColors) composer.k(localColors)).accent;
-                            long unselectedColor = ((AppColors) composer.k(localColors)).textSecondary;
+                            long selectedColor = ((SBColors) composer.k(localColors)).accent;
+                            long unselectedColor = ((SBColors) composer.k(localColors)).textSecondary;
                             androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.c_2.f(modifier, ComponentSizes.horizontalPadding, 0.0F, 2);
                             composer.S(-1633490746);
                             // Keying on the ordinal rather than the object gives the same result
@@ -478,7 +478,7 @@ public final class ChatScreenContent implements h3.e_2 {
                         float barHeight = K.Z4.a;
                         O.L0_2 localColors = AppTheme.LocalColors;
                         K.A_2.b(title, null, navigationIcon, null, 0.0F, null,
-                                K.Z4.a(((AppColors) composer.k(localColors)).background, ((AppColors) composer.k(localColors)).textPrimary, 0L, 0L, composer, 26), composer, 390, 186);
+                                K.Z4.a(((SBColors) composer.k(localColors)).background, ((SBColors) composer.k(localColors)).textPrimary, 0L, 0L, composer, 26), composer, 390, 186);
                     }
                     return unit;
                 }

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import theme.AppColors;
+import app.chat.SBColors;
 import app.chat.AppTheme;
 
 /**
@@ -47,7 +47,7 @@ public final class ComposableLambdaSingletons implements h3.e_2 {
                     // arguments. Calls with only a string use 6 and 131070. This one also passes
                     // textTertiary and q2.b_2.z(14) and uses 3078 and 131058. Keep them matched to
                     // the argument set when copying or editing a call.
-                    K.z4.b("Name, extension, number", null, ((AppColors) composer2.k(AppTheme.LocalColors)).textTertiary, q2.b_2.z(14), null, 0, null, 0, 0, false, 0, 0, null, composer2, 3078, 0, 131058);
+                    K.z4.b("Name, extension, number", null, ((SBColors) composer2.k(AppTheme.LocalColors)).textTertiary, q2.b_2.z(14), null, 0, null, 0, 0, false, 0, 0, null, composer2, 3078, 0, 131058);
                     break;
                 } else {
                     composer2.N();
@@ -135,7 +135,7 @@ public final class ComposableLambdaSingletons implements h3.e_2 {
                     }
                     // Passes a color where the back calls pass 0, and its last integer is 4
                     // instead of 12; keep the two paired.
-                    K.j1_2.b(contentCopy, "Copy number", null, ((AppColors) composer7.k(AppTheme.LocalColors)).textTertiary, composer7, 48, 4);
+                    K.j1_2.b(contentCopy, "Copy number", null, ((SBColors) composer7.k(AppTheme.LocalColors)).textTertiary, composer7, 48, 4);
                     break;
                 } else {
                     composer7.N();
@@ -175,7 +175,7 @@ public final class ComposableLambdaSingletons implements h3.e_2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer11.z()) {
                     // Supplies textPrimary as the third argument, and the last integer becomes
                     // 131066 instead of the 131070 used by plain calls.
-                    K.z4.b("Calling as", null, ((AppColors) composer11.k(AppTheme.LocalColors)).textPrimary, 0, null, 0, null, 0, 0, false, 0, 0, null, composer11, 6, 0, 131066);
+                    K.z4.b("Calling as", null, ((SBColors) composer11.k(AppTheme.LocalColors)).textPrimary, 0, null, 0, null, 0, 0, false, 0, 0, null, composer11, 6, 0, 131066);
                     break;
                 } else {
                     composer11.N();
@@ -243,7 +243,7 @@ public final class ComposableLambdaSingletons implements h3.e_2 {
                         // complete.
                         k3.a.m = personAddAlt;
                     }
-                    long textPrimary = ((AppColors) composer12.k(AppTheme.LocalColors)).textPrimary;
+                    long textPrimary = ((SBColors) composer12.k(AppTheme.LocalColors)).textPrimary;
                     // Adds a modifier from androidx.compose.ui.Modifier.Companion and 28 plus a color, and the trailing integers
                     // change to 432 and 0 from the 48 and 12 of the other K.j1_2.b calls.
                     K.j1_2.b(personAddAlt, "Add to contacts", androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier.Companion, 28), textPrimary, composer12, 432, 0);

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import app.chat.AppColors;
+import app.chat.SBColors;
 import app.chat.AppTheme;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public final class ComposeSlot implements h3.Function2 {
                     composer2.N();
                 } else if (z2) {
                     composer2.S(1445046209);
-                    K.E2_2.a(androidx.compose.foundation.layout.c_2.l(modifier, 20), ((AppColors) composer2.k(AppTheme.colors)).onActionPrimary, 2, 0L, 0, composer2, 390, 24);
+                    K.E2_2.a(androidx.compose.foundation.layout.c_2.l(modifier, 20), ((SBColors) composer2.k(AppTheme.colors)).onActionPrimary, 2, 0L, 0, composer2, 390, 24);
                     composer2.p(false);
                 } else {
                     composer2.S(1445207254);
@@ -108,10 +108,10 @@ public final class ComposeSlot implements h3.Function2 {
                     // in textPrimary.
                     if (z2) {
                         composer6.S(567358078);
-                        j = ((AppColors) composer6.k(AppTheme.colors)).statusError;
+                        j = ((SBColors) composer6.k(AppTheme.colors)).statusError;
                     } else {
                         composer6.S(567358942);
-                        j = ((AppColors) composer6.k(AppTheme.colors)).textPrimary;
+                        j = ((SBColors) composer6.k(AppTheme.colors)).textPrimary;
                     }
                     composer6.p(false);
                     K.z4.b(str4, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131066);
@@ -124,7 +124,7 @@ public final class ComposeSlot implements h3.Function2 {
                 } else if (z2) {
                     h3.Function0 onClick = (h3.Function0) obj3;
                     O.L0_2 colors = AppTheme.colors;
-                    K.d1_2.a(onClick, null, null, ((AppColors) composer8.k(colors)).actionPrimary, ((AppColors) composer8.k(colors)).onActionPrimary, null, ComposableSingletons5.lambda7, composer8, 12582912, 102);
+                    K.d1_2.a(onClick, null, null, ((SBColors) composer8.k(colors)).actionPrimary, ((SBColors) composer8.k(colors)).onActionPrimary, null, ComposableSingletons5.lambda7, composer8, 12582912, 102);
                 }
                 return unit;
             case 3:
@@ -135,10 +135,10 @@ public final class ComposeSlot implements h3.Function2 {
                     String str5 = ((MessageOption) obj3).label;
                     if (z2) {
                         composer10.S(-1801198534);
-                        j = ((AppColors) composer10.k(AppTheme.colors)).statusError;
+                        j = ((SBColors) composer10.k(AppTheme.colors)).statusError;
                     } else {
                         composer10.S(-1801197670);
-                        j = ((AppColors) composer10.k(AppTheme.colors)).textPrimary;
+                        j = ((SBColors) composer10.k(AppTheme.colors)).textPrimary;
                     }
                     composer10.p(false);
                     K.z4.b(str5, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131066);
@@ -155,10 +155,10 @@ public final class ComposeSlot implements h3.Function2 {
                     String str6 = ((ConversationState) obj3).sending ? "Sending" : "Send";
                     if (z2) {
                         composer12.S(-1102197841);
-                        j = ((AppColors) composer12.k(AppTheme.colors)).onActionPrimary;
+                        j = ((SBColors) composer12.k(AppTheme.colors)).onActionPrimary;
                     } else {
                         composer12.S(-1102196852);
-                        j = ((AppColors) composer12.k(AppTheme.colors)).textDisabled;
+                        j = ((SBColors) composer12.k(AppTheme.colors)).textDisabled;
                     }
                     composer12.p(false);
                     K.j1_2.b(sendIcon, str6, androidx.compose.foundation.layout.c_2.l(modifier, 18), j, composer12, 384, 0);

@@ -2,7 +2,7 @@ package app.chat.ui2;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.chat.AppColors;
+import app.chat.SBColors;
 import app.chat.AppTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -88,7 +88,7 @@ public final class ContactButtons implements Function3 {
                     // uses the last mask 131066 (0x1FFFA). That is 131070 (0x1FFFE) with bit 0x4
                     // cleared, which is what the uncolored cases use. Change the color argument
                     // and that mask together.
-                    K.z4.b("Remove", null, ((AppColors) composer.k(AppTheme.colors)).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    K.z4.b("Remove", null, ((SBColors) composer.k(AppTheme.colors)).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -102,7 +102,7 @@ public final class ContactButtons implements Function3 {
                 if ((changed & 0x11) == 0x10 && composer.z()) {
                     composer.N();
                 } else {
-                    K.z4.b("Delete contact", null, ((AppColors) composer.k(AppTheme.colors)).actionDestructive, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    K.z4.b("Delete contact", null, ((SBColors) composer.k(AppTheme.colors)).actionDestructive, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -180,7 +180,7 @@ public final class ContactButtons implements Function3 {
                 } else {
                     // "Delete" in the destructive color differs from case 1 only by label and by
                     // the TextButton receiver.
-                    K.z4.b("Delete", null, ((AppColors) composer.k(AppTheme.colors)).actionDestructive, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    K.z4.b("Delete", null, ((SBColors) composer.k(AppTheme.colors)).actionDestructive, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -320,7 +320,7 @@ public final class ContactButtons implements Function3 {
                 if ((changed & 0x11) == 0x10 && composer.z()) {
                     composer.N();
                 } else {
-                    K.z4.b("Cancel", null, ((AppColors) composer.k(AppTheme.colors)).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    K.z4.b("Cancel", null, ((SBColors) composer.k(AppTheme.colors)).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -394,7 +394,7 @@ public final class ContactButtons implements Function3 {
                 } else {
                     // "Stop forwarding" uses the destructive color on an OutlinedButton, so it
                     // keeps the 131066 mask.
-                    K.z4.b("Stop forwarding", null, ((AppColors) composer.k(AppTheme.colors)).actionDestructive, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    K.z4.b("Stop forwarding", null, ((SBColors) composer.k(AppTheme.colors)).actionDestructive, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }

@@ -45,9 +45,9 @@ public final class ContactDetailContent implements h3.f_2 {
         i3.k_2.e(it, "pad");
         if ((((changed & 6) == 0 ? changed | (composer.f(it) ? 4 : 2) : changed) & 19) != 18 || !composer.z()) {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.j(f1.c_2.A(androidx.compose.foundation.layout.b_2.g(modifier, it).then(androidx.compose.foundation.layout.c_2.b), f1.c_2.w(composer)), R2.Spacing.screenHorizontal, 0.0f, 2), 0.0f, 0.0f, 0.0f, R2.Spacing.screenBottom, 7);
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.j(f1.c_2.A(androidx.compose.foundation.layout.b_2.g(modifier, it).then(androidx.compose.foundation.layout.c_2.b), f1.c_2.w(composer)), app.chat.Spacing.screenHorizontal, 0.0f, 2), 0.0f, 0.0f, 0.0f, app.chat.Spacing.screenBottom, 7);
             androidx.compose.ui.Alignment.Horizontal headerAlignment = a0.b_2.q;
-            androidx.compose.ui.layout.MeasurePolicy headerColumn = t.o_2.a(new t.f_2(R2.Spacing.header), headerAlignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy headerColumn = t.o_2.a(new t.f_2(app.chat.Spacing.header), headerAlignment, composer, 54);
             int headerHash = composer.P_3;
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.m();
             androidx.compose.ui.Modifier headerMaterialized = a0.a.c(composer, contentModifier);
@@ -70,7 +70,7 @@ public final class ContactDetailContent implements h3.f_2 {
             // in both places.
             DirectoryEntry directoryEntry = this.entry;
             S2.ChatComposables3.avatar(directoryEntry.getName(), 96, q2.b_2.z(30), null, null, null, null, false, composer, 432, 248);
-            K.z4.b(directoryEntry.getName(), null, ((R2.AppColors) composer.k(R2.AppTheme.LocalColors)).textPrimary, q2.b_2.z(24), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            K.z4.b(directoryEntry.getName(), null, ((app.chat.SBColors) composer.k(app.chat.AppTheme.LocalColors)).textPrimary, q2.b_2.z(24), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             androidx.compose.runtime.State savedContactState = this.contactState;
             SavedContact savedContact = (SavedContact) savedContactState.getValue();
             String subtitle;
@@ -103,7 +103,7 @@ public final class ContactDetailContent implements h3.f_2 {
             composer.S(-1742742666);
             // An empty subtitle draws nothing instead of a blank line of text.
             if (subtitle.length() > 0) {
-                K.z4.b(subtitle, null, ((R2.AppColors) composer.k(R2.AppTheme.LocalColors)).textSecondary, q2.b_2.z(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                K.z4.b(subtitle, null, ((app.chat.SBColors) composer.k(app.chat.AppTheme.LocalColors)).textSecondary, q2.b_2.z(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             }
             composer.p(false);
             SavedContact savedContact2 = (SavedContact) savedContactState.getValue();
@@ -111,17 +111,17 @@ public final class ContactDetailContent implements h3.f_2 {
             // The sharing line appears only for saved contacts and states whether the contact is
             // private or shared.
             if (savedContact2 != null) {
-                K.z4.b(savedContact2.getPrivateToMe() ? "Only you see this contact" : "Shared with the company", null, ((R2.AppColors) composer.k(R2.AppTheme.LocalColors)).textMuted, q2.b_2.z(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                K.z4.b(savedContact2.getPrivateToMe() ? "Only you see this contact" : "Shared with the company", null, ((app.chat.SBColors) composer.k(app.chat.AppTheme.LocalColors)).textMuted, q2.b_2.z(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             }
             composer.p(false);
             String reachability = directoryEntry.getReachability();
             composer.S(-1742729749);
             // Reachability is optional, and a null value skips the line entirely.
             if (reachability != null) {
-                K.z4.b(reachability, null, ((R2.AppColors) composer.k(R2.AppTheme.LocalColors)).textSecondary, q2.b_2.z(14), null, 0L, null, q2.b_2.z(20), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                K.z4.b(reachability, null, ((app.chat.SBColors) composer.k(app.chat.AppTheme.LocalColors)).textSecondary, q2.b_2.z(14), null, 0L, null, q2.b_2.z(20), 0, false, 0, 0, null, composer, 3072, 6, 130034);
             }
             composer.p(false);
-            t.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, R2.Spacing.section));
+            t.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, app.chat.Spacing.section));
             SavedContact savedContact3 = (SavedContact) savedContactState.getValue();
             O.S_2 empty = O.l_2.a;
             androidx.compose.runtime.MutableState noteState = this.noteState;
@@ -169,7 +169,7 @@ public final class ContactDetailContent implements h3.f_2 {
                 Iterator<DirectoryNumber> numbers = directoryEntry.getNumbers().iterator();
                 while (numbers.hasNext()) {
                     DirectoryNumber numberEntry = numbers.next();
-                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 0.0f, R2.Spacing.row, 1);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 0.0f, app.chat.Spacing.row, 1);
                     androidx.compose.ui.layout.MeasurePolicy row = t.c0_2.b(t.i_2.a, rowAlignment, composer, 0);
                     int rowHash = composer.P_3;
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
@@ -194,7 +194,7 @@ public final class ContactDetailContent implements h3.f_2 {
                     if (label == null) {
                         label = "Number";
                     }
-                    K.z4.b(label, new LayoutWeightElement(1.0f, true), ((R2.AppColors) composer.k(R2.AppTheme.LocalColors)).textSecondary, q2.b_2.z(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
+                    K.z4.b(label, new LayoutWeightElement(1.0f, true), ((app.chat.SBColors) composer.k(app.chat.AppTheme.LocalColors)).textSecondary, q2.b_2.z(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
                     String rawNumber = numberEntry.getNumber();
                     String formatted;
                     // A null number, or one that formatNumber returns null for, is shown as an
@@ -202,9 +202,9 @@ public final class ContactDetailContent implements h3.f_2 {
                     if (rawNumber == null || (formatted = S2.ChatComposables3.formatNumber(rawNumber)) == null) {
                         formatted = "";
                     }
-                    K.z4.b(formatted, null, ((R2.AppColors) composer.k(R2.AppTheme.LocalColors)).textPrimary, q2.b_2.z(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    K.z4.b(formatted, null, ((app.chat.SBColors) composer.k(app.chat.AppTheme.LocalColors)).textPrimary, q2.b_2.z(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     composer.p(true);
-                    K.H1_2.f(null, 0, ((R2.AppColors) composer.k(R2.AppTheme.LocalColors)).divider, composer, 0, 3);
+                    K.H1_2.f(null, 0, ((app.chat.SBColors) composer.k(app.chat.AppTheme.LocalColors)).divider, composer, 0, 3);
                 }
                 composer.p(false);
                 Number memberCount = directoryEntry.getMemberCount();
@@ -214,7 +214,7 @@ public final class ContactDetailContent implements h3.f_2 {
                 if (memberCount != null) {
                     // intValue drops any fraction, so a count of 3.9 shows as 3.
                     int memberTotal = memberCount.intValue();
-                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 0.0f, R2.Spacing.row, 1);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 0.0f, app.chat.Spacing.row, 1);
                     androidx.compose.ui.layout.MeasurePolicy row = t.c0_2.b(t.i_2.a, rowAlignment, composer, 0);
                     int rowHash = composer.P_3;
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
@@ -234,10 +234,10 @@ public final class ContactDetailContent implements h3.f_2 {
                         k.q_2.k(rowHash, composer, rowHash, rowSetHash);
                     }
                     O.d_2.T(composer, z0.j_2.d, rowMaterialized);
-                    K.z4.b("People on this team", new LayoutWeightElement(1.0f, true), ((R2.AppColors) composer.k(R2.AppTheme.LocalColors)).textSecondary, q2.b_2.z(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131056);
-                    K.z4.b(String.valueOf(memberTotal), null, ((R2.AppColors) composer.k(R2.AppTheme.LocalColors)).textPrimary, q2.b_2.z(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    K.z4.b("People on this team", new LayoutWeightElement(1.0f, true), ((app.chat.SBColors) composer.k(app.chat.AppTheme.LocalColors)).textSecondary, q2.b_2.z(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131056);
+                    K.z4.b(String.valueOf(memberTotal), null, ((app.chat.SBColors) composer.k(app.chat.AppTheme.LocalColors)).textPrimary, q2.b_2.z(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     composer.p(true);
-                    K.H1_2.f(null, 0, ((R2.AppColors) composer.k(R2.AppTheme.LocalColors)).divider, composer, 0, 3);
+                    K.H1_2.f(null, 0, ((app.chat.SBColors) composer.k(app.chat.AppTheme.LocalColors)).divider, composer, 0, 3);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -265,8 +265,8 @@ public final class ContactDetailContent implements h3.f_2 {
             String callableNumber = directoryNumber != null ? directoryNumber.getNumber() : null;
             composer.S(1812490322);
             androidx.compose.ui.Modifier cardWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
-            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a.a(cardWidth, ((R2.AppColors) composer.k(R2.AppTheme.LocalColors)).surface, z.e_2.a(R2.Corners.card)), R2.Spacing.card);
-            androidx.compose.ui.layout.MeasurePolicy cardColumn = t.o_2.a(new t.f_2(R2.Spacing.section), columnAlignment, composer, 6);
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a.a(cardWidth, ((app.chat.SBColors) composer.k(app.chat.AppTheme.LocalColors)).surface, z.e_2.a(app.chat.Corners.card)), app.chat.Spacing.card);
+            androidx.compose.ui.layout.MeasurePolicy cardColumn = t.o_2.a(new t.f_2(app.chat.Spacing.section), columnAlignment, composer, 6);
             int cardHash = composer.P_3;
             androidx.compose.runtime.CompositionLocalMap cardLocals = composer.m();
             androidx.compose.ui.Modifier cardMaterialized = a0.a.c(composer, cardModifier);
@@ -285,10 +285,10 @@ public final class ContactDetailContent implements h3.f_2 {
                 k.q_2.k(cardHash, composer, cardHash, cardSetHash);
             }
             O.d_2.T(composer, z0.j_2.d, cardMaterialized);
-            K.z4.b("Calling from the app", null, ((R2.AppColors) composer.k(R2.AppTheme.LocalColors)).textPrimary, q2.b_2.z(14), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+            K.z4.b("Calling from the app", null, ((app.chat.SBColors) composer.k(app.chat.AppTheme.LocalColors)).textPrimary, q2.b_2.z(14), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
             // The explanation depends only on whether a callable number exists. With one, the text
             // says why calling is not offered, rather than offering a call.
-            K.z4.b(callableNumber == null ? "There is no number on this entry to call." : "Calling from the app isn't available on this phone yet. Calling from your own phone line would show them your mobile number instead of your business number, so the app doesn't offer it.", null, ((R2.AppColors) composer.k(R2.AppTheme.LocalColors)).textSecondary, q2.b_2.z(13), null, 0L, null, q2.b_2.z(19), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+            K.z4.b(callableNumber == null ? "There is no number on this entry to call." : "Calling from the app isn't available on this phone yet. Calling from your own phone line would show them your mobile number instead of your business number, so the app doesn't offer it.", null, ((app.chat.SBColors) composer.k(app.chat.AppTheme.LocalColors)).textSecondary, q2.b_2.z(13), null, 0L, null, q2.b_2.z(19), 0, false, 0, 0, null, composer, 3072, 6, 130034);
             composer.p(true);
             // callActions receives the number even when it is null.
             S2.ChatComposables3.callActions(callableNumber, this.onNumberClick, composer, 0);

@@ -9,7 +9,7 @@ import O.l_2;
 import U2.Unit;
 import W.ComposableLambdaImpl;
 import W.ComposableLambdaKt;
-import app.chat.AppColors;
+import app.chat.SBColors;
 import app.chat.AppTheme;
 import app.dispatch.DispatchAction;
 import h3.Function0;
@@ -51,7 +51,7 @@ public final class ContentLambda2 implements Function2 {
                     L0_2 colorsLocal = AppTheme.colorsLocal;
                     // Both colors come from the same AppTheme.colorsLocal, so a theme change
                     // recolors both together.
-                    A_2.b(content, null, firstSlot, secondSlot, 0.0f, null, Z4.a(((AppColors) composer.consume(colorsLocal)).bgPrimary, ((AppColors) composer.consume(colorsLocal)).textPrimary, 0L, 0L, composer, 26), composer, 3462, 178);
+                    A_2.b(content, null, firstSlot, secondSlot, 0.0f, null, Z4.a(((SBColors) composer.consume(colorsLocal)).bgPrimary, ((SBColors) composer.consume(colorsLocal)).textPrimary, 0L, 0L, composer, 26), composer, 3462, 178);
                     break;
                 } else {
                     composer.skipToGroupEnd();

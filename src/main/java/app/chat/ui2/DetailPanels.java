@@ -11,11 +11,11 @@ import com.sytenex.mobile.data.FollowUpAssignee;
 import com.sytenex.mobile.data.FollowUpText;
 import com.sytenex.mobile.data.Recording;
 import com.sytenex.mobile.data.SavedContact;
-import theme.AppColors;
+import app.chat.SBColors;
 import theme.Radii;
 import theme.Sizes;
 import theme.Spacing;
-import theme.ThemeLocals;
+import app.chat.AppTheme;
 import updaters.StateWriter;
 
 import java.util.ArrayList;
@@ -83,7 +83,7 @@ public final class DetailPanels implements h3.f_2 {
                             // A new branch or an early exit has to keep that pairing on every
                             // path.
                             composer.S(1289680223);
-                            K.z4.b("Recording is switched off for this line.", null, ((AppColors) composer.k(ThemeLocals.colors)).textMuted, q2.b_2.z(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                            K.z4.b("Recording is switched off for this line.", null, ((SBColors) composer.k(AppTheme.localColors)).textMuted, q2.b_2.z(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                             composer.p(false);
                             break;
                         case "recorded":
@@ -102,7 +102,7 @@ public final class DetailPanels implements h3.f_2 {
                                     recordedLine.append(CallListItemsKt.formatDuration(seconds.intValue()));
                                 }
                             }
-                            K.z4.b(recordedLine.toString(), null, ((AppColors) composer.k(ThemeLocals.colors)).textPrimary, q2.b_2.z(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                            K.z4.b(recordedLine.toString(), null, ((SBColors) composer.k(AppTheme.localColors)).textPrimary, q2.b_2.z(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                             // The label above is drawn for both recorded states whatever flag is.
                             // Only the controls and the error banner depend on it.
                             if (this.flag) {
@@ -125,7 +125,7 @@ public final class DetailPanels implements h3.f_2 {
                             break;
                         default:
                             composer.S(1289685074);
-                            K.z4.b("This call was not recorded.", null, ((AppColors) composer.k(ThemeLocals.colors)).textMuted, q2.b_2.z(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                            K.z4.b("This call was not recorded.", null, ((SBColors) composer.k(AppTheme.localColors)).textMuted, q2.b_2.z(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                             composer.p(false);
                             break;
                     }
@@ -373,11 +373,11 @@ public final class DetailPanels implements h3.f_2 {
                             // The first number is the preferred one and cannot be removed
                             if (index == 0) {
                                 composer2.S(-1805287963);
-                                O.L0_2 colorsLocal = ThemeLocals.colors;
-                                long preferredColor = ((AppColors) composer2.k(colorsLocal)).chipText;
+                                O.L0_2 colorsLocal = AppTheme.localColors;
+                                long preferredColor = ((SBColors) composer2.k(colorsLocal)).chipText;
                                 long labelSize = q2.b_2.z(12);
                                 androidx.compose.ui.text.font.FontWeight labelWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-                                K.z4.b("Preferred", androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a.a(base, ((AppColors) composer2.k(colorsLocal)).chipBackground, z.e_2.a(Radii.chip)), itemGap, Spacing.xxSmall), preferredColor, labelSize, labelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199686, 0, 131024);
+                                K.z4.b("Preferred", androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a.a(base, ((SBColors) composer2.k(colorsLocal)).chipBackground, z.e_2.a(Radii.chip)), itemGap, Spacing.xxSmall), preferredColor, labelSize, labelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199686, 0, 131024);
                                 composer2.p(false);
                             } else {
                                 // Every row after the first gets a remove button bound to its own
@@ -549,13 +549,13 @@ public final class DetailPanels implements h3.f_2 {
                                 k.q_2.k(textsKeyHash, composer2, textsKeyHash, setKeyHash);
                             }
                             O.d_2.T(composer2, setModifier, shareTextsModifier);
-                            O.L0_2 colorsLocal = ThemeLocals.colors;
-                            K.z4.b("Share with the company", null, ((AppColors) composer2.k(colorsLocal)).textPrimary, q2.b_2.z(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3078, 0, 131058);
+                            O.L0_2 colorsLocal = AppTheme.localColors;
+                            K.z4.b("Share with the company", null, ((SBColors) composer2.k(colorsLocal)).textPrimary, q2.b_2.z(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3078, 0, 131058);
                             List shareLabels = ContactUtils.defaultLabels;
                             // The subtitle and the switch both read getPrivateToMe(). The switch
                             // is on when the contact is shared, that is when getPrivateToMe() is
                             // false, and toggling it goes through updater code 8.
-                            K.z4.b(savedContact.getPrivateToMe() ? "Only you see this contact" : "Everyone on your team sees this contact", null, ((AppColors) composer2.k(colorsLocal)).textMuted, q2.b_2.z(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+                            K.z4.b(savedContact.getPrivateToMe() ? "Only you see this contact" : "Everyone on your team sees this contact", null, ((SBColors) composer2.k(colorsLocal)).textMuted, q2.b_2.z(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                             composer2.p(true);
                             boolean shared = !savedContact.getPrivateToMe();
                             composer2.S(-1633490746);
@@ -659,12 +659,12 @@ public final class DetailPanels implements h3.f_2 {
                     }
                     O.d_2.T(composer3, setModifier, headerModifier);
                     String who = fu.getWho();
-                    O.L0_2 colorsLocal = ThemeLocals.colors;
-                    long titleColor = ((AppColors) composer3.k(colorsLocal)).textPrimary;
+                    O.L0_2 colorsLocal = AppTheme.localColors;
+                    long titleColor = ((SBColors) composer3.k(colorsLocal)).textPrimary;
                     long titleSize = q2.b_2.z(18);
                     androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     K.z4.b(who, null, titleColor, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131026);
-                    K.z4.b(fu.getDetail(), null, ((AppColors) composer3.k(colorsLocal)).textSecondary, q2.b_2.z(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
+                    K.z4.b(fu.getDetail(), null, ((SBColors) composer3.k(colorsLocal)).textSecondary, q2.b_2.z(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
                     K.z4.b(FollowUpText.statusLine(fu).concat(fu.getReopened() ? " \u00b7 Back again" : ""), null, CallListItemsKt.followUpStatusColor(fu, composer3), q2.b_2.z(13), titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131026);
                     composer3.p(true);
                     t.b_2.a(composer3, androidx.compose.foundation.layout.c_2.d(base, smallGap));
@@ -836,7 +836,7 @@ public final class DetailPanels implements h3.f_2 {
                             CallListItemsKt.SheetAction(label3, itemEnabled, 0L, assignTo, composer3, 0, 4);
                         }
                         composer3.p(false);
-                        long backColor = ((AppColors) composer3.k(ThemeLocals.colors)).textSecondary;
+                        long backColor = ((SBColors) composer3.k(AppTheme.localColors)).textSecondary;
                         composer3.S(5004770);
                         boolean backInvalidated = composer3.f(claiming);
                         Object backRemembered = composer3.I();

@@ -5,7 +5,7 @@ import com.sytenex.mobile.data.DirectoryEntry;
 import h3.Function2;
 import K.TextKt;
 import O.Composer;
-import theme.AppColors;
+import app.chat.SBColors;
 import app.chat.AppTheme;
 import U2.Unit;
 
@@ -44,7 +44,7 @@ public final class DirectoryEntryContent implements Function2 {
                 } else {
                     // 131066 is 131070 with the value-4 bit cleared, which goes with the third
                     // argument, the color, now being supplied.
-                    TextKt.b(this.entry.getName(), null, ((AppColors) composerInvoke.k(AppTheme.LocalColors)).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.b(this.entry.getName(), null, ((SBColors) composerInvoke.k(AppTheme.LocalColors)).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composerInvoke, 0, 0, 131066);
                 }
                 return Unit.a;

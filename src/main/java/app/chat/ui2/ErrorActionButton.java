@@ -2,8 +2,8 @@ package app.chat.ui2;
 
 import com.sytenex.mobile.data.ErrorAction;
 
-import theme.AppColors;
-import theme.ThemeLocals;
+import app.chat.SBColors;
+import app.chat.AppTheme;
 
 /**
  * Button content that shows the action's label in actionPrimaryIndicator. Kind 0 and every other
@@ -32,7 +32,7 @@ public final class ErrorActionButton implements h3.f_2 {
                     composer.N();
                 }
                 else {
-                    K.z4.b(this.action.getLabel(), null, ((AppColors) composer.k(ThemeLocals.localColors)).actionPrimaryIndicator, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    K.z4.b(this.action.getLabel(), null, ((SBColors) composer.k(AppTheme.localColors)).actionPrimaryIndicator, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 }
                 return U2.A_2.a;
             }
@@ -45,7 +45,7 @@ public final class ErrorActionButton implements h3.f_2 {
                     composer.N();
                 }
                 else {
-                    K.z4.b(this.action.getLabel(), null, ((AppColors) composer.k(ThemeLocals.localColors)).actionPrimaryIndicator, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    K.z4.b(this.action.getLabel(), null, ((SBColors) composer.k(AppTheme.localColors)).actionPrimaryIndicator, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 }
                 return U2.A_2.a;
             }

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import app.chat.AppColors;
+import app.chat.SBColors;
 import app.chat.AppTheme;
 import app.chat.ComponentSizes;
 import app.chat.Radii;
@@ -115,7 +115,7 @@ public final class FaxDetailContent implements h3.f_2 {
             }
         }
         O.L0_2 colorsLocal = AppTheme.LocalColors;
-        K.z4.b(str2, null, ((AppColors) composer.k(colorsLocal)).textPrimary, q2.b_2.z(24), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null,
+        K.z4.b(str2, null, ((SBColors) composer.k(colorsLocal)).textPrimary, q2.b_2.z(24), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 199680, 0, 131026);
         // The subtitle reads, for example, "state · pages · time". The time part and its separator
         // are left out when occurredAt is null.
@@ -128,7 +128,7 @@ public final class FaxDetailContent implements h3.f_2 {
             sb.append(" · ");
             sb.append(CallListItemsKt.formatTimestamp(occurredAt));
         }
-        K.z4.b(sb.toString(), null, ((AppColors) composer.k(colorsLocal)).textSecondary, q2.b_2.z(14), null, 0L, null, 0L, 0, false, 0, 0,
+        K.z4.b(sb.toString(), null, ((SBColors) composer.k(colorsLocal)).textSecondary, q2.b_2.z(14), null, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 3072, 0, 131058);
         ApiError apiError = fax.getFailure();
         // Every S(...) group opened here is closed by the p(false) after the conditional part.
@@ -169,7 +169,7 @@ public final class FaxDetailContent implements h3.f_2 {
             }
             composer.p(false);
             K.z4.b("Sent faxes don't report how many pages arrived, so no page count is shown.", null,
-                    ((AppColors) composer.k(AppTheme.LocalColors)).textMuted, q2.b_2.z(12), null, 0L, null, q2.b_2.z(17), 0, false, 0, 0, null,
+                    ((SBColors) composer.k(AppTheme.LocalColors)).textMuted, q2.b_2.z(12), null, 0L, null, q2.b_2.z(17), 0, false, 0, 0, null,
                     composer, 3072, 6, 130034);
         }
         composer.p(false);
@@ -247,7 +247,7 @@ public final class FaxDetailContent implements h3.f_2 {
             androidx.compose.ui.Modifier pdfModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), ComponentSizes.ROW_HEIGHT, 0.0f, 2);
             t.Y_2 contentPadding = K.J_2.a;
             O.L0_2 pdfColorsLocal = AppTheme.LocalColors;
-            androidx.compose.material3.ButtonColors buttonColors = K.J_2.a(((AppColors) composer.k(pdfColorsLocal)).primary, ((AppColors) composer.k(pdfColorsLocal)).onPrimary, composer);
+            androidx.compose.material3.ButtonColors buttonColors = K.J_2.a(((SBColors) composer.k(pdfColorsLocal)).primary, ((SBColors) composer.k(pdfColorsLocal)).onPrimary, composer);
             composer.S(-1633490746);
             h3.c_2 onOpenPdf = this.$onOpenPdf;
             boolean changed = composer.f(onOpenPdf) | composer.f(pdfUrl);
@@ -280,7 +280,7 @@ public final class FaxDetailContent implements h3.f_2 {
         // The card fills the width and uses the surface colour with Radii.card corners. Its inner
         // padding is Spacing.sectionGap.
         androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a.a(fillWidth,
-                ((AppColors) composer.k(cardColorsLocal)).surface, z.e_2.a(Radii.card)), Spacing.sectionGap);
+                ((SBColors) composer.k(cardColorsLocal)).surface, z.e_2.a(Radii.card)), Spacing.sectionGap);
         androidx.compose.foundation.layout.Arrangement.Horizontal cardTopArrangement = t.i_2.a;
         float tightGap = Spacing.tightGap;
         androidx.compose.ui.layout.MeasurePolicy cardPolicy = t.o_2.a(new t.f_2(tightGap), startAlignment, composer, 6);
@@ -301,10 +301,10 @@ public final class FaxDetailContent implements h3.f_2 {
             k.q_2.k(cardKey, composer, cardKey, cardSetCompoundHash);
         }
         O.d_2.T(composer, z0.j_2.d, cardMaterialized);
-        K.z4.b("Page previews", null, ((AppColors) composer.k(cardColorsLocal)).textPrimary, q2.b_2.z(14), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0,
+        K.z4.b("Page previews", null, ((SBColors) composer.k(cardColorsLocal)).textPrimary, q2.b_2.z(14), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 199686, 0, 131026);
         K.z4.b("Previews aren't available for faxes. Open the document to see every page.", null,
-                ((AppColors) composer.k(cardColorsLocal)).textSecondary, q2.b_2.z(13), null, 0L, null, q2.b_2.z(19), 0, false, 0, 0, null, composer, 3072,
+                ((SBColors) composer.k(cardColorsLocal)).textSecondary, q2.b_2.z(13), null, 0L, null, q2.b_2.z(19), 0, false, 0, 0, null, composer, 3072,
                 6, 130034);
         // The first call closes the card node and the second closes the outer column.
         composer.p(true);

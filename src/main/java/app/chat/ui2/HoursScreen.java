@@ -10,9 +10,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import screens.ScreenLambdasAction;
-import theme.AppColors;
+import app.chat.SBColors;
 import theme.Dimens;
-import theme.ThemeLocals;
+import app.chat.AppTheme;
 
 /**
  * Content of the hours screen, chosen by state. It shows a loading box while hours is null and
@@ -205,7 +205,7 @@ public final class HoursScreen implements h3.f_2 {
                 composer.S(-1126092733);
                 // Saved changes that the phone system has not applied yet
                 if (editable && operation != null && !operation.getSettled()) {
-                    K.z4.b("Saved. Callers still get the hours above until the phone system has this.", null, ((AppColors) composer.k(ThemeLocals.localColors)).textSecondary, q2.b_2.z(12), null, 0L, null, q2.b_2.z(17), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                    K.z4.b("Saved. Callers still get the hours above until the phone system has this.", null, ((SBColors) composer.k(AppTheme.localColors)).textSecondary, q2.b_2.z(12), null, 0L, null, q2.b_2.z(17), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                 }
                 composer.p(false);
                 final androidx.compose.ui.layout.MeasurePolicy listPolicy = t.o_2.a(t.i_2.c, start, composer, 0);
@@ -272,7 +272,7 @@ public final class HoursScreen implements h3.f_2 {
                     composer.S(-339976984);
                     // Divider between days, not after the last one
                     if (index < V2.m_2.W(WeekDays.indices)) {
-                        K.H1_2.f(null, 0.0F, ((AppColors) composer.k(ThemeLocals.localColors)).divider, composer, 0, 3);
+                        K.H1_2.f(null, 0.0F, ((SBColors) composer.k(AppTheme.localColors)).divider, composer, 0, 3);
                     }
                     composer.p(false);
                     index = nextIndex;
@@ -280,7 +280,7 @@ public final class HoursScreen implements h3.f_2 {
                 composer.p(false);
                 composer.p(true);
                 composer.S(-1126059991);
-                K.z4.b("To change the hours or close early, use the Callhaven website.", null, ((AppColors) composer.k(ThemeLocals.localColors)).textSecondary, q2.b_2.z(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                K.z4.b("To change the hours or close early, use the Callhaven website.", null, ((SBColors) composer.k(AppTheme.localColors)).textSecondary, q2.b_2.z(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 composer.p(false);
                 composer.p(true);
                 composer.p(false);

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import app.chat.AppColors;
+import app.chat.SBColors;
 import app.chat.AppTheme;
 import app.chat.ComponentSizes;
 import com.sytenex.mobile.data.Appointment;
@@ -209,7 +209,7 @@ public final class ItemRenderer extends i3.l_2 implements h3.g_2 {
                     float listElevation = K.o1.a;
                     // The container colour comes from the app theme's background. The headline,
                     // icon, overline and supporting colours below come from K.y0_2.d instead.
-                    long containerColor = ((AppColors) composer4.k(AppTheme.LocalColors)).background;
+                    long containerColor = ((SBColors) composer4.k(AppTheme.LocalColors)).background;
                     // Inlined default-argument mask: the bit is never set, so the theme colour is kept.
                     if ((0x1fe & 1) != 0) {
                         float containerElevation = N.q_2.a;

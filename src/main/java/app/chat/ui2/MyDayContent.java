@@ -1,7 +1,7 @@
 package app.chat.ui2;
 
 import com.sytenex.mobile.data.MyDay;
-import theme.AppColors;
+import app.chat.SBColors;
 import app.chat.AppTheme;
 import theme.Dimens;
 
@@ -37,7 +37,7 @@ public final class MyDayContent implements h3.f_2 {
                     $composer.N();
                 } else {
                     String dayWords = day.getDayWords();
-                    long textTertiary = ((AppColors) $composer.k(AppTheme.localColors)).textTertiary;
+                    long textTertiary = ((SBColors) $composer.k(AppTheme.localColors)).textTertiary;
                     long fontSize = q2.b_2.z(14);
                     K.z4.b(dayWords, androidx.compose.foundation.layout.b_2.i(modifier, Dimens.screenPadding, Dimens.smallPadding), textTertiary, fontSize, null,
                             0L, null, 0L, 0, false, 0, 0, null, $composer, 3120, 0, 131056);
@@ -77,12 +77,12 @@ public final class MyDayContent implements h3.f_2 {
                     }
                     O.d_2.T($composer, z0.j_2.d, materialized);
                     O.L0_2 localColors = AppTheme.localColors;
-                    K.z4.b("No appointments today", null, ((AppColors) $composer.k(localColors)).textPrimary, q2.b_2.z(16), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), 0L, null,
+                    K.z4.b("No appointments today", null, ((SBColors) $composer.k(localColors)).textPrimary, q2.b_2.z(16), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), 0L, null,
                             0L, 0, false, 0, 0, null, $composer, 199686, 0, 131026);
                     // Only scope "mine" gets the personal wording. Every other scope gets the
                     // general one.
                     K.z4.b(i3.k_2.a(day.getScope(), "mine") ? "Nothing is booked with you today."
-                            : "Nothing is booked today.", null, ((AppColors) $composer.k(localColors)).textSecondary, q2.b_2.z(14), null, 0L, null,
+                            : "Nothing is booked today.", null, ((SBColors) $composer.k(localColors)).textSecondary, q2.b_2.z(14), null, 0L, null,
                             0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
                     // Pairs with the W() above, so both texts must be emitted before it.
                     $composer.p(true);

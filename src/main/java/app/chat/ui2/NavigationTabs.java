@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import app.chat.AppColors;
+import app.chat.SBColors;
 import app.chat.AppTheme;
 import app.nav.TabSelectAction;
 
@@ -74,11 +74,11 @@ public final class NavigationTabs implements Function3 {
                 W.a icon = W.f_2.b(1016340787, new TabBadge(tab, this.badgeCounts, this.voicemailCount, selectedIndex, index, this.unanswered, this.chatState), composer);
                 W.a label = W.f_2.b(-1156003978, new TabLabel(8, tab), composer);
                 O.L0_2 localColors = AppTheme.LocalColors;
-                long selectedIconColor = ((AppColors) composer.k(localColors)).tabActive;
-                long selectedTextColor = ((AppColors) composer.k(localColors)).tabActive;
-                long unselectedIconColor = ((AppColors) composer.k(localColors)).tabInactive;
-                long unselectedText = ((AppColors) composer.k(localColors)).tabInactive;
-                long indicatorColor = ((AppColors) composer.k(localColors)).tabIndicator;
+                long selectedIconColor = ((SBColors) composer.k(localColors)).tabActive;
+                long selectedTextColor = ((SBColors) composer.k(localColors)).tabActive;
+                long unselectedIconColor = ((SBColors) composer.k(localColors)).tabInactive;
+                long unselectedText = ((SBColors) composer.k(localColors)).tabInactive;
+                long indicatorColor = ((SBColors) composer.k(localColors)).tabIndicator;
                 long unspecified = h0.u_2.g;
                 K.d2_2 defaultColors = K.H1_2.p((androidx.compose.material3.ColorScheme) composer.k(K.y0_2.a));
                 // 16L is treated as unspecified. Each color equal to it falls back to the matching

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import app.chat.AppColors;
+import app.chat.SBColors;
 import app.chat.AppTheme;
 
 /**
@@ -49,7 +49,7 @@ public final class OutlinedButtonContent implements h3.e_2 {
                     O.L0_2 colorsLocal = AppTheme.localColors;
                     // Surface and text colours come from AppTheme.localColors on the current
                     // composer.
-                    K.A_2.b(label, null, content, null, 0.0f, null, K.Z4.a(((AppColors) composer2.k(colorsLocal)).surface, 0L, ((AppColors) composer2.k(colorsLocal)).text, 0L, composer2, 22), composer2, 0x186, 0xba);
+                    K.A_2.b(label, null, content, null, 0.0f, null, K.Z4.a(((SBColors) composer2.k(colorsLocal)).surface, 0L, ((SBColors) composer2.k(colorsLocal)).text, 0L, composer2, 22), composer2, 0x186, 0xba);
                 }
                 return unit;
             }

@@ -3,7 +3,7 @@ package app.chat.ui2;
 import U2.Unit;
 import h3.Function0;
 import h3.Function2;
-import app.chat.AppColors;
+import app.chat.SBColors;
 import app.chat.AppTheme;
 
 /**
@@ -87,11 +87,11 @@ public final class ScreenContentLambda3 implements Function2 {
                     O.L0_2 colorsLocal = AppTheme.colors;
                     // Colors are read from AppTheme.colors on each composition, so a theme change
                     // reaches this content on the next recomposition.
-                    long background = ((AppColors) composer4.consume(colorsLocal)).bgPrimary;
-                    long text = ((AppColors) composer4.consume(colorsLocal)).textPrimary;
+                    long background = ((SBColors) composer4.consume(colorsLocal)).bgPrimary;
+                    long text = ((SBColors) composer4.consume(colorsLocal)).textPrimary;
                     // textPrimary fills both the second and third color slots, once re-read and
                     // once through text. The fourth slot stays 0L.
-                    K.A_2.b(label, null, action, null, 0.0f, null, K.Z4.a(background, ((AppColors) composer4.consume(colorsLocal)).textPrimary, text, 0L, composer4, 18), composer4, 390, 186);
+                    K.A_2.b(label, null, action, null, 0.0f, null, K.Z4.a(background, ((SBColors) composer4.consume(colorsLocal)).textPrimary, text, 0L, composer4, 18), composer4, 390, 186);
                     return unit;
                 }
                 composer4.skipToGroupEnd();
@@ -141,9 +141,9 @@ public final class ScreenContentLambda3 implements Function2 {
                     W.a action = W.f_2.b(-1179797551, new ScreenContentLambda3(function0, 7), composer9);
                     float unused = K.Z4.a;
                     O.L0_2 colorsLocal = AppTheme.colors;
-                    long background = ((AppColors) composer9.consume(colorsLocal)).bgPrimary;
-                    long text = ((AppColors) composer9.consume(colorsLocal)).textPrimary;
-                    K.A_2.b(label, null, action, null, 0.0f, null, K.Z4.a(background, ((AppColors) composer9.consume(colorsLocal)).textPrimary, text, 0L, composer9, 18), composer9, 390, 186);
+                    long background = ((SBColors) composer9.consume(colorsLocal)).bgPrimary;
+                    long text = ((SBColors) composer9.consume(colorsLocal)).textPrimary;
+                    K.A_2.b(label, null, action, null, 0.0f, null, K.Z4.a(background, ((SBColors) composer9.consume(colorsLocal)).textPrimary, text, 0L, composer9, 18), composer9, 390, 186);
                     return unit;
                 }
                 composer9.skipToGroupEnd();
@@ -203,7 +203,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     O.L0_2 colorsLocal = AppTheme.colors;
                     // Only two colors are given here. The third and fourth slots are 0L and the
                     // trailing int is 26, not 18.
-                    K.A_2.b(label, null, action, null, 0.0f, null, K.Z4.a(((AppColors) composer15.consume(colorsLocal)).bgPrimary, ((AppColors) composer15.consume(colorsLocal)).textPrimary, 0L, 0L, composer15, 26), composer15, 390, 186);
+                    K.A_2.b(label, null, action, null, 0.0f, null, K.Z4.a(((SBColors) composer15.consume(colorsLocal)).bgPrimary, ((SBColors) composer15.consume(colorsLocal)).textPrimary, 0L, 0L, composer15, 26), composer15, 390, 186);
                     return unit;
                 }
                 composer15.skipToGroupEnd();
@@ -225,9 +225,9 @@ public final class ScreenContentLambda3 implements Function2 {
                     W.a action = W.f_2.b(1883842520, new ScreenContentLambda3(function0, 15), composer17);
                     float unused = K.Z4.a;
                     O.L0_2 colorsLocal = AppTheme.colors;
-                    long background = ((AppColors) composer17.consume(colorsLocal)).bgPrimary;
-                    long text = ((AppColors) composer17.consume(colorsLocal)).textPrimary;
-                    K.A_2.b(label, null, action, null, 0.0f, null, K.Z4.a(background, ((AppColors) composer17.consume(colorsLocal)).textPrimary, text, 0L, composer17, 18), composer17, 390, 186);
+                    long background = ((SBColors) composer17.consume(colorsLocal)).bgPrimary;
+                    long text = ((SBColors) composer17.consume(colorsLocal)).textPrimary;
+                    K.A_2.b(label, null, action, null, 0.0f, null, K.Z4.a(background, ((SBColors) composer17.consume(colorsLocal)).textPrimary, text, 0L, composer17, 18), composer17, 390, 186);
                     return unit;
                 }
                 composer17.skipToGroupEnd();
@@ -251,7 +251,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // Only bgPrimary is given and the other three slots are 0L. Across kinds 3, 14
                     // and 18 the trailing int rises with the number of 0L color slots (18, 26,
                     // 30), so change the two together.
-                    K.A_2.b(label, null, action, null, 0.0f, null, K.Z4.a(((AppColors) composer19.consume(AppTheme.colors)).bgPrimary, 0L, 0L, 0L, composer19, 30), composer19, 390, 186);
+                    K.A_2.b(label, null, action, null, 0.0f, null, K.Z4.a(((SBColors) composer19.consume(AppTheme.colors)).bgPrimary, 0L, 0L, 0L, composer19, 30), composer19, 390, 186);
                     return unit;
                 }
                 composer19.skipToGroupEnd();
@@ -273,9 +273,9 @@ public final class ScreenContentLambda3 implements Function2 {
                     W.a action = W.f_2.b(-1166222043, new ScreenContentLambda3(function0, 19), composer21);
                     float unused = K.Z4.a;
                     O.L0_2 colorsLocal = AppTheme.colors;
-                    long background = ((AppColors) composer21.consume(colorsLocal)).bgPrimary;
-                    long text = ((AppColors) composer21.consume(colorsLocal)).textPrimary;
-                    K.A_2.b(label, null, action, null, 0.0f, null, K.Z4.a(background, ((AppColors) composer21.consume(colorsLocal)).textPrimary, text, 0L, composer21, 18), composer21, 390, 186);
+                    long background = ((SBColors) composer21.consume(colorsLocal)).bgPrimary;
+                    long text = ((SBColors) composer21.consume(colorsLocal)).textPrimary;
+                    K.A_2.b(label, null, action, null, 0.0f, null, K.Z4.a(background, ((SBColors) composer21.consume(colorsLocal)).textPrimary, text, 0L, composer21, 18), composer21, 390, 186);
                     return unit;
                 }
                 composer21.skipToGroupEnd();
@@ -297,9 +297,9 @@ public final class ScreenContentLambda3 implements Function2 {
                     W.a action = W.f_2.b(-242076896, new ScreenContentLambda3(function0, 21), composer23);
                     float unused = K.Z4.a;
                     O.L0_2 colorsLocal = AppTheme.colors;
-                    long background = ((AppColors) composer23.consume(colorsLocal)).bgPrimary;
-                    long text = ((AppColors) composer23.consume(colorsLocal)).textPrimary;
-                    K.A_2.b(label, null, action, null, 0.0f, null, K.Z4.a(background, ((AppColors) composer23.consume(colorsLocal)).textPrimary, text, 0L, composer23, 18), composer23, 390, 186);
+                    long background = ((SBColors) composer23.consume(colorsLocal)).bgPrimary;
+                    long text = ((SBColors) composer23.consume(colorsLocal)).textPrimary;
+                    K.A_2.b(label, null, action, null, 0.0f, null, K.Z4.a(background, ((SBColors) composer23.consume(colorsLocal)).textPrimary, text, 0L, composer23, 18), composer23, 390, 186);
                     return unit;
                 }
                 composer23.skipToGroupEnd();
@@ -321,9 +321,9 @@ public final class ScreenContentLambda3 implements Function2 {
                     W.a action = W.f_2.b(-1873750786, new ScreenContentLambda3(function0, 23), composer25);
                     float unused = K.Z4.a;
                     O.L0_2 colorsLocal = AppTheme.colors;
-                    long background = ((AppColors) composer25.consume(colorsLocal)).bgPrimary;
-                    long text = ((AppColors) composer25.consume(colorsLocal)).textPrimary;
-                    K.A_2.b(label, null, action, null, 0.0f, null, K.Z4.a(background, ((AppColors) composer25.consume(colorsLocal)).textPrimary, text, 0L, composer25, 18), composer25, 390, 186);
+                    long background = ((SBColors) composer25.consume(colorsLocal)).bgPrimary;
+                    long text = ((SBColors) composer25.consume(colorsLocal)).textPrimary;
+                    K.A_2.b(label, null, action, null, 0.0f, null, K.Z4.a(background, ((SBColors) composer25.consume(colorsLocal)).textPrimary, text, 0L, composer25, 18), composer25, 390, 186);
                     return unit;
                 }
                 composer25.skipToGroupEnd();
@@ -345,9 +345,9 @@ public final class ScreenContentLambda3 implements Function2 {
                     W.a action = W.f_2.b(-676855465, new ScreenContentLambda3(function0, 25), composer27);
                     float unused = K.Z4.a;
                     O.L0_2 colorsLocal = AppTheme.colors;
-                    long background = ((AppColors) composer27.consume(colorsLocal)).bgPrimary;
-                    long text = ((AppColors) composer27.consume(colorsLocal)).textPrimary;
-                    K.A_2.b(label, null, action, null, 0.0f, null, K.Z4.a(background, ((AppColors) composer27.consume(colorsLocal)).textPrimary, text, 0L, composer27, 18), composer27, 390, 186);
+                    long background = ((SBColors) composer27.consume(colorsLocal)).bgPrimary;
+                    long text = ((SBColors) composer27.consume(colorsLocal)).textPrimary;
+                    K.A_2.b(label, null, action, null, 0.0f, null, K.Z4.a(background, ((SBColors) composer27.consume(colorsLocal)).textPrimary, text, 0L, composer27, 18), composer27, 390, 186);
                     return unit;
                 }
                 composer27.skipToGroupEnd();
@@ -369,9 +369,9 @@ public final class ScreenContentLambda3 implements Function2 {
                     W.a action = W.f_2.b(681706367, new ScreenContentLambda3(function0, 27), composer29);
                     float unused = K.Z4.a;
                     O.L0_2 colorsLocal = AppTheme.colors;
-                    long background = ((AppColors) composer29.consume(colorsLocal)).bgPrimary;
-                    long text = ((AppColors) composer29.consume(colorsLocal)).textPrimary;
-                    K.A_2.b(label, null, action, null, 0.0f, null, K.Z4.a(background, ((AppColors) composer29.consume(colorsLocal)).textPrimary, text, 0L, composer29, 18), composer29, 390, 186);
+                    long background = ((SBColors) composer29.consume(colorsLocal)).bgPrimary;
+                    long text = ((SBColors) composer29.consume(colorsLocal)).textPrimary;
+                    K.A_2.b(label, null, action, null, 0.0f, null, K.Z4.a(background, ((SBColors) composer29.consume(colorsLocal)).textPrimary, text, 0L, composer29, 18), composer29, 390, 186);
                     return unit;
                 }
                 composer29.skipToGroupEnd();

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import screens.ListContent;
-import theme.AppColors;
+import app.chat.SBColors;
 import app.chat.AppTheme;
 import theme.Corners;
 import theme.Dimens;
@@ -73,7 +73,7 @@ public final class ScreenSlots implements h3.f_2 {
             boolean deleting = i3.k_2.a(((VoicemailState) ((androidx.compose.runtime.MutableState) primary).getValue()).deletingId,
                     ((Voicemail) payload).getId());
             K.z4.b(deleting ? "Deleting\u2026" : "Delete", null,
-                    ((AppColors) composer.k(AppTheme.LocalColors)).danger, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((SBColors) composer.k(AppTheme.LocalColors)).danger, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 131066);
         }
         return U2.A_2.a;
@@ -161,7 +161,7 @@ public final class ScreenSlots implements h3.f_2 {
                             k.q_2.k(keyHash, composer, keyHash, setKeyHash);
                         }
                         O.d_2.T(composer, z0.j_2.d, materialized);
-                        K.E2_2.a(null, ((AppColors) composer.k(AppTheme.LocalColors)).accent, 0.0F, 0L, 0, composer,
+                        K.E2_2.a(null, ((SBColors) composer.k(AppTheme.LocalColors)).accent, 0.0F, 0L, 0, composer,
                                 0, 29);
                         composer.p(true);
                         composer.p(false);
@@ -255,7 +255,7 @@ public final class ScreenSlots implements h3.f_2 {
                         O.d_2.T(composer, z0.j_2.d, materialized);
                         long titleSize = q2.b_2.z(17);
                         androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-                        long titleColor = ((AppColors) composer.k(AppTheme.LocalColors)).textPrimary;
+                        long titleColor = ((SBColors) composer.k(AppTheme.LocalColors)).textPrimary;
                         // LayoutWeightElement below needs a weight above zero. 1.0 passes, so this
                         // throw only fires if that constant is changed to zero or less.
                         if (!(1.0F > 0.0)) {
@@ -409,7 +409,7 @@ public final class ScreenSlots implements h3.f_2 {
                         O.L0_2 localColors = AppTheme.LocalColors;
                         androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.b_2.h(
                                 androidx.compose.foundation.a.a(cardWidth,
-                                        ((AppColors) composer.k(localColors)).surface, z.e_2.a(Corners.card)),
+                                        ((SBColors) composer.k(localColors)).surface, z.e_2.a(Corners.card)),
                                 Dimens.spacingM);
                         androidx.compose.foundation.layout.Arrangement.Horizontal cardArrangement = t.i_2.a;
                         float cardSpacing = Dimens.spacingXxs;
@@ -431,10 +431,10 @@ public final class ScreenSlots implements h3.f_2 {
                             k.q_2.k(cardKeyHash, composer, cardKeyHash, cardSetKeyHash);
                         }
                         O.d_2.T(composer, z0.j_2.d, cardMaterialized);
-                        K.z4.b("Nothing to report yet.", null, ((AppColors) composer.k(localColors)).textPrimary,
+                        K.z4.b("Nothing to report yet.", null, ((SBColors) composer.k(localColors)).textPrimary,
                                 q2.b_2.z(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                         K.z4.b("Call quality, lost audio, packet loss and jitter appear here once calls on this phone carry sound. Until then they're left out rather than shown as zero.",
-                                null, ((AppColors) composer.k(localColors)).textSecondary, q2.b_2.z(13), null, 0L, null,
+                                null, ((SBColors) composer.k(localColors)).textSecondary, q2.b_2.z(13), null, 0L, null,
                                 q2.b_2.z(19), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                         // The first p(true) matches the card's W() and the second matches the
                         // column's W(). The card must be closed before its parent.
@@ -505,7 +505,7 @@ public final class ScreenSlots implements h3.f_2 {
                             k.q_2.k(keyHash, composer, keyHash, setKeyHash);
                         }
                         O.d_2.T(composer, z0.j_2.d, materialized);
-                        K.E2_2.a(null, ((AppColors) composer.k(AppTheme.LocalColors)).accent, 0.0F, 0L, 0, composer,
+                        K.E2_2.a(null, ((SBColors) composer.k(AppTheme.LocalColors)).accent, 0.0F, 0L, 0, composer,
                                 0, 29);
                         composer.p(true);
                         composer.p(false);
@@ -575,7 +575,7 @@ public final class ScreenSlots implements h3.f_2 {
                             k.q_2.k(keyHash, composer, keyHash, setKeyHash);
                         }
                         O.d_2.T(composer, z0.j_2.d, materialized);
-                        K.E2_2.a(null, ((AppColors) composer.k(AppTheme.LocalColors)).accent, 0.0F, 0L, 0, composer,
+                        K.E2_2.a(null, ((SBColors) composer.k(AppTheme.LocalColors)).accent, 0.0F, 0L, 0, composer,
                                 0, 29);
                         composer.p(true);
                         composer.p(false);
@@ -632,7 +632,7 @@ public final class ScreenSlots implements h3.f_2 {
                         // when its getter returns non-null, in this fixed order.
                         String title = appointment.getTitle();
                         O.L0_2 localColors = AppTheme.LocalColors;
-                        K.z4.b(title, null, ((AppColors) composer.k(localColors)).textPrimary, q2.b_2.z(22),
+                        K.z4.b(title, null, ((SBColors) composer.k(localColors)).textPrimary, q2.b_2.z(22),
                                 androidx.compose.ui.text.font.FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                         CallListItemsKt.AppointmentBadges(appointment, composer, 0);
                         t.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, Dimens.spacingXxs));
@@ -651,7 +651,7 @@ public final class ScreenSlots implements h3.f_2 {
                             // The formatted number is for display only. DialAction and the
                             // remember check both use the raw clientPhone.
                             String formattedPhone = CallListItemsKt.formatPhone(clientPhone);
-                            long linkColor = ((AppColors) composer.k(localColors)).link;
+                            long linkColor = ((SBColors) composer.k(localColors)).link;
                             composer.S(-1633490746);
                             // Uses | so the context check and the phone check both always run.
                             boolean invalid = composer.h(context) | composer.f(clientPhone);
@@ -803,7 +803,7 @@ public final class ScreenSlots implements h3.f_2 {
                             k.q_2.k(keyHash, composer, keyHash, setKeyHash);
                         }
                         O.d_2.T(composer, z0.j_2.d, materialized);
-                        K.E2_2.a(null, ((AppColors) composer.k(AppTheme.LocalColors)).accent, 0.0F, 0L, 0, composer,
+                        K.E2_2.a(null, ((SBColors) composer.k(AppTheme.LocalColors)).accent, 0.0F, 0L, 0, composer,
                                 0, 29);
                         composer.p(true);
                         composer.p(false);

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import app.chat.AppColors;
+import app.chat.SBColors;
 import app.chat.AppTheme;
 
 /**
@@ -34,10 +34,10 @@ public final class SlotContent implements h3.e_2 {
                     W.a navigationIcon = W.f_2.b(-1688433998, new ScreenContentLambda3(this.onClick, 29), composer);
                     float barHeight = K.Z4.a;
                     O.L0_2 colorsLocal = AppTheme.LocalColors;
-                    long background = ((AppColors) composer.k(colorsLocal)).background;
-                    long titleColor = ((AppColors) composer.k(colorsLocal)).textPrimary;
+                    long background = ((SBColors) composer.k(colorsLocal)).background;
+                    long titleColor = ((SBColors) composer.k(colorsLocal)).textPrimary;
                     K.A_2.b(titleText, null, navigationIcon, null, 0.0f, null,
-                            K.Z4.a(background, ((AppColors) composer.k(colorsLocal)).textPrimary, titleColor, 0L, composer, 18), composer, 390, 186);
+                            K.Z4.a(background, ((SBColors) composer.k(colorsLocal)).textPrimary, titleColor, 0L, composer, 18), composer, 390, 186);
                 }
                 break;
             case 1:

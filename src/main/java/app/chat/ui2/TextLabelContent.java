@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.compose.util.ArrowDropDownKt;
 import androidx.compose.foundation.layout.RowScope;
-import theme.AppColors;
+import app.chat.SBColors;
 import app.chat.AppTheme;
 import theme.Dimens;
 import U2.Unit;
@@ -65,7 +65,7 @@ public final class TextLabelContent implements Function3 {
                 if ((iIntValue & 17) == 16 && composerInvoke.z()) {
                     composerInvoke.N();
                 } else {
-                    long primary = ((AppColors) composerInvoke.k(AppTheme.LocalColors)).primary;
+                    long primary = ((SBColors) composerInvoke.k(AppTheme.LocalColors)).primary;
                     TextKt.b(this.text, null, primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerInvoke, 0, 0, 131066);
                 }
                 return unit;
@@ -84,7 +84,7 @@ public final class TextLabelContent implements Function3 {
                     Intrinsics.d(upper, "toUpperCase(...)");
                     long fontSize = q2.b_2.z(11);
                     FontWeight weight = FontWeight.Companion.getSemiBold();
-                    long sectionTitle = ((AppColors) composerInvoke.k(AppTheme.LocalColors)).sectionTitle;
+                    long sectionTitle = ((SBColors) composerInvoke.k(AppTheme.LocalColors)).sectionTitle;
                     float top = Dimens.headerTop;
                     float bottom = Dimens.headerBottom;
                     // 199728 is the changed value for the extra style arguments given here. 131024
@@ -108,7 +108,7 @@ public final class TextLabelContent implements Function3 {
                 } else {
                     String label = q3.k_2.S(text) ? "Other" : text;
                     O.L0_2 colorsLocal = AppTheme.LocalColors;
-                    long textPrimary = ((AppColors) composerInvoke.k(colorsLocal)).textPrimary;
+                    long textPrimary = ((SBColors) composerInvoke.k(colorsLocal)).textPrimary;
                     // The tenth-from-last value 1 is the only non-default among the trailing int
                     // arguments. The 3072 changed value and the 122872 mask go with it.
                     TextKt.b(label, rowScope.weight(modifier, 1.0F, true), textPrimary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composerInvoke, 0, 3072, 122872);
@@ -128,7 +128,7 @@ public final class TextLabelContent implements Function3 {
                         ArrowDropDownKt.f = arrow;
                     }
                     // The arrow is tinted with textSecondary while the label uses textPrimary.
-                    IconKt.b(arrow, null, null, ((AppColors) composerInvoke.k(colorsLocal)).textSecondary, composerInvoke, 48, 4);
+                    IconKt.b(arrow, null, null, ((SBColors) composerInvoke.k(colorsLocal)).textSecondary, composerInvoke, 48, 4);
                 }
                 return unit;
             }
@@ -140,7 +140,7 @@ public final class TextLabelContent implements Function3 {
                 if ((iIntValue & 17) == 16 && composerInvoke.z()) {
                     composerInvoke.N();
                 } else {
-                    long textSecondary = ((AppColors) composerInvoke.k(AppTheme.LocalColors)).textSecondary;
+                    long textSecondary = ((SBColors) composerInvoke.k(AppTheme.LocalColors)).textSecondary;
                     long fontSize = q2.b_2.z(13);
                     Modifier padded = b_2.h(modifier, Dimens.itemPadding);
                     // Here only the modifier, color and font size are set, so the mask is 131056

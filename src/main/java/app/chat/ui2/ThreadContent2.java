@@ -1,7 +1,7 @@
 package app.chat.ui2;
 
 import com.sytenex.mobile.data.Thread;
-import theme.AppColors;
+import app.chat.SBColors;
 import app.chat.AppTheme;
 
 public final class ThreadContent2 implements h3.e_2 {
@@ -58,11 +58,11 @@ public final class ThreadContent2 implements h3.e_2 {
             W.a slotContent = W.f_2.b(1267558758, new SlotContent(this.$onDelete, 7), $composer);
             float defaultHeight = K.Z4.a;
             O.L0_2 localColors = AppTheme.localColors;
-            long bgPrimary = ((AppColors) $composer.k(localColors)).bgPrimary;
-            long textPrimary = ((AppColors) $composer.k(localColors)).textPrimary;
+            long bgPrimary = ((SBColors) $composer.k(localColors)).bgPrimary;
+            long textPrimary = ((SBColors) $composer.k(localColors)).textPrimary;
             // The colour argument passes bgPrimary first and textPrimary for both of the next two
             // slots.
-            K.A_2.b(headerContent, null, slotContent, null, 0.0f, null, K.Z4.a(bgPrimary, ((AppColors) $composer.k(localColors)).textPrimary, textPrimary, 0L, $composer, 18), $composer, 390, 186);
+            K.A_2.b(headerContent, null, slotContent, null, 0.0f, null, K.Z4.a(bgPrimary, ((SBColors) $composer.k(localColors)).textPrimary, textPrimary, 0L, $composer, 18), $composer, 390, 186);
             // S(1805545673) pairs with the p(false) below, and both run whether or not thread2 is
             // null.
             $composer.S(1805545673);

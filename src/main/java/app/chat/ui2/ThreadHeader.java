@@ -103,8 +103,8 @@ public final class ThreadHeader implements functions.Function3 {
             ChatComposables3.avatar(name, avatarSize, avatarTextSize, null, avatarLabel, null, null, false, composer, 432, 232);
             com.sytenex.mobile.data.Thread thread = this.thread;
             String title = ChatComposables3.threadTitle(thread);
-            runtime.CompositionLocal colorsLocal = theme.ThemeLocals.COLORS;
-            material.TextViews.text(title, null, ((theme.AppColors) composer.consume(colorsLocal)).textPrimary, units.TextUnits.sp(22),
+            runtime.CompositionLocal colorsLocal = app.chat.AppTheme.localColors;
+            material.TextViews.text(title, null, ((app.chat.SBColors) composer.consume(colorsLocal)).textPrimary, units.TextUnits.sp(22),
                     font.FontWeights.headline, 0L, new textstyle.TextAlignment(3), 0L, 0, false, 0, 0, null,
                     composer, 199680, 0, 130514);
             SendAsSummary sendAs = thread.getSendAs();
@@ -125,7 +125,7 @@ public final class ThreadHeader implements functions.Function3 {
             } else {
                 subtitle = "Text message";
             }
-            material.TextViews.text(subtitle, null, ((theme.AppColors) composer.consume(colorsLocal)).textSecondary, units.TextUnits.sp(13),
+            material.TextViews.text(subtitle, null, ((app.chat.SBColors) composer.consume(colorsLocal)).textSecondary, units.TextUnits.sp(13),
                     null, 0L, new textstyle.TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
                     3072, 0, 130546);
             ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(root, 1.0F);
@@ -300,7 +300,7 @@ public final class ThreadHeader implements functions.Function3 {
             // The details card is shown only when there is a phone number. Its group is opened
             // either way.
             if (number != null) {
-                material.CardColors cardColors = material.Cards.colors(((theme.AppColors) composer.consume(colorsLocal)).surface, composer);
+                material.CardColors cardColors = material.Cards.colors(((app.chat.SBColors) composer.consume(colorsLocal)).surface, composer);
                 material.Cards.card(androidx.compose.foundation.layout.c_2.c(root, 1.0F), null, cardColors, null,
                         lambdas.ComposableLambdas.remember(-1947321597, new ThreadDetailsCard(context, number, dialNumber, availability, thread, onCall, name, dialogMessage), composer), composer, 196614, 26);
             }

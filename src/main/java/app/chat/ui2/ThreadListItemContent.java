@@ -91,11 +91,11 @@ public final class ThreadListItemContent extends internal.Lambda implements func
                         }
                         runtime.ComposerUpdates.set(composer, node.NodeOperations.SET_MODIFIER, materialized);
                         androidx.compose.ui.graphics.vector.ImageVector groupIcon = teamicons.TeamIcons.groups();
-                        runtime.CompositionLocal colorsLocal = theme.ThemeLocals.COLORS;
-                        material.IconViews.icon(groupIcon, null, null, ((theme.AppColors) composer.consume(colorsLocal)).accent, composer, 48, 4);
+                        runtime.CompositionLocal colorsLocal = app.chat.AppTheme.localColors;
+                        material.IconViews.icon(groupIcon, null, null, ((app.chat.SBColors) composer.consume(colorsLocal)).accent, composer, 48, 4);
                         layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(theme.Dimens.small));
                         String displayName = team.getDisplayName();
-                        long textColor = ((theme.AppColors) composer.consume(colorsLocal)).textPrimary;
+                        long textColor = ((app.chat.SBColors) composer.consume(colorsLocal)).textPrimary;
                         long fontSize = units.TextUnits.sp(16);
                         // The weight is the constant 1.0, so this guard never throws. A
                         // non-positive weight would be rejected here.
@@ -110,7 +110,7 @@ public final class ThreadListItemContent extends internal.Lambda implements func
                         composer.startReplaceGroup(-1859691118);
                         if (memberCount != null) {
                             material.TextViews.text(ChatComposables3.formatMemberCount(memberCount.intValue()), null,
-                                    ((theme.AppColors) composer.consume(colorsLocal)).textSecondary, units.TextUnits.sp(13), null, 0L,
+                                    ((app.chat.SBColors) composer.consume(colorsLocal)).textSecondary, units.TextUnits.sp(13), null, 0L,
                                     null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         }
                         // Closes the member-count group. The next end(true) closes the row node

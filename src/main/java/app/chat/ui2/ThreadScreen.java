@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import app.chat.AppTheme;
 import app.chat.ChatDimens;
-import app.chat.ThemeColors;
+import app.chat.SBColors;
 
 import com.sytenex.mobile.data.ApiError;
 import com.sytenex.mobile.data.Message;
@@ -172,7 +172,7 @@ public final class ThreadScreen implements h3.f_2 {
                     k.q_2.k(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKeyHash);
                 }
                 O.d_2.T(composer, setModifier, materialized4);
-                K.z4.b("Nothing here yet.", null, ((ThemeColors) composer.k(AppTheme.LocalColors)).secondaryText, q2.b_2.z(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                K.z4.b("Nothing here yet.", null, ((SBColors) composer.k(AppTheme.LocalColors)).secondaryText, q2.b_2.z(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -281,7 +281,7 @@ public final class ThreadScreen implements h3.f_2 {
                     // The read-only notice is used only for non-internal threads without reply
                     // access. The font is 13 sp with a 19 sp line height.
                     composer.S(520791866);
-                    long noticeColor = ((ThemeColors) composer.k(AppTheme.LocalColors)).noticeText;
+                    long noticeColor = ((SBColors) composer.k(AppTheme.LocalColors)).noticeText;
                     long fontSize = q2.b_2.z(13);
                     long lineHeight = q2.b_2.z(19);
                     androidx.compose.ui.Modifier noticeModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), ChatDimens.screenPadding, ChatDimens.noticeVerticalPadding);

@@ -5,7 +5,7 @@ import com.sytenex.mobile.data.Voicemail;
 
 import java.util.List;
 
-import theme.AppColors;
+import app.chat.SBColors;
 import app.chat.AppTheme;
 import app.chat.ComponentSizes;
 import theme.Spacing;
@@ -142,7 +142,7 @@ public final class VoicemailRow extends i3.l_2 implements h3.g_2 {
                     composer.p(false);
                 } else {
                     composer.S(1802831026);
-                    K.z4.b("This message hasn't been collected from the phone system yet. Pull down to check again in a moment.", null, ((AppColors) composer.k(AppTheme.LocalColors)).textSecondary, q2.b_2.z(13), null, 0L, null, q2.b_2.z(19), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                    K.z4.b("This message hasn't been collected from the phone system yet. Pull down to check again in a moment.", null, ((SBColors) composer.k(AppTheme.LocalColors)).textSecondary, q2.b_2.z(13), null, 0L, null, q2.b_2.z(19), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                     composer.p(false);
                 }
                 composer.S(612358345);
@@ -173,7 +173,7 @@ public final class VoicemailRow extends i3.l_2 implements h3.g_2 {
                 }
                 O.d_2.T(composer, setModifier, materializeModifier2);
                 O.L0_2 compositionLocal = AppTheme.LocalColors;
-                K.z4.b("Transcript", null, ((AppColors) composer.k(compositionLocal)).textSecondary, q2.b_2.z(12), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                K.z4.b("Transcript", null, ((SBColors) composer.k(compositionLocal)).textSecondary, q2.b_2.z(12), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 String transcript = voicemail.getTranscript();
                 // A null transcript and one for which q3.k_2.S is true both fall through to
                 // getNoTranscriptWords().
@@ -182,12 +182,12 @@ public final class VoicemailRow extends i3.l_2 implements h3.g_2 {
                 }
                 if (transcript != null) {
                     composer.S(-805069530);
-                    K.z4.b(transcript, null, ((AppColors) composer.k(compositionLocal)).textPrimary, q2.b_2.z(14), null, 0L, null, q2.b_2.z(20), 0, false, 0, 0, null, composer, 3072, 6, 130034);
-                    K.z4.b("Automatic, and may contain mistakes.", null, ((AppColors) composer.k(compositionLocal)).textSecondary, q2.b_2.z(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                    K.z4.b(transcript, null, ((SBColors) composer.k(compositionLocal)).textPrimary, q2.b_2.z(14), null, 0L, null, q2.b_2.z(20), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                    K.z4.b("Automatic, and may contain mistakes.", null, ((SBColors) composer.k(compositionLocal)).textSecondary, q2.b_2.z(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                     composer.p(false);
                 } else {
                     composer.S(-804750571);
-                    K.z4.b(voicemail.getNoTranscriptWords(), null, ((AppColors) composer.k(compositionLocal)).textTertiary, q2.b_2.z(13), null, 0L, null, q2.b_2.z(19), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                    K.z4.b(voicemail.getNoTranscriptWords(), null, ((SBColors) composer.k(compositionLocal)).textTertiary, q2.b_2.z(13), null, 0L, null, q2.b_2.z(19), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                     composer.p(false);
                 }
                 composer.p(true);
@@ -264,7 +264,7 @@ public final class VoicemailRow extends i3.l_2 implements h3.g_2 {
             }
             composer.p(false);
             // The divider is drawn after every row, expanded or not.
-            K.H1_2.f(null, 0.0F, ((AppColors) composer.k(AppTheme.LocalColors)).divider, composer, 0, 3);
+            K.H1_2.f(null, 0.0F, ((SBColors) composer.k(AppTheme.LocalColors)).divider, composer, 0, 3);
             composer.p(false);
         }
         return U2.A_2.a;

@@ -1,0 +1,6 @@
+package app.chat
+
+/** Button sizes in dp. */
+object ButtonDimens {
+  @JvmField val minHeight: Float = 48f
+}
