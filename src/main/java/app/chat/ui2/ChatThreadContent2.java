@@ -118,8 +118,8 @@ public final class ChatThreadContent2 implements h3.f_2 {
                 composer.p(false);
             } else if (error != null) {
                 composer.S(-926363188);
-                // The error box fills the space and is padded by R2.e_2.i on each side.
-                androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.b_2.h(fillMaxSize, R2.e_2.i);
+                // The error box fills the space and is padded by Spacing.screenPadding on each side.
+                androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.b_2.h(fillMaxSize, app.chat.Spacing.screenPadding);
                 androidx.compose.ui.layout.MeasurePolicy errorMeasurePolicy = t.m_2.e(topStart, false);
                 int errorHash = composer.P_3;
                 androidx.compose.runtime.CompositionLocalMap errorLocals = composer.m();
@@ -157,7 +157,7 @@ public final class ChatThreadContent2 implements h3.f_2 {
                     k.q_2.k(emptyHash, composer, emptyHash, setHash);
                 }
                 O.d_2.T(composer, setModifier, emptyMaterialized);
-                K.z4.b("No messages yet.", null, ((R2.c_2) composer.k(R2.g_2.c)).j, q2.b_2.z(14), null, 0L, null, 0L, 0,
+                K.z4.b("No messages yet.", null, ((app.chat.SBColors) composer.k(app.chat.AppTheme.localColors)).textTertiary, q2.b_2.z(14), null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 3078, 0, 131058);
                 composer.p(true);
                 composer.p(false);
@@ -179,10 +179,10 @@ public final class ChatThreadContent2 implements h3.f_2 {
                 composer.p(false);
                 // Re-runs whenever the number of messages changes
                 O.d_2.f(composer, function22, num);
-                // The same R2.e_2.i value pads all four sides of the list.
-                float x = R2.e_2.i;
+                // The same Spacing.screenPadding value pads all four sides of the list.
+                float x = app.chat.Spacing.screenPadding;
                 t.Y_2 contentPadding = new t.Y_2(x, x, x, x);
-                float x2 = R2.e_2.c;
+                float x2 = app.chat.Spacing.gap;
                 t.f_2 arrangement = new t.f_2(x2);
                 composer.S(-1224400529);
                 // A new ThreadLazyListContent is built only when state, thread, avatars, onReply,
@@ -209,8 +209,8 @@ public final class ChatThreadContent2 implements h3.f_2 {
             // Warning banner with an action button below the messages
             if (str != null) {
                 androidx.compose.ui.Modifier rowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                float horizontal = R2.e_2.i;
-                float vertical = R2.e_2.b;
+                float horizontal = app.chat.Spacing.screenPadding;
+                float vertical = app.chat.Spacing.sm;
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(rowWidth, horizontal, vertical);
                 androidx.compose.ui.Alignment.Vertical centerVertically = a0.b_2.n;
                 androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = t.c0_2.b(t.i_2.a, centerVertically, composer, 48);
@@ -258,12 +258,12 @@ public final class ChatThreadContent2 implements h3.f_2 {
                     warningIcon = builder.b();
                     q2.b_2.l = warningIcon;
                 }
-                O.L0_2 l0 = R2.g_2.c;
-                long iconTint = ((R2.c_2) composer.k(l0)).L;
+                O.L0_2 l0 = app.chat.AppTheme.localColors;
+                long iconTint = ((app.chat.SBColors) composer.k(l0)).statusError;
                 K.j1_2.b(warningIcon, null, androidx.compose.foundation.layout.c_2.l(modifier, 16), iconTint, composer,
                         432, 0);
                 t.b_2.a(composer, androidx.compose.foundation.layout.c_2.p(vertical));
-                long textColor = ((R2.c_2) composer.k(l0)).O;
+                long textColor = ((app.chat.SBColors) composer.k(l0)).statusErrorText;
                 long fontSize = q2.b_2.z(12);
                 // Weight must be greater than zero. 1.0 makes the text take the row width left
                 // over after the icon and the button.

@@ -69,10 +69,10 @@ public final class ContentLambda implements h3.e_2 {
                ChatMembers members = (ChatMembers)this.extra;
                W.a actions = W.f_2.b(657540088, new app.calls.ScreenContentLambda(members, state, this.firstState, this.secondState, 2), composer);
                float appBarHeight = K.Z4.a;
-               O.L0_2 colorsLocal = R2.g_2.c;
-               long containerColor = ((R2.c_2)composer.k(colorsLocal)).a;
-               long secondaryColor = ((R2.c_2)composer.k(colorsLocal)).h;
-               K.A_2.b(title, null, navigationIcon, actions, 0.0F, null, K.Z4.a(containerColor, ((R2.c_2)composer.k(colorsLocal)).h, secondaryColor, 0L, composer, 18), composer, 3462, 178);
+               O.L0_2 colorsLocal = app.chat.AppTheme.localColors;
+               long containerColor = ((app.chat.SBColors) composer.k(colorsLocal)).bgPrimary;
+               long secondaryColor = ((app.chat.SBColors) composer.k(colorsLocal)).textPrimary;
+               K.A_2.b(title, null, navigationIcon, actions, 0.0F, null, K.Z4.a(containerColor, ((app.chat.SBColors) composer.k(colorsLocal)).textPrimary, secondaryColor, 0L, composer, 18), composer, 3462, 178);
             }
 
             return U2.A_2.a;
