@@ -127,6 +127,7 @@ public final class SBColors {
     public final long tabIndicator;
     public final long teamDeleteText;
     public final long text;
+    public final long textAccent;
     public final long textDestructive;
     public final long textMeta;
     public final long textMuted;
@@ -246,6 +247,7 @@ public final class SBColors {
         this.tabIndicator = actionTint;
         this.teamDeleteText = actionDestructive;
         this.text = textPrimary;
+        this.textAccent = actionTintText;
         this.textDestructive = actionDestructive;
         this.textMeta = textQuiet;
         this.textMuted = textTertiary;

@@ -6,7 +6,8 @@ import app.chat.AppDimens;
 import app.chat.ComponentSizes;
 import app.chat.actions.LaunchAction;
 import app.chat.actions.ValueChangeAction;
-import app.ui.util.SetUtils;
+import app.chat.AppTheme;
+import app.chat.SBColors;
 import com.sytenex.mobile.data.ApiError;
 import com.sytenex.mobile.data.FaxSender;
 
@@ -128,7 +129,7 @@ public final class FaxComposeContent implements h3.f_2 {
                 k.q_2.k(senderHash, composer, senderHash, setCompositeKeyHash);
             }
             O.d_2.T(composer, setModifier, senderMaterialized);
-            K.z4.b("From", null, SetUtils.current(composer).textSecondary, q2.b_2.z(13), null, 0L, null, 0L, 0,
+            K.z4.b("From", null, ((SBColors) composer.k(AppTheme.localColors)).textSecondary, q2.b_2.z(13), null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 3078, 0, 131058);
             FaxState state = this.state;
             boolean sendersLoading = state.sendersLoading;
@@ -140,7 +141,7 @@ public final class FaxComposeContent implements h3.f_2 {
             // key and closes it with p(false).
             if (sendersLoading) {
                 composer.S(1525173798);
-                K.E2_2.a(null, SetUtils.current(composer).actionPrimary, 0.0F, 0L, 0, composer, 0, 29);
+                K.E2_2.a(null, ((SBColors) composer.k(AppTheme.localColors)).actionPrimary, 0.0F, 0L, 0, composer, 0, 29);
                 composer.p(false);
             } else if (sendersError != null) {
                 composer.S(35858836);
@@ -151,7 +152,7 @@ public final class FaxComposeContent implements h3.f_2 {
                 composer.p(false);
             } else if (state.faxSenders.isEmpty()) {
                 composer.S(1525184054);
-                K.z4.b("No number to send from.", null, SetUtils.current(composer).textSecondary, q2.b_2.z(14),
+                K.z4.b("No number to send from.", null, ((SBColors) composer.k(AppTheme.localColors)).textSecondary, q2.b_2.z(14),
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 composer.p(false);
             } else {
@@ -224,7 +225,7 @@ public final class FaxComposeContent implements h3.f_2 {
                 k.q_2.k(documentHash, composer, documentHash, setCompositeKeyHash);
             }
             O.d_2.T(composer, setModifier, documentMaterialized);
-            K.z4.b("Document", null, SetUtils.current(composer).textSecondary, q2.b_2.z(13), null, 0L, null, 0L, 0,
+            K.z4.b("Document", null, ((SBColors) composer.k(AppTheme.localColors)).textSecondary, q2.b_2.z(13), null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 3078, 0, 131058);
             // Picking a document is disabled while a send is in progress.
             boolean canPick = !sending;
@@ -246,14 +247,14 @@ public final class FaxComposeContent implements h3.f_2 {
             androidx.compose.runtime.MutableState document = this.document;
             K.H1_2.i(onPick, pickModifier, canPick, null, null, null, null,
                     W.f_2.b(-1634483915, new ValueContent(1, document), composer), composer, 805306416, 504);
-            K.z4.b("PDF, up to 20 MB", null, SetUtils.current(composer).textTertiary, q2.b_2.z(12), null, 0L, null,
+            K.z4.b("PDF, up to 20 MB", null, ((SBColors) composer.k(AppTheme.localColors)).textTertiary, q2.b_2.z(12), null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
             String message = (String) this.documentMessage.getValue();
             // The group is opened whether or not there is a message, so both outcomes keep the
             // same S/p(false) pair.
             composer.S(-691555352);
             if (message != null) {
-                K.z4.b(message, null, SetUtils.current(composer).textAccent, q2.b_2.z(13), null, 0L, null, 0L, 0,
+                K.z4.b(message, null, ((SBColors) composer.k(AppTheme.localColors)).textAccent, q2.b_2.z(13), null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 3072, 0, 131058);
             }
             composer.p(false);
@@ -270,8 +271,8 @@ public final class FaxComposeContent implements h3.f_2 {
                     && !q3.k_2.S((String) destination.getValue());
             androidx.compose.ui.Modifier sendModifier = c_2.f(c_2.c(companion, 1.0F), touchTarget, 0.0F, 2);
             t.Y_2 buttonDefaults = K.J_2.a;
-            androidx.compose.material3.ButtonColors sendColors = K.J_2.a(SetUtils.current(composer).actionPrimary,
-                    SetUtils.current(composer).onActionPrimary, composer);
+            androidx.compose.material3.ButtonColors sendColors = K.J_2.a(((SBColors) composer.k(AppTheme.localColors)).actionPrimary,
+                    ((SBColors) composer.k(AppTheme.localColors)).onActionPrimary, composer);
             composer.S(-1224400529);
             h3.g_2 onSendFax = this.onSendFax;
             // Only a change of onSendFax rebuilds the action. from, document and destination go in

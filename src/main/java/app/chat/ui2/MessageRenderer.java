@@ -571,7 +571,7 @@ public abstract class MessageRenderer
 			}
 			composer.p(false);
 			androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c_2.c(modifier,
-					1.0F), V2.z_2.r(composer).background, rectangle), Spacing.md, Spacing.sm);
+					1.0F), ((SBColors) composer.k(AppTheme.localColors)).background, rectangle), Spacing.md, Spacing.sm);
 			androidx.compose.ui.Alignment.Vertical alignBottom = a0.b_2.o;
 			androidx.compose.foundation.layout.Arrangement.Horizontal start = t.i_2.a;
 			androidx.compose.ui.layout.MeasurePolicy barPolicy = t.c0_2.b(start, alignBottom, composer, 48);
@@ -602,9 +602,9 @@ public abstract class MessageRenderer
 			LayoutWeightElement fieldWeight = new LayoutWeightElement(1.0F, true);
 			float minHeight = ComponentSizes.ROW_HEIGHT;
 			androidx.compose.ui.Modifier fieldHeight = androidx.compose.foundation.layout.c_2.f(fieldWeight, minHeight, 0.0F, 2);
-			long fieldBackground = V2.z_2.r(composer).bubbleInternal;
+			long fieldBackground = ((SBColors) composer.k(AppTheme.localColors)).bubbleInternal;
 			float fieldRadius = Corners.radiusSmall;
-			androidx.compose.ui.Modifier fieldModifier = f1.c_2.e(androidx.compose.foundation.a.a(fieldHeight, fieldBackground, z.e_2.a(fieldRadius)), 1, V2.z_2.r(composer).border, z.e_2.a(fieldRadius));
+			androidx.compose.ui.Modifier fieldModifier = f1.c_2.e(androidx.compose.foundation.a.a(fieldHeight, fieldBackground, z.e_2.a(fieldRadius)), 1, ((SBColors) composer.k(AppTheme.localColors)).border, z.e_2.a(fieldRadius));
 			// Non-internal threads start with the picker button, so the field uses the smaller xs
 			// start padding. Internal threads have no picker and use lg.
 			float startPadding = !internal ? Spacing.xs : Spacing.lg;
@@ -678,12 +678,12 @@ public abstract class MessageRenderer
 				// The placeholder wording follows the transport: internal threads address a
 				// colleague, all others a text message.
 				K.z4.b(i3.k_2.a(thread.getTransport(), "internal") ? "Message your colleague" : "Text message", null,
-						V2.z_2.r(composer).textMuted, q2.b_2.z(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+						((SBColors) composer.k(AppTheme.localColors)).textMuted, q2.b_2.z(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
 			}
 			composer.p(false);
 			androidx.compose.ui.text.input.TextFieldValue fieldValue = threadState.getFieldValue();
-			androidx.compose.ui.text.TextStyle textStyle = new I0.J_2(V2.z_2.r(composer).textPrimary, q2.b_2.z(15), null, 0L, 0, q2.b_2.z(21), 16646140).real;
-			androidx.compose.ui.graphics.SolidColor cursorBrush = new h0.P_2(V2.z_2.r(composer).primary).real;
+			androidx.compose.ui.text.TextStyle textStyle = new I0.J_2(((SBColors) composer.k(AppTheme.localColors)).textPrimary, q2.b_2.z(15), null, 0L, 0, q2.b_2.z(21), 16646140).real;
+			androidx.compose.ui.graphics.SolidColor cursorBrush = new h0.P_2(((SBColors) composer.k(AppTheme.localColors)).primary).real;
 			A.w0 keyboardOptions = new A.w0(0, 1, 119);
 			androidx.compose.ui.Modifier textFieldModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
 			composer.S(5004770);
@@ -705,10 +705,10 @@ public abstract class MessageRenderer
 			// they cannot disagree.
 			if (sendEnabled) {
 				composer.S(774755600);
-				sendColor = V2.z_2.r(composer).primary;
+				sendColor = ((SBColors) composer.k(AppTheme.localColors)).primary;
 			} else {
 				composer.S(774756528);
-				sendColor = V2.z_2.r(composer).surfaceVariant;
+				sendColor = ((SBColors) composer.k(AppTheme.localColors)).surfaceVariant;
 			}
 			composer.p(false);
 			androidx.compose.ui.Modifier sendModifier = androidx.compose.foundation.a.a(sendSize, sendColor, z.e_2.a);
