@@ -100,7 +100,7 @@ public final class CallsNavigationCollector extends a3.SuspendLambda implements 
         if (stateMarker instanceof CallId) {
             this.messageRouter.openThread(((CallId) stateMarker).callId);
         } else if (stateMarker instanceof ConversationKey) {
-            this.navigator.selectThread(((ConversationKey) stateMarker).thread);
+            this.navigator.openThread(((ConversationKey) stateMarker).thread);
         } else if (stateMarker instanceof CallsListNote) {
             // The sheet closes before the tab switch. The tab changes only if the agent may see
             // it, but the search query and toast are applied either way.

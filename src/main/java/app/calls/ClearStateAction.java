@@ -16,10 +16,10 @@ public final class ClearStateAction implements h3.a {
         // Mode 0 clears the compose state; every other mode clears the thread holder.
         switch (this.mode) {
             case 0:
-                this.store.composeState.i(null);
+                this.store.composeState.setValue(null);
                 break;
             default:
-                this.store.threadHolder.i(null);
+                this.store.conversation.setValue(null);
                 break;
         }
 

@@ -47,7 +47,7 @@ class SessionWorker {
         conversations.error.value = null
         conversations.refresh()
         val viewer = signedIn.viewer
-        if (viewer.can("messages.view")) messages.reloadMode()
+        if (viewer.can("messages.view")) messages.refresh()
         if (!chat.state.value.loaded) chat.startSync()
         // Voicemail only loads when the viewer's grants show the calls tab.
         val allowed = TabVisibility.visibleTabs(viewer.grants)

@@ -27,20 +27,20 @@ public final class ThreadMessageHandler implements h3.c_2 {
                 byte[] bytes = (byte[]) obj;
                 i3.k_2.e(bytes, "it");
                 MessagesViewModel viewModel = this.repository;
-                t3.w_2.q(androidx.lifecycle.K_2.h(viewModel), null, new MessageActions(viewModel, bytes, null, 29), 3);
+                t3.w_2.q(androidx.lifecycle.K_2.h(viewModel), null, new MessageActions(viewModel, bytes, 29), 3);
                 return U2.A_2.a;
             case 1:
                 Message message = (Message) obj;
                 i3.k_2.e(message, "it");
                 MessagesViewModel messageViewModel = this.repository;
-                t3.w_2.q(androidx.lifecycle.K_2.h(messageViewModel), null, new MessageActions(messageViewModel, message, null, 24), 3);
+                t3.w_2.q(androidx.lifecycle.K_2.h(messageViewModel), null, new MessageActions(messageViewModel, message, 24), 3);
                 return U2.A_2.a;
             // Any branch other than 0 or 1 expects a Thread and selects it directly, with no scope
             // call.
             default:
                 com.sytenex.mobile.data.Thread thread = (com.sytenex.mobile.data.Thread) obj;
                 i3.k_2.e(thread, "it");
-                this.repository.selectThread(thread);
+                this.repository.openThread(thread);
                 return U2.A_2.a;
         }
     }

@@ -99,7 +99,7 @@ public final class ThreadSyncCoroutine extends a3.i_2 implements h3.e_2 {
         this.syncer.reset();
         MessagesViewModel messagesViewModel = this.viewModel;
         // Compose state is cleared so text from the previous thread is not carried over.
-        messagesViewModel.composeState.i(null);
+        messagesViewModel.composeState.setValue(null);
         // The app switches to the messages tab only when the viewer's grants make that tab
         // visible. Otherwise the current tab stays.
         ArrayList visibleTabs = TabVisibility.visibleTabs(this.chatList.viewer.getGrants());
@@ -120,7 +120,7 @@ public final class ThreadSyncCoroutine extends a3.i_2 implements h3.e_2 {
         } else {
             // Non-internal links pass their transport string through to MessageActions together
             // with the thread id.
-            t3.w_2.q(androidx.lifecycle.K_2.h(messagesViewModel), null, new MessageActions(threadTransport, messagesViewModel, threadId, null, 26), 3);
+            t3.w_2.q(androidx.lifecycle.K_2.h(messagesViewModel), null, new MessageActions(threadTransport, messagesViewModel, threadId, 26), 3);
         }
         // launchRoute is cleared only after the thread open has been dispatched.
         this.mainActivity.launchRoute.setValue(null);

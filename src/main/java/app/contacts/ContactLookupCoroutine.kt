@@ -5,7 +5,6 @@ import P2.SessionViewModel
 import P2.SignedInState
 import S2.ChatListState
 import S2.ChatViewModel2
-import S2.ComposeMessageViewModel
 import S2.ContactViewModel
 import S2.DirectoryState
 import S2.DirectoryViewModel
@@ -14,6 +13,7 @@ import S2.FaxListViewModel
 import S2.FaxState
 import S2.InboxState
 import S2.InboxViewModel
+import app.chat.ui2.MessagesViewModel
 import S2.SearchTextState
 import android.content.Context
 import android.provider.ContactsContract
@@ -151,9 +151,9 @@ class ContactLookupCoroutine(
             }
             2 -> {
                 U2.a.e(result)
-                val viewModel = this.receiver as ComposeMessageViewModel
+                val viewModel = this.receiver as MessagesViewModel
                 val sendAs: List<SendAsIdentity> = (captured as SignedInState).viewer.sendAs
-                viewModel.lines = sendAs
+                viewModel.identities = sendAs
                 return Unit
             }
             3 -> {
@@ -265,7 +265,7 @@ class ContactLookupCoroutine(
             }
             10 -> {
                 U2.a.e(result)
-                (this.receiver as ComposeMessageViewModel).reload()
+                (this.receiver as MessagesViewModel).refresh()
                 val chatViewModel = captured as ChatViewModel2
                 // Sync starts only if the chat list has not loaded yet. The compose view model
                 // reloads every time.

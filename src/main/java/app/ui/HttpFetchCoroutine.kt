@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import app.chat.ui2.DirectoryViewModel
 import app.chat.ui2.InboxLoadTask
 import app.chat.ui2.InboxViewModel
-import app.chat.ui2.MessagesState
 import app.chat.ui2.MessagesViewModel
 import com.sytenex.mobile.data.HttpFailure
 import com.sytenex.mobile.data.HttpSuccess
@@ -46,8 +45,8 @@ class HttpFetchCoroutine(
                     inbox.viewModelScope.launch { InboxLoadTask(inbox).run() }
                     // Messages reload only when some are already loaded; the launch below runs
                     // either way.
-                    if ((messages.repository.state.value as MessagesState).items.isNotEmpty()) {
-                        MessagesViewModel.reload(messages)
+                    if (messages.stateFor(messages.mode.value).value.items.isNotEmpty()) {
+                        messages.refresh()
                     }
                     messages.viewModelScope.launch { LaunchBlock(25, messages).run() }
                 }

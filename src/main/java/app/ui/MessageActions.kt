@@ -1,6 +1,5 @@
 package app.ui
 
-import actions.SendInternalMessage
 import auth.SignInIdle
 import auth.SignInViewModel
 import auth.SigningIn
@@ -17,6 +16,7 @@ import com.sytenex.mobile.data.ChatMessage
 import com.sytenex.mobile.data.ContactImportResult
 import com.sytenex.mobile.data.DayHours
 import com.sytenex.mobile.data.DayHoursOrder
+import com.sytenex.mobile.data.FailedResult
 import com.sytenex.mobile.data.Message
 import com.sytenex.mobile.data.Operation
 import com.sytenex.mobile.data.SentMessage
@@ -39,8 +39,11 @@ import app.chat.ui2.ConversationState
 import app.chat.ui2.GreetingViewModel
 import app.chat.ui2.MessageAction
 import app.chat.ui2.MessagesViewModel
+import app.chat.ui2.SendInternalMessage
+import app.chat.ui2.SendTextMessage
+import app.chat.ui2.ThreadsState
+import com.sytenex.mobile.data.Thread
 import screens.PreparedImage
-import screens.SendTextMessage
 import java.net.URLEncoder
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -457,36 +460,33 @@ class MessageActions private constructor(
                 // Only the folder of the thread's own transport is refreshed.
                 vm.refresh(ThreadFolder.fromKey(thread.transport), false)
             }
-            is ApiFailure -> conversation.value = current.copy(error = result.error)
+            is FailedResult -> conversation.value = current.copy(error = result.error)
         }
     }
 
     private suspend fun loadMoreThreads() {
         val folder = subject as ThreadFolder
         val vm = owner as MessagesViewModel
-        val folderState = vm.folderState(folder)
+        val folderState = vm.stateFor(folder)
         val state = folderState.value
         val cursor = state.cursor
         // Without a cursor there is no next page to ask for.
-        if (state.loadingMore || state.endReached || cursor == null) {
+        if (state.loadingMore || state.exhausted || cursor == null) {
             return
         }
-        folderState.value = state.copy(loadingMore = true, error = null)
-        when (val result = vm.client.loadThreads(folder.key, state.filter, cursor)) {
+        // Mask 955 keeps every field but loadingMore and moreError.
+        folderState.value = ThreadsState.copy(state, null, false, true, null, false, null, null, null, false, 955)
+        when (val result = vm.client.loadThreads(folder.key, state.query, cursor)) {
             is ApiSuccess -> {
                 val page = result.value
-                vm.waiting.value = page.waiting()
+                vm.unanswered.value = page.waiting()
                 val current = folderState.value
                 // A thread may come again on the next page; the first copy is kept.
-                val threads = (folderState.value.threads + page.items).distinctBy { it.id }
-                folderState.value = current.copy(
-                    threads = threads,
-                    loadingMore = false,
-                    cursor = page.nextCursor,
-                    endReached = page.nextCursor == null,
-                )
+                val threads = (current.items.filterIsInstance<Thread>() + page.items).distinctBy { it.id }
+                // Mask 994 keeps loading, error, moreError, query, loaded and stale.
+                folderState.value = ThreadsState.copy(current, threads, false, false, page.nextCursor, page.nextCursor == null, null, null, null, false, 994)
             }
-            is ApiFailure -> folderState.value = folderState.value.copy(loadingMore = false, error = result.error)
+            is FailedResult -> folderState.value = ThreadsState.copy(folderState.value, null, false, false, null, false, null, result.error, null, false, 955)
         }
     }
 
@@ -495,7 +495,7 @@ class MessageActions private constructor(
         val vm = owner as MessagesViewModel
         if (folderKey != null) {
             // The folder is switched before the conversation is reset to loading.
-            vm.selectFolder(ThreadFolder.fromKey(folderKey))
+            vm.setMode(ThreadFolder.fromKey(folderKey))
         }
         vm.conversation.value = ConversationState(loading = true)
         val folder = if (folderKey != null) ThreadFolder.fromKey(folderKey) else null
@@ -515,7 +515,8 @@ class MessageActions private constructor(
         }
         val send: (suspend () -> ApiResult<SentMessage>)?
         if (thread.transport == "internal") {
-            send = SendInternalMessage(vm, thread, text, null, 2)
+            // An internal thread is answered to its other member's directory id.
+            send = thread.participants.firstOrNull()?.let { SendInternalMessage(vm, it.id, text) }
         } else {
             val identity = findSendAsIdentity(thread.sendAs, vm.identities)
             // With no identities known, the permission check is skipped and the send goes ahead.
@@ -533,12 +534,13 @@ class MessageActions private constructor(
             val sendAsId = thread.sendAs?.id ?: identity?.id
             val number = thread.counterparty.number
             send = if (sendAsId != null && number != null) {
-                SendTextMessage(vm, number, sendAsId, text, state, null)
+                SendTextMessage(vm, number, sendAsId, text, state)
             } else {
                 null
             }
         }
-        // send is null when there is no sender id or no counterparty number.
+        // send is null when there is no sender id or no counterparty number, or no member to
+        // write to in an internal thread.
         if (send == null) {
             conversation.value = state.copy(
                 error = ApiError(
@@ -561,7 +563,7 @@ class MessageActions private constructor(
                     messages = current.messages + result.value.message,
                     attachments = emptyList(),
                 )
-                is ApiFailure -> current.copy(sending = false, error = result.error)
+                is FailedResult -> current.copy(sending = false, error = result.error)
             }
         }
     }
@@ -603,7 +605,7 @@ class MessageActions private constructor(
                 attachments = current.attachments + result.value.attachment,
                 uploadingPicture = false,
             )
-            is ApiFailure -> current.copy(error = result.error, uploadingPicture = false)
+            is FailedResult -> current.copy(error = result.error, uploadingPicture = false)
         }
     }
 }

@@ -267,13 +267,13 @@ public final class UiEventHandler extends i3.i_2 implements Function1 {
                 String uri = (String) p1obj;
                 Intrinsics.checkNotNullParameter(uri, "p0");
                 MessagesViewModel model = (MessagesViewModel) this.e;
-                w3.J_2 stateFlow = model.threadHolder;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = model.conversation;
                 ConversationState convState = (ConversationState) stateFlow.getValue();
                 ConversationState updated = null;
                 // Every staged attachment whose file equals uri is removed, duplicates included. A
                 // null state is written back as null.
                 if (convState != null) {
-                    Iterable attachments = convState.staged;
+                    Iterable attachments = convState.attachments;
                     ArrayList trimmed = new ArrayList();
                     for (Object item : attachments) {
                         Object saved = item;
@@ -281,9 +281,9 @@ public final class UiEventHandler extends i3.i_2 implements Function1 {
                             trimmed.add(item);
                         }
                     }
-                    updated = ConversationState.copy(convState, null, false, null, null, trimmed, false, 191);
+                    updated = convState.copy(convState.thread, convState.messages, convState.loading, convState.error, convState.sendError, convState.sending, trimmed, convState.uploadingPicture);
                 }
-                stateFlow.i(updated);
+                stateFlow.setValue(updated);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -403,7 +403,7 @@ public final class UiEventHandler extends i3.i_2 implements Function1 {
                 String text = (String) p1obj;
                 Intrinsics.checkNotNullParameter(text, "p0");
                 MessagesViewModel model = (MessagesViewModel) this.e;
-                w3.J_2 newMessageRef = model.newMessage;
+                kotlinx.coroutines.flow.MutableStateFlow newMessageRef = model.composeState;
                 NewMessageState newMessageState = (NewMessageState) newMessageRef.getValue();
                 // A null new-message state ignores the input.
                 if (newMessageState != null) {
@@ -411,8 +411,8 @@ public final class UiEventHandler extends i3.i_2 implements Function1 {
                     // Text that r0.c_2.K cannot turn into a Recipient only sets an error message.
                     // The recipient list is left as it was.
                     if (recipient == null) {
-                        NewMessageState errorState = NewMessageState.copy(newMessageState, null, "That is not a number a text can be sent to.", false, null, 27);
-                        newMessageRef.j(null, errorState);
+                        NewMessageState errorState = NewMessageState.copy$default(newMessageState, null, "That is not a number a text can be sent to.", false, null, 27);
+                        newMessageRef.setValue(errorState);
                     } else {
                         model.addRecipient(newMessageState, recipient);
                     }
@@ -424,7 +424,7 @@ public final class UiEventHandler extends i3.i_2 implements Function1 {
                 Recipient recipient = (Recipient) p1obj;
                 Intrinsics.checkNotNullParameter(recipient, "p0");
                 MessagesViewModel model = (MessagesViewModel) this.e;
-                w3.J_2 newMessageRef = model.newMessage;
+                kotlinx.coroutines.flow.MutableStateFlow newMessageRef = model.composeState;
                 NewMessageState nmState = (NewMessageState) newMessageRef.getValue();
                 if (nmState != null) {
                     Iterable recipients = nmState.recipients;
@@ -437,8 +437,8 @@ public final class UiEventHandler extends i3.i_2 implements Function1 {
                             filtered.add(item);
                         }
                     }
-                    NewMessageState filteredState = NewMessageState.copy(nmState, filtered, null, false, null, 25);
-                    newMessageRef.j(null, filteredState);
+                    NewMessageState filteredState = NewMessageState.copy$default(nmState, filtered, null, false, null, 25);
+                    newMessageRef.setValue(filteredState);
                 }
                 return Unit.INSTANCE;
             }

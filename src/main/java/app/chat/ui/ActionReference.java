@@ -306,7 +306,7 @@ public final class ActionReference extends i3.i_2 implements h3.a {
                 ((FaxListViewModel) this.e).dismissDialog();
                 return U2.A_2.a;
             case 6:
-                ((MessagesViewModel) this.e).threadHolder.i(null);
+                ((MessagesViewModel) this.e).conversation.setValue(null);
                 return U2.A_2.a;
             case 7:
                 ((DirectoryViewModel) this.e).clearSelection();
@@ -396,14 +396,14 @@ public final class ActionReference extends i3.i_2 implements h3.a {
                 return U2.A_2.a;
             }
             case 21: {
-                w3.J_2 composeState = ((MessagesViewModel) this.e).composeState;
+                kotlinx.coroutines.flow.MutableStateFlow composeState = ((MessagesViewModel) this.e).composeState;
                 NewMessageState newMessageState = (NewMessageState) composeState.getValue();
                 // Only an open compose state is copied. A null compose state stays null.
-                composeState.i(newMessageState != null ? NewMessageState.copy$default(newMessageState, null, null, false, null, 27) : null);
+                composeState.setValue(newMessageState != null ? NewMessageState.copy$default(newMessageState, null, null, false, null, 27) : null);
                 return U2.A_2.a;
             }
             case 22:
-                ((MessagesViewModel) this.e).composeState.i(null);
+                ((MessagesViewModel) this.e).composeState.setValue(null);
                 return U2.A_2.a;
             case 23:
                 ((ChatViewModel2) this.e).contactMutable.i(null);

@@ -1,10 +1,10 @@
 package app.chat.ui;
 
 import app.chat.ui2.MessageSender;
-import app.chat.ui2.MessageSyncContinuation;
+import app.chat.ui2.SendInternalMessage;
 import app.chat.ui2.MessagesViewModel;
 import app.chat.ui2.NewMessageState;
-import app.launch.SuspendTask;
+import app.chat.ui2.SendTextMessage;
 
 import com.sytenex.mobile.data.DirectoryEntry;
 import com.sytenex.mobile.data.DirectoryNumber;
@@ -80,7 +80,7 @@ public final class PairActionReference extends i3.i_2 implements h3.e_2 {
                         if (newMessageState.internal) {
                             String directoryId = recipient.directoryId;
                             if (directoryId != null) {
-                                SuspendTask task = new SuspendTask(messagesViewModel, directoryId, body, null, 3);
+                                SendInternalMessage task = new SendInternalMessage(messagesViewModel, directoryId, body);
                                 // Both sends run in the view model's scope. The second argument
                                 // names the channel used.
                                 t3.w_2.q(androidx.lifecycle.K_2.h(messagesViewModel), null, new MessageSender(messagesViewModel, task, "internal", null), 3);
@@ -88,8 +88,8 @@ public final class PairActionReference extends i3.i_2 implements h3.e_2 {
                         } else {
                             String number = recipient.number;
                             if (number != null && from != null) {
-                                MessageSyncContinuation messageSyncContinuation = new MessageSyncContinuation(messagesViewModel, number, from, body, null);
-                                t3.w_2.q(androidx.lifecycle.K_2.h(messagesViewModel), null, new MessageSender(messagesViewModel, messageSyncContinuation, "sms", null), 3);
+                                SendTextMessage sendText = new SendTextMessage(messagesViewModel, number, from, body, null);
+                                t3.w_2.q(androidx.lifecycle.K_2.h(messagesViewModel), null, new MessageSender(messagesViewModel, sendText, "sms", null), 3);
                             }
                         }
                     }

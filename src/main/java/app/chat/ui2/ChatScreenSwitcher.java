@@ -13,7 +13,7 @@ import app.contacts.ContactLookupCoroutine;
 import app.refs.BoundReferenceCallback;
 import app.ui.UiEventHandler;
 import com.sytenex.mobile.data.BusinessHours;
-import com.sytenex.mobile.data.MessagingMode;
+import com.sytenex.mobile.data.ChatChannelType;
 import com.sytenex.mobile.data.Unanswered;
 import com.sytenex.mobile.data.Viewer;
 
@@ -90,7 +90,7 @@ public final class ChatScreenSwitcher implements h3.f_2 {
                     InboxViewModel inboxViewModel = this.directoryState;
                     androidx.compose.runtime.State inboxValue = O.d_2.w(inboxViewModel.state, composer);
                     SmsThreadViewModel smsThreadViewModel = this.threadState;
-                    w3.w_2 threadFlow = smsThreadViewModel != null ? smsThreadViewModel.state : null;
+                    kotlinx.coroutines.flow.StateFlow threadFlow = smsThreadViewModel != null ? smsThreadViewModel.getState() : null;
                     // Thread state is collected only when a thread view model exists. That
                     // conditional call sits in its own S/p(false) pair, so whether it happens
                     // stays inside that pair.
@@ -218,12 +218,12 @@ public final class ChatScreenSwitcher implements h3.f_2 {
                     composer.S(2028686979);
                     MessagesViewModel messagesViewModel = this.threadsState;
                     androidx.compose.runtime.MutableState modeValue = O.d_2.w(messagesViewModel.mode, composer);
-                    MessagingMode mode = (MessagingMode) modeValue.getValue();
+                    ChatChannelType mode = (ChatChannelType) modeValue.getValue();
                     i3.k_2.e(mode, "mode");
-                    MessagingMode teamChat = MessagingMode.TEAM_CHAT;
+                    ChatChannelType teamChat = ChatChannelType.TEAM_CHAT;
                     // The flow read follows the current mode: teamChatThreads in TEAM_CHAT,
                     // threads otherwise.
-                    androidx.compose.runtime.State threadsValue = O.d_2.w(mode == teamChat ? new w3.w_2(messagesViewModel.teamChatThreads) : new w3.w_2(messagesViewModel.threads), composer);
+                    androidx.compose.runtime.State threadsValue = O.d_2.w(mode == teamChat ? messagesViewModel.teamChatThreads : messagesViewModel.threads, composer);
                     androidx.compose.runtime.State unansweredValue = O.d_2.w(messagesViewModel.unanswered, composer);
                     ChatViewModel2 chatViewModel2 = this.contactsState;
                     androidx.compose.runtime.State chatListValue = O.d_2.w(chatViewModel2.state, composer);
@@ -238,8 +238,8 @@ public final class ChatScreenSwitcher implements h3.f_2 {
                     O.d_2.f(composer, (h3.e_2) chatSyncEffect, U2.A_2.a);
                     // modeValue is read three times in this pass: once for the flow choice, once
                     // here and once for currentMode.
-                    boolean teamMode = ((MessagingMode) modeValue.getValue()) == teamChat;
-                    MessagingMode currentMode = (MessagingMode) modeValue.getValue();
+                    boolean teamMode = ((ChatChannelType) modeValue.getValue()) == teamChat;
+                    ChatChannelType currentMode = (ChatChannelType) modeValue.getValue();
                     // Mask 895 is 1023 minus 128, so only bit 7 is clear. Only the eighth
                     // argument, the chat list's threads, is applied; the other fields keep their
                     // current values. Outside team chat the thread state is shown as is.
@@ -254,7 +254,7 @@ public final class ChatScreenSwitcher implements h3.f_2 {
                     boolean setModeChanged = composer.h(messagesViewModel);
                     Object setModeHandler = composer.I();
                     if (setModeChanged || setModeHandler == O.l_2.a) {
-                        setModeHandler = new UiEventHandler(1, messagesViewModel, MessagesViewModel.class, "setMode", "setMode(Lcom/sytenex/mobile/data/MessagingMode;)V", 0, 0, 18);
+                        setModeHandler = new UiEventHandler(1, messagesViewModel, MessagesViewModel.class, "setMode", "setMode(Lcom/sytenex/mobile/data/ChatChannelType;)V", 0, 0, 18);
                         composer.c0(setModeHandler);
                     }
                     h3.c_2 onSetMode = (h3.c_2) ((i3.i_2) setModeHandler);

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import com.sytenex.mobile.data.MessagingMode;
+import com.sytenex.mobile.data.ChatChannelType;
 
 /**
  * Holds the arguments for one of two screen calls. The variant decides which call runs and what
@@ -30,9 +30,9 @@ public final class DeferredScreenContent implements h3.e_2 {
     }
 
     /**
-     * Variant 1 stores a MessagingMode in first and a ThreadsState in second.
+     * Variant 1 stores a ChatChannelType in first and a ThreadsState in second.
      */
-    public DeferredScreenContent(MessagingMode tabs, ThreadsState chatExtra, h3.c_2 onTabSelected, h3.a chat, h3.a status, int $changed) {
+    public DeferredScreenContent(ChatChannelType tabs, ThreadsState chatExtra, h3.c_2 onTabSelected, h3.a chat, h3.a status, int $changed) {
         this.variant = 1;
         this.first = tabs;
         this.second = chatExtra;
@@ -57,10 +57,10 @@ public final class DeferredScreenContent implements h3.e_2 {
                 CallListItemsKt.FaxesScreen(faxState, this.onSelect, historyCallback, this.onAction, this.onDismiss, composer, O.d_2.X(this.flags | 1));
                 return U2.A_2.a;
             default:
-                MessagingMode mode = (MessagingMode) this.first;
+                ChatChannelType mode = (ChatChannelType) this.first;
                 O.p_2 composer2 = (O.p_2) obj;
                 ((Integer) obj2).intValue();
-                CallListItemsKt.MessagingModeContent(mode, (ThreadsState) this.second, this.onSelect, this.onAction, this.onDismiss, composer2, O.d_2.X(this.flags | 1));
+                CallListItemsKt.ChatChannelTypeContent(mode, (ThreadsState) this.second, this.onSelect, this.onAction, this.onDismiss, composer2, O.d_2.X(this.flags | 1));
                 return U2.A_2.a;
         }
     }

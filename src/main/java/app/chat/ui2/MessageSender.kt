@@ -196,7 +196,7 @@ class MessageSender private constructor(
                         if (value == null || value.sending) return Unit
                         // The draft is flagged before the send starts, so any call made while this
                         // one is suspended hits the check above and returns.
-                        stateRef.value = value.copy(sending = true)
+                        stateRef.value = NewMessageState.`copy$default`(value, null, null, true, null, 2 + 4 + 16)
                         // The label is advanced before the call, so a resumption after the send
                         // suspends takes branch 1 with the send result.
                         label = 1
@@ -703,25 +703,25 @@ class MessageSender private constructor(
         // attached, so another send can run. If the draft was cleared meanwhile, it stays null.
         if (result is FailedResult) {
             val value = stateRef.value as NewMessageState?
-            stateRef.value = value?.copy(sending = false, error = result.error)
+            stateRef.value = value?.let { NewMessageState.`copy$default`(it, null, null, false, result.error, 2 + 4) }
             return Unit
         }
-        if (result !is ApiSuccess) throw NoWhenBranchMatchedException()
+        if (result !is ApiSuccess<*>) throw NoWhenBranchMatchedException()
         // A successful send clears the draft to null. Later calls on this view model then return
         // at the null check until a new draft is set.
         stateRef.value = null
         // The channel type is derived from the message text itself, and the same text is used for
         // the thread built below.
         val channelType = ChatChannelType.fromString(text)
-        vm.selectChannel(channelType)
-        vm.refreshChannel(channelType, true)
+        vm.setMode(channelType)
+        vm.refresh(channelType, true)
         val sent = result.value as SentMessage
         // Without a thread id the send still counts as successful. Only the thread view and thread
         // loading are skipped.
         val threadId = sent.threadId ?: return Unit
         val thread = Thread(threadId, text)
         val messages = listOf(sent.message)
-        vm.threadFlow.value = ThreadState(thread = thread, messages = messages)
+        vm.conversation.value = ConversationState(thread = thread, messages = messages)
         // Set before loading threads, so a resumption lands in branch 2, which only finishes.
         label = 2
         if (MessagesViewModel.loadThreads(vm, threadId, channelType, this) != suspended

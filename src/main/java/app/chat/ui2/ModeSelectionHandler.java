@@ -53,13 +53,13 @@ public final class ModeSelectionHandler implements Function1 {
                     ChatChannelType chatChannelType = (ChatChannelType) this.state.getValue();
                     Map map = messagesViewModel.searchJobs;
                     Intrinsics.e(chatChannelType, "mode");
-                    StateFlowImpl threadsState = messagesViewModel.stateFor(chatChannelType);
+                    kotlinx.coroutines.flow.MutableStateFlow threadsState = messagesViewModel.stateFor(chatChannelType);
                     // An unchanged query does nothing, so retyping the same text neither starts a
                     // new search job nor removes the running one.
                     if (!Intrinsics.a(((ThreadsState) threadsState.getValue()).query, query)) {
                         // 895 has every bit from 0 to 9 set except bit 7 (value 128). Bit 7 is the
                         // eighth argument, the query, so only the query changes.
-                        threadsState.j(null,
+                        threadsState.setValue(
                                 ThreadsState.copy((ThreadsState) threadsState.getValue(), null, false, false, null, false, null, null, query, false, 895));
                         // The previous job for this mode is removed and a(null) is called on it
                         // before the new job is stored. The map therefore holds at most one job
@@ -70,7 +70,7 @@ public final class ModeSelectionHandler implements Function1 {
                         }
                         ChatChannelType key;
                         map.put(key = chatChannelType,
-                                t3.w_2.q(ViewModelKt.getViewModelScope(messagesViewModel), null, new A.i0_2(query, messagesViewModel, key, null, 27), 3));
+                                t3.w_2.q(ViewModelKt.getViewModelScope(messagesViewModel), null, new app.ui.MessageActions(query, messagesViewModel, key, 27), 3));
                     }
                 }
                 return Unit.a;

@@ -28,7 +28,7 @@ public final class ModeSyncAction implements h3.a {
 
                 i3.k_2.e(mode, "mode");
                 MessagesViewModel vm = this.viewModel;
-                t3.w_2.q(androidx.lifecycle.K_2.h(vm), null, new A.MessageActions(vm, mode, null, 25), 3);
+                t3.w_2.q(androidx.lifecycle.K_2.h(vm), null, new app.ui.MessageActions(vm, mode, 25), 3);
 
                 break;
             default:

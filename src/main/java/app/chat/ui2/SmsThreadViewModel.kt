@@ -15,9 +15,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class SmsThreadViewModel(private val repository: ApiClient) : ViewModel() {
-    private val _state = MutableStateFlow(SmsThreadState(null, FollowUpFilter.OPEN, false, null, null, emptySet(), null))
-    val state: StateFlow<SmsThreadState> = _state.asStateFlow()
-    fun startThreadLoad(): Job = viewModelScope.launch { _state.value = _state.value.copy(loading = true) }
+    private val _state = MutableStateFlow(FollowUpsState(null, FollowUpFilter.OPEN, false, null, null, emptySet<Any>(), null))
+    val state: StateFlow<FollowUpsState> = _state.asStateFlow()
+    // Mask 123 keeps every field but loading.
+    fun startThreadLoad(): Job = viewModelScope.launch { _state.value = FollowUpsState.copy(_state.value, null, null, true, null, null, null, null, 123) }
 
     // The address has the form "<own number>:<counterparty>"; a counterparty containing ',' is a group and is skipped.
     suspend fun findSmsThread(address: String, sendAs: String?): Thread? {
@@ -37,8 +38,9 @@ class SmsThreadViewModel(private val repository: ApiClient) : ViewModel() {
         return searched?.items?.let { pickThread(counterparty, ownNumber, it) }
     }
 
-    fun setEvent(event: SmsThreadEvent?) {
-        _state.value = _state.value.copy(event = event)
+    // Mask 63 keeps every field but destination.
+    fun setEvent(event: StateMarker?) {
+        _state.value = FollowUpsState.copy(_state.value, null, null, false, null, null, null, event, 63)
     }
 
     // Prefers the SMS thread sent from the own number, else the first one with the counterparty.

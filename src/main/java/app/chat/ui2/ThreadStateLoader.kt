@@ -1,37 +1,42 @@
 package app.chat.ui2
 
 import com.sytenex.mobile.data.ApiSuccess
-import com.sytenex.mobile.data.FailedResult
 import com.sytenex.mobile.data.fetchMessages
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-/** Looks up a number once; the entry stays marked as loading until the answer arrives. */
-suspend fun ComposeViewModel.lookupRecipient(number: String) {
-    // Any existing entry, including a failed one, stops a new lookup.
-    if (lookups.value.containsKey(number)) return
-    // Marking the number before the request makes a second call during it return at the check
-    // above.
-    lookups.value = lookups.value + (number to LookupLoading)
-    when (val result = repository.lookupNumber(number)) {
-        is ApiSuccess -> lookups.value = lookups.value + (number to LookupFound(result.value.contact))
-        is FailedResult -> lookups.value = lookups.value + (number to LookupFailed(result.error))
+/**
+ * The launch of the functions below on [vm]'s scope: without a thread id it reloads the open
+ * conversation's messages (a live "messages" event), with one (variant 1) it opens that thread.
+ */
+class ThreadStateLoader(
+    private val vm: MessagesViewModel,
+    private val threadId: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val variant: Int,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(vm: MessagesViewModel, completion: Continuation<*>?) : this(vm, null, completion, 0)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (variant == 1 && threadId != null) vm.beginThread(threadId) else vm.reloadMessages()
     }
 }
 
-suspend fun ComposeViewModel.beginThread(recipient: String) {
+suspend fun MessagesViewModel.beginThread(recipient: String) {
     // Fields other than error take their constructor defaults.
-    state.value = ComposeState(error = null)
+    conversation.value = ConversationState(error = null)
     openThread(recipient, null)
 }
 
-suspend fun ComposeViewModel.reloadMessages() {
-    val threadId = state.value?.thread?.id ?: return
+suspend fun MessagesViewModel.reloadMessages() {
+    val threadId = conversation.value?.thread?.id ?: return
     // A failed fetch leaves the current messages unchanged.
-    val result = repository.fetchMessages(threadId)
+    val result = client.fetchMessages(threadId)
     if (result is ApiSuccess) {
         // Only apply the page if the same thread is still shown.
-        val current = state.value
+        val current = conversation.value
         if (current != null && current.thread?.id == threadId) {
-            state.value = current.copy(messages = result.value.items.reversed())
+            conversation.value = current.copy(messages = result.value.items.reversed())
         }
     }
 }
