@@ -93,10 +93,10 @@ public final class CallsNavigationCollector extends a3.SuspendLambda implements 
         if (stateMarker == null) {
             return unit;
         }
-        w3.J_2 state = this.callsViewModel.state;
+        kotlinx.coroutines.flow.MutableStateFlow state = this.callsViewModel.state;
         // The state is rewritten before routing. The branches below use the marker read above, not
         // the rewritten value.
-        state.j(null, FollowUpsState.copy$default((FollowUpsState) state.getValue(), null, null, false, null, null, null, null, 63));
+        state.setValue(FollowUpsState.copy((FollowUpsState) state.getValue(), null, null, false, null, null, null, null, 63));
         if (stateMarker instanceof CallId) {
             this.messageRouter.openThread(((CallId) stateMarker).callId);
         } else if (stateMarker instanceof ConversationKey) {

@@ -318,8 +318,8 @@ public final class ActionReference extends i3.i_2 implements h3.a {
                 ((FaxListViewModel) this.e).reset();
                 return U2.A_2.a;
             case 10: {
-                w3.J_2 state = ((SmsThreadViewModel) this.e).state;
-                state.j(null, FollowUpsState.copy$default((FollowUpsState) state.getValue(), null, null, false, null, null, null, null, 111));
+                kotlinx.coroutines.flow.MutableStateFlow state = ((SmsThreadViewModel) this.e).state;
+                state.setValue(FollowUpsState.copy((FollowUpsState) state.getValue(), null, null, false, null, null, null, null, 111));
                 return U2.A_2.a;
             }
             case 11:

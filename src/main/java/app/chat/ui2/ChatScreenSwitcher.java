@@ -90,7 +90,7 @@ public final class ChatScreenSwitcher implements h3.f_2 {
                     InboxViewModel inboxViewModel = this.directoryState;
                     androidx.compose.runtime.State inboxValue = O.d_2.w(inboxViewModel.state, composer);
                     SmsThreadViewModel smsThreadViewModel = this.threadState;
-                    kotlinx.coroutines.flow.StateFlow threadFlow = smsThreadViewModel != null ? smsThreadViewModel.getState() : null;
+                    kotlinx.coroutines.flow.StateFlow threadFlow = smsThreadViewModel != null ? smsThreadViewModel.state : null;
                     // Thread state is collected only when a thread view model exists. That
                     // conditional call sits in its own S/p(false) pair, so whether it happens
                     // stays inside that pair.
@@ -240,11 +240,11 @@ public final class ChatScreenSwitcher implements h3.f_2 {
                     // here and once for currentMode.
                     boolean teamMode = ((ChatChannelType) modeValue.getValue()) == teamChat;
                     ChatChannelType currentMode = (ChatChannelType) modeValue.getValue();
-                    // Mask 895 is 1023 minus 128, so only bit 7 is clear. Only the eighth
-                    // argument, the chat list's threads, is applied; the other fields keep their
-                    // current values. Outside team chat the thread state is shown as is.
+                    // Mask 1022 is 1023 minus 1, so only bit 0 is clear. Only the first
+                    // argument, the chat list's threads, is applied as the items; the other fields
+                    // keep their current values. Outside team chat the thread state is shown as is.
                     ThreadsState shownThreads = teamMode
-                            ? ThreadsState.copy$default((ThreadsState) threadsValue.getValue(), null, false, false, null, false, null, null, ((ChatListState) chatListValue.getValue()).threads, false, 895)
+                            ? ThreadsState.copy((ThreadsState) threadsValue.getValue(), ((ChatListState) chatListValue.getValue()).threads, false, false, null, false, null, null, null, false, 1022)
                             : (ThreadsState) threadsValue.getValue();
                     Unanswered unanswered = (Unanswered) unansweredValue.getValue();
                     // Computed on every pass rather than cached, then passed to MessagesScreen as

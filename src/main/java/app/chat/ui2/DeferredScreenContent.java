@@ -60,7 +60,7 @@ public final class DeferredScreenContent implements h3.e_2 {
                 ChatChannelType mode = (ChatChannelType) this.first;
                 O.p_2 composer2 = (O.p_2) obj;
                 ((Integer) obj2).intValue();
-                CallListItemsKt.ChatChannelTypeContent(mode, (ThreadsState) this.second, this.onSelect, this.onAction, this.onDismiss, composer2, O.d_2.X(this.flags | 1));
+                CallListItemsKt.MessagingModeContent(mode, (ThreadsState) this.second, this.onSelect, this.onAction, this.onDismiss, composer2, O.d_2.X(this.flags | 1));
                 return U2.A_2.a;
         }
     }

@@ -401,7 +401,7 @@ public abstract class MessageRenderer
 		androidx.compose.ui.Alignment.Vertical centerVertically = a0.b_2.n;
 		List attachments = state.attachments;
 		boolean sending = state.sending;
-		boolean uploading = state.uploading;
+		boolean uploading = state.uploadingPicture;
 		composer.U(93665627);
 		int dirty = changed | (composer.h(thread) ? 4 : 2) | (composer.h(state) ? 32 : 16) | (composer.g(sendAsActive) ? 256 : 128) | (composer.h(onSend) ? 2048 : 1024)
 				| (composer.h(onAttach) ? 16384 : 8192) | (composer.h(onRetryAttachment) ? 131072 : 65536) | (composer.h(message) ? 1048576 : 524288)

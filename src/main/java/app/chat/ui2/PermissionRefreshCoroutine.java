@@ -58,7 +58,7 @@ public final class PermissionRefreshCoroutine extends SuspendLambda implements F
             SmsThreadViewModel smsThreadViewModel = this.onRefresh;
             // A null onRefresh skips the thread refresh even when showActions is true.
             if (smsThreadViewModel != null) {
-                smsThreadViewModel.refresh();
+                smsThreadViewModel.startThreadLoad();
             }
         }
         BusinessHours hours = ((BusinessState) this.hoursState.getValue()).hours;

@@ -10,15 +10,14 @@ import com.sytenex.mobile.data.ThreadPage
 import com.sytenex.mobile.data.listThreads
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class SmsThreadViewModel(private val repository: ApiClient) : ViewModel() {
-    private val _state = MutableStateFlow(FollowUpsState(null, FollowUpFilter.OPEN, false, null, null, emptySet<Any>(), null))
-    val state: StateFlow<FollowUpsState> = _state.asStateFlow()
+    @JvmField
+    val state = MutableStateFlow(FollowUpsState(null, FollowUpFilter.OPEN, false, null, null, emptySet<Any>(), null))
+
     // Mask 123 keeps every field but loading.
-    fun startThreadLoad(): Job = viewModelScope.launch { _state.value = FollowUpsState.copy(_state.value, null, null, true, null, null, null, null, 123) }
+    fun startThreadLoad(): Job = viewModelScope.launch { state.value = FollowUpsState.copy(state.value, null, null, true, null, null, null, null, 123) }
 
     // The address has the form "<own number>:<counterparty>"; a counterparty containing ',' is a group and is skipped.
     suspend fun findSmsThread(address: String, sendAs: String?): Thread? {
@@ -40,7 +39,7 @@ class SmsThreadViewModel(private val repository: ApiClient) : ViewModel() {
 
     // Mask 63 keeps every field but destination.
     fun setEvent(event: StateMarker?) {
-        _state.value = FollowUpsState.copy(_state.value, null, null, false, null, null, null, event, 63)
+        state.value = FollowUpsState.copy(state.value, null, null, false, null, null, null, event, 63)
     }
 
     // Prefers the SMS thread sent from the own number, else the first one with the counterparty.

@@ -4,7 +4,7 @@ package com.sytenex.mobile.data
  * The two channels of the Messages tab: texts and team chat. Each is also a folder of threads,
  * keyed by the threads' transport (see [ThreadFolder]).
  */
-enum class ChatChannelType(val label: String, val key: String) {
+enum class ChatChannelType(@JvmField val label: String, @JvmField val key: String) {
     MESSAGES("Messages", "sms"),
     TEAM_CHAT("Team Chat", "internal");
 
