@@ -35,6 +35,7 @@ import app.screens.GreetingsState;
 import app.screens.GreetingsViewModel;
 import app.screens.HomeDestination;
 import app.screens.HomeTab;
+import app.chat.ui2.ConversationState;
 import app.chat.ui2.MessagesViewModel;
 import app.screens.NavigationViewModel;
 import app.screens.NotesState;
@@ -55,7 +56,6 @@ import app.screens.StatusState;
 import app.screens.StatusViewModel;
 import app.screens.Suggestions;
 import app.screens.SuggestionsViewModel;
-import app.screens.ThreadDetail;
 import app.screens.ThreadScreens;
 import app.screens.VisibilityViewModel;
 import app.screens.Voicemail;
@@ -127,8 +127,8 @@ public final class ConversationScreen implements h3.e_2 {
         return (Route) mutableState.getValue();
     }
 
-    public static final ThreadDetail getThreadState(androidx.compose.runtime.MutableState mutableState) {
-        return (ThreadDetail) mutableState.getValue();
+    public static final ConversationState getThreadState(androidx.compose.runtime.MutableState mutableState) {
+        return (ConversationState) mutableState.getValue();
     }
 
     public static final boolean getEnabledState(androidx.compose.runtime.MutableState mutableState) {
@@ -264,8 +264,8 @@ public final class ConversationScreen implements h3.e_2 {
         return ((Number) mutableState.getValue()).intValue();
     }
 
-    public static final ThreadDetail getPendingThread(androidx.compose.runtime.MutableState mutableState) {
-        return (ThreadDetail) mutableState.getValue();
+    public static final ConversationState getPendingThread(androidx.compose.runtime.MutableState mutableState) {
+        return (ConversationState) mutableState.getValue();
     }
 
     /**
@@ -416,10 +416,10 @@ public final class ConversationScreen implements h3.e_2 {
                         messagesExtras, composer);
                 composer.s();
                 MessagesViewModel messages = (MessagesViewModel) messagesModel;
-                // threadDetail is read once as a field. It then feeds three separate holders from
+                // The conversation is read once as a field. It then feeds three separate holders from
                 // the same flow: one for the noThread value, one for threadDetailState, and the
                 // one read inside noThread's expression.
-                w3.w_2 threadDetailFlow = messages.threadDetail;
+                kotlinx.coroutines.flow.StateFlow threadDetailFlow = messages.conversation;
                 composer.T(1729797275);
                 ViewModelStoreOwner callsOwner = y1.b_2.a(composer);
                 if (callsOwner == null) {
@@ -862,7 +862,7 @@ public final class ConversationScreen implements h3.e_2 {
                 }
                 androidx.compose.runtime.MutableState selectedEntry = (androidx.compose.runtime.MutableState) selectedEntryInit;
                 composer.r();
-                ThreadDetail openThread = getThreadState(threadDetailState);
+                ConversationState openThread = getThreadState(threadDetailState);
                 com.sytenex.mobile.data.Thread openThreadValue;
                 String threadId;
                 // threadId is null both when no detail is open and when the detail has no thread.
@@ -2145,7 +2145,7 @@ public final class ConversationScreen implements h3.e_2 {
                                 // control leaves this if and goes on to the thread detail check
                                 // below, so something is still drawn.
                                 if (getEnabledState(showThreadInfo)) {
-                                    ThreadDetail infoDetail = getThreadState(threadDetailState);
+                                    ConversationState infoDetail = getThreadState(threadDetailState);
                                     if ((infoDetail != null ? infoDetail.thread : null) != null) {
                                         composer.S(-2099024752);
                                         composer.S(5004770);
@@ -2157,7 +2157,7 @@ public final class ConversationScreen implements h3.e_2 {
                                         h3.a onBack = (h3.a) backCached;
                                         composer.r();
                                         f2.a.B(false, onBack, composer, 48);
-                                        ThreadDetail shownDetail = getThreadState(threadDetailState);
+                                        ConversationState shownDetail = getThreadState(threadDetailState);
                                         i3.k_2.b(shownDetail);
                                         com.sytenex.mobile.data.Thread thread = shownDetail.thread;
                                         i3.k_2.b(thread);
@@ -2228,7 +2228,7 @@ public final class ConversationScreen implements h3.e_2 {
                                     h3.a onBack = (h3.a) backCached;
                                     composer.r();
                                     f2.a.B(false, onBack, composer, 0);
-                                    ThreadDetail detail = getThreadState(threadDetailState);
+                                    ConversationState detail = getThreadState(threadDetailState);
                                     i3.k_2.b(detail);
                                     Map contactNames = getMapState(contactNamesState);
                                     composer.S(5004770);
@@ -2284,7 +2284,7 @@ public final class ConversationScreen implements h3.e_2 {
                                     // ("messages.send" AND SendAsRules.canReplyFrom). So the
                                     // messages.send grant is consulted only for threads that are
                                     // not internal.
-                                    ThreadDetail replyDetail = getThreadState(threadDetailState);
+                                    ConversationState replyDetail = getThreadState(threadDetailState);
                                     i3.k_2.b(replyDetail);
                                     com.sytenex.mobile.data.Thread replyThread = replyDetail.thread;
                                     // Internal threads can always be answered; others need a matching send-as identity.

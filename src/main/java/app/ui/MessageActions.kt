@@ -36,6 +36,7 @@ import screens.CallLoading
 import screens.ChatThreadViewModel
 import screens.ContactImportViewModel
 import app.chat.ui2.ConversationState
+import app.chat.ui2.FilePayload
 import app.chat.ui2.GreetingViewModel
 import app.chat.ui2.MessageAction
 import app.chat.ui2.MessagesViewModel
@@ -43,12 +44,12 @@ import app.chat.ui2.SendInternalMessage
 import app.chat.ui2.SendTextMessage
 import app.chat.ui2.ThreadsState
 import com.sytenex.mobile.data.Thread
-import screens.PreparedImage
 import java.net.URLEncoder
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.coroutineScope
@@ -575,7 +576,9 @@ class MessageActions private constructor(
         val threadId = state.thread?.id
         conversation.value = state.copy(error = null, uploadingPicture = true)
         // The picture is shrunk off the main thread to fit a text (at most 1000000 bytes).
-        val prepared: PreparedImage? = withContext(t3.E_2.a, ImagePreparation(subject as ByteArray, 1000000, null, 12))
+        val prepared = withContext(Dispatchers.Default) {
+            SuspendTaskWorker(subject as ByteArray, 1000000, null, 12).run() as FilePayload?
+        }
         // A null result means the picture couldn't be made small enough. The error is shown only
         // on the thread that asked.
         if (prepared == null) {
@@ -593,7 +596,7 @@ class MessageActions private constructor(
         val result = vm.client.upload(
             SmsUploadResponse.serializer(),
             "/messages/media",
-            prepared.bytes,
+            prepared.data,
             prepared.fileName,
             prepared.mimeType,
             emptyMap(),
