@@ -2,6 +2,7 @@ package app.ui;
 
 import app.chat.ui2.ChatViewModel2;
 import app.chat.ui2.ConversationState;
+import app.chat.ui2.RecipientRules;
 import app.chat.ui2.ContactFormState;
 import app.chat.ui2.ContactImportState;
 import app.chat.ui2.ContactsState;
@@ -407,8 +408,8 @@ public final class UiEventHandler extends i3.i_2 implements Function1 {
                 NewMessageState newMessageState = (NewMessageState) newMessageRef.getValue();
                 // A null new-message state ignores the input.
                 if (newMessageState != null) {
-                    Recipient recipient = r0.c_2.K(text);
-                    // Text that r0.c_2.K cannot turn into a Recipient only sets an error message.
+                    Recipient recipient = RecipientRules.fromTyped(text);
+                    // Text that RecipientRules.fromTyped cannot turn into a Recipient only sets an error message.
                     // The recipient list is left as it was.
                     if (recipient == null) {
                         NewMessageState errorState = NewMessageState.copy$default(newMessageState, null, "That is not a number a text can be sent to.", false, null, 27);
@@ -431,9 +432,9 @@ public final class UiEventHandler extends i3.i_2 implements Function1 {
                     ArrayList filtered = new ArrayList();
                     for (Object item : recipients) {
                         Object saved = item;
-                        // Recipients are compared by their r0.c_2.x key, so every entry sharing
+                        // Recipients are compared by their RecipientRules.key, so every entry sharing
                         // the key of the removed one is dropped.
-                        if (!Intrinsics.areEqual(r0.c_2.x((Recipient) saved), r0.c_2.x(recipient))) {
+                        if (!Intrinsics.areEqual(RecipientRules.key((Recipient) saved), RecipientRules.key(recipient))) {
                             filtered.add(item);
                         }
                     }

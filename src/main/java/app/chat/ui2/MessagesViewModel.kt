@@ -119,14 +119,15 @@ class MessagesViewModel(@JvmField val client: ApiClient, private val preferences
 
     /** Adds [recipient] to the open draft [state], once; a notice about a bad number goes away. */
     fun addRecipient(state: NewMessageState, recipient: Recipient) {
-        if (state.recipients.contains(recipient)) return
+        val key = RecipientRules.key(recipient)
+        if (state.recipients.any { RecipientRules.key(it as Recipient) == key }) return
         composeState.value = NewMessageState.`copy$default`(state, state.recipients + recipient, null, false, null, 8 + 16)
     }
 
     /** Starts a text to [number] (a draft is opened if none is), naming it [name]. */
     fun addRecipientByNumber(number: String, name: String?) {
         val state = composeState.value ?: NewMessageState(false, emptyList<Recipient>(), 0)
-        addRecipient(state, Recipient(null, null, name, number, null))
+        addRecipient(state, RecipientRules.numberRecipient(number, name))
     }
 
     companion object {
