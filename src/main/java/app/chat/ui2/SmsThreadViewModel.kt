@@ -10,14 +10,14 @@ import com.sytenex.mobile.data.ThreadPage
 import com.sytenex.mobile.data.listThreads
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class SmsThreadViewModel(private val repository: ApiClient) : ViewModel() {
-    private val _state = MutableStateFlow(SmsThreadState(null, FollowUpFilter.OPEN, false, null, null, emptySet(), null))
-    val state: StateFlow<SmsThreadState> = _state.asStateFlow()
-    fun startThreadLoad(): Job = viewModelScope.launch { _state.value = _state.value.copy(loading = true) }
+    @JvmField
+    val state = MutableStateFlow(FollowUpsState(null, FollowUpFilter.OPEN, false, null, null, emptySet<Any>(), null))
+
+    // Mask 123 keeps every field but loading.
+    fun startThreadLoad(): Job = viewModelScope.launch { state.value = FollowUpsState.copy(state.value, null, null, true, null, null, null, null, 123) }
 
     // The address has the form "<own number>:<counterparty>"; a counterparty containing ',' is a group and is skipped.
     suspend fun findSmsThread(address: String, sendAs: String?): Thread? {
@@ -37,8 +37,9 @@ class SmsThreadViewModel(private val repository: ApiClient) : ViewModel() {
         return searched?.items?.let { pickThread(counterparty, ownNumber, it) }
     }
 
-    fun setEvent(event: SmsThreadEvent?) {
-        _state.value = _state.value.copy(event = event)
+    // Mask 63 keeps every field but destination.
+    fun setEvent(event: StateMarker?) {
+        state.value = FollowUpsState.copy(state.value, null, null, false, null, null, null, event, 63)
     }
 
     // Prefers the SMS thread sent from the own number, else the first one with the counterparty.
