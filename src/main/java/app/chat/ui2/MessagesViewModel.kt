@@ -24,6 +24,9 @@ import kotlinx.coroutines.launch
  * conversation and the new-message draft. The channel shown is kept in the UI preferences.
  */
 class MessagesViewModel(@JvmField val client: ApiClient, private val preferences: UiPreferences) : ViewModel() {
+    /** The client, as the compose helpers name it. */
+    val repository: ApiClient get() = client
+
     /** The channel shown. */
     @JvmField
     val mode = MutableStateFlow(ChatChannelType.fromKey(preferences.preferences.getString(MODE_KEY, null)))
@@ -144,3 +147,6 @@ class MessagesViewModel(@JvmField val client: ApiClient, private val preferences
             (suspend { vm.openThread(threadId, type) }).startCoroutineUninterceptedOrReturn(completion)
     }
 }
+
+/** The compose screen's view model is this one. */
+typealias ComposeViewModel = MessagesViewModel

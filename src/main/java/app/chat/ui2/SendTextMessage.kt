@@ -2,7 +2,6 @@ package app.chat.ui2
 
 import com.sytenex.mobile.data.ApiResult
 import com.sytenex.mobile.data.SentMessage
-import com.sytenex.mobile.data.sendMessage
 
 /**
  * One text to send: POST /messages as SMS to [to] from the line [sendAsId], with the pictures
@@ -17,10 +16,3 @@ class SendTextMessage(
 ) : suspend () -> ApiResult<SentMessage> {
     override suspend fun invoke(): ApiResult<SentMessage> = vm.send(to, sendAsId, body, state ?: ConversationState())
 }
-
-/**
- * Sends with the attachments held in the given compose state and returns sendMessage's result
- * unchanged.
- */
-suspend fun MessagesViewModel.send(recipient: String, sender: String, body: String, compose: ConversationState) =
-    client.sendMessage(recipient, sender, body, compose.attachments)
