@@ -30,13 +30,13 @@ public final class ChatInputHandler implements h3.c_2 {
                 i3.k_2.e(text, "it");
                 // Modes 0 and 1 pass the text in different argument positions of `refresh`, with
                 // last arguments 1 and 2.
-                ChatViewModel2.refresh(this.viewModel, null, text, 1);
+                this.viewModel.refresh();
                 break;
             }
             case 1: {
                 String text = (String)input;
                 i3.k_2.e(text, "it");
-                ChatViewModel2.refresh(this.viewModel, text, null, 2);
+                this.viewModel.refresh();
                 break;
             }
             case 2: {
@@ -59,7 +59,7 @@ public final class ChatInputHandler implements h3.c_2 {
                 String text = (String)input;
                 i3.k_2.e(text, "it");
                 ChatViewModel2 viewModel = this.viewModel;
-                t3.w_2.q(androidx.lifecycle.K_2.h(viewModel), null, new MessageActions(viewModel, text, null, 21), 3);
+                t3.w_2.q(androidx.lifecycle.K_2.h(viewModel), null, new MessageActions(viewModel, text, 21), 3);
                 break;
             }
             case 5: {
@@ -80,7 +80,7 @@ public final class ChatInputHandler implements h3.c_2 {
                 ChatMessage message = (ChatMessage)input;
                 i3.k_2.e(message, "it");
                 ChatViewModel2 viewModel = this.viewModel;
-                t3.w_2.q(androidx.lifecycle.K_2.h(viewModel), null, new MessageActions(viewModel, message, null, 17), 3);
+                t3.w_2.q(androidx.lifecycle.K_2.h(viewModel), null, new MessageActions(viewModel, message, 17), 3);
                 break;
             }
             // Every mode above 7 expects a ChatThread and opens it directly, without starting a

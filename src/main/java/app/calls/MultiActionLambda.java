@@ -71,7 +71,7 @@ public final class MultiActionLambda implements h3.e_2 {
                 String displayName = (String) obj2;
                 i3.k_2.e(phone, "p");
                 i3.k_2.e(displayName, "n");
-                t3.w_2.q(androidx.lifecycle.K_2.h(chatViewModel2), null, new MessageActions(chatViewModel2, phone, displayName, null, 18), 3);
+                t3.w_2.q(androidx.lifecycle.K_2.h(chatViewModel2), null, new MessageActions(chatViewModel2, phone, displayName, 18), 3);
                 return U2.A_2.a;
             case 4:
                 BusinessHours businessHours = (BusinessHours) this.f$0;

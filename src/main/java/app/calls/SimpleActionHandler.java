@@ -22,10 +22,10 @@ public final class SimpleActionHandler implements h3.a {
         switch (this.mode) {
             // Modes 0 and 1 clear state synchronously; modes 2 to 5 start background work.
             case 0:
-                this.viewModel.noticeMutable.i(null);
+                this.viewModel.noticeMutable.setValue(null);
                 break;
             case 1:
-                this.viewModel.contactMutable.i(null);
+                this.viewModel.newChatMutable.setValue(null);
                 break;
             case 2: {
                 ChatViewModel2 viewModel = this.viewModel;
@@ -40,7 +40,7 @@ public final class SimpleActionHandler implements h3.a {
             }
             case 4: {
                 ChatViewModel2 viewModel = this.viewModel;
-                t3.w_2.q(androidx.lifecycle.K_2.h(viewModel), null, new SuspendTask(viewModel, null, 29), 3);
+                t3.w_2.q(androidx.lifecycle.K_2.h(viewModel), null, new SuspendTask(viewModel, 29), 3);
                 break;
             }
             case 5: {
@@ -54,11 +54,11 @@ public final class SimpleActionHandler implements h3.a {
                 // The old thread job, if any, gets `a(null)` and is dropped before the state is
                 // reset, so a later run finds no stale job.
                 if (threadJob != null) {
-                    threadJob.a(null);
+                    threadJob.cancel(null);
                 }
 
                 viewModel.threadJob = null;
-                viewModel.threadStateMutable.i(null);
+                viewModel.threadStateMutable.setValue(null);
                 viewModel.startSync();
                 break;
             }

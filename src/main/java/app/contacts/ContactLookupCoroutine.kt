@@ -3,8 +3,7 @@ package app.contacts
 import A.SuspendTask
 import P2.SessionViewModel
 import P2.SignedInState
-import S2.ChatListState
-import S2.ChatViewModel2
+import app.chat.ui2.ChatViewModel2
 import S2.ComposeMessageViewModel
 import S2.ContactViewModel
 import S2.DirectoryState
@@ -269,7 +268,7 @@ class ContactLookupCoroutine(
                 val chatViewModel = captured as ChatViewModel2
                 // Sync starts only if the chat list has not loaded yet. The compose view model
                 // reloads every time.
-                if (!(chatViewModel.filter.value as ChatListState).loaded) {
+                if (!chatViewModel.state.value.loaded) {
                     chatViewModel.startSync()
                 }
                 return Unit

@@ -3,7 +3,8 @@ package app.ui
 import androidx.lifecycle.K_2
 import androidx.lifecycle.o_2
 import androidx.lifecycle.v_2
-import app.screens.ChatViewModel
+import app.chat.ui2.ChatViewModel2
+import app.chat.ui2.copy
 import app.screens.FaxViewModel
 import app.screens.FlowCollectTask
 import app.screens.MediaFailed
@@ -266,13 +267,13 @@ internal suspend fun RecordingViewModel.loadRecording(callId: String, play: (Dow
     state.value = next
 }
 
-internal suspend fun ChatViewModel.loadMedia(url: String) {
+internal suspend fun ChatViewModel2.loadMedia(url: String) {
     // A URL that is loading, loaded or failed is never fetched again here.
     if (media.value.containsKey(url)) return
     // The entry is marked loading before the suspension, so concurrent calls for the same URL
     // return early.
     media.value = media.value + (url to MediaLoading)
-    val result = api.download(url)
+    val result = repository.download(url)
     val entry = when (result) {
         is ApiSuccess -> MediaLoaded(result.value.content)
         is ApiFailure -> MediaFailed(result.error)
@@ -280,35 +281,35 @@ internal suspend fun ChatViewModel.loadMedia(url: String) {
     media.value = media.value + (url to entry)
 }
 
-internal suspend fun ChatViewModel.startChat(chatId: String?, text: String?) {
-    val draft = newChat.value ?: return
-    val people = draft.people
+internal suspend fun ChatViewModel2.startChat(chatId: String?, text: String?) {
+    val draft = newChatMutable.value ?: return
+    val people = draft.picked
     // Opening a chat without an id needs at least one person.
     if (chatId == null && people.isEmpty()) return
-    newChat.value = draft.copy(error = null, busy = true)
+    newChatMutable.value = draft.copy(error = null, working = true)
     val ids = people.map { it.id }
     // A chat opened earlier for the same people is reused.
-    val reused = draft.opened?.takeIf { chatId == null && draft.openedFor == ids }
+    val reused = draft.created?.takeIf { chatId == null && draft.createdFor == ids }
     val opened: ApiResult<ChatOpened> = if (reused != null) {
         ApiSuccess(reused)
     } else if (chatId == null) {
         // The title is sent only for groups of more than one person.
-        api.openChat(ids, null, if (people.size <= 1) null else draft.title)
+        repository.openChat(ArrayList(ids), null, if (people.size <= 1) null else draft.groupName)
     } else {
-        api.openChat(null, chatId, null)
+        repository.openChat(null, chatId, null)
     }
     // A message is sent only when there is an open chat and the text is not blank. The text is
     // sent trimmed.
     if (opened is ApiSuccess && text != null && !text.isBlank()) {
-        val sent = api.sendMessage(opened.value.id, text.trim(), emptyList())
+        val sent = repository.sendMessage(opened.value.id, text.trim(), emptyList())
         if (sent is ApiFailure) {
             // The opened chat and its people are kept, so a retry reuses the chat instead of
             // opening another one.
-            newChat.value = newChat.value?.copy(
+            newChatMutable.value = newChatMutable.value?.copy(
                 error = sent.error,
-                busy = false,
-                opened = opened.value,
-                openedFor = ids,
+                working = false,
+                created = opened.value,
+                createdFor = ids,
             )
             return
         }
@@ -317,29 +318,29 @@ internal suspend fun ChatViewModel.startChat(chatId: String?, text: String?) {
         is ApiFailure -> {
             // This writes through a null check, so a draft dismissed in the meantime stays
             // dismissed.
-            newChat.value = newChat.value?.copy(error = opened.error, busy = false)
+            newChatMutable.value = newChatMutable.value?.copy(error = opened.error, working = false)
             return
         }
         is ApiSuccess -> opened.value
     }
-    val page = api.get(ChatThreadPage.serializer(), "/chat/threads")
+    val page = repository.get(ChatThreadPage.serializer(), "/chat/threads")
     // If the thread list fails to load, the list becomes empty, but the chat still opens.
     val items = (page as? ApiSuccess)?.value?.items ?: emptyList()
-    threadList.value = threadList.value.copy(items = items, error = null)
+    stateMutable.value = stateMutable.value.copy(items = items, error = null)
     // A thread that is not yet listed is built from the chat's id and kind.
     val thread = items.firstOrNull { it.id == chat.id } ?: ChatThread(chat.id, chat.kind)
-    newChat.value = null
+    newChatMutable.value = null
     openThread(thread)
 }
 
-internal suspend fun ChatViewModel.attachFile(mimeType: String, bytes: ByteArray, fileName: String) {
-    val draft = composer.value ?: return
+internal suspend fun ChatViewModel2.attachFile(mimeType: String, bytes: ByteArray, fileName: String) {
+    val draft = threadStateMutable.value ?: return
     // The limit of 5 is checked against the draft as it was when the call began.
-    if (draft.attachments.size >= 5) {
-        composer.value = draft.copy(notice = "A message carries up to 5 attachments.")
+    if (draft.staged.size >= 5) {
+        threadStateMutable.value = draft.copy(trouble = "A message carries up to 5 attachments.")
         return
     }
-    composer.value = draft.copy(uploading = true, notice = null)
+    threadStateMutable.value = draft.copy(uploading = true, trouble = null)
     // Only images go through preparation, which runs off the main thread. A null result can only
     // come from that step.
     val prepared = if (!mimeType.startsWith("image/")) {
@@ -348,16 +349,16 @@ internal suspend fun ChatViewModel.attachFile(mimeType: String, bytes: ByteArray
         withContext(Dispatchers.Default, ImagePreparer(bytes, 10000000, null, 12))
     }
     if (prepared == null) {
-        val current = composer.value
+        val current = threadStateMutable.value
         // The notice is shown only if the composer for the same thread is still open.
         if (current != null && current.thread.id == draft.thread.id) {
-            composer.value = current.copy(uploading = false, notice = "That picture couldn't be prepared.")
+            threadStateMutable.value = current.copy(uploading = false, trouble = "That picture couldn't be prepared.")
         }
         return
     }
     // An image takes the file name from its prepared form, not the name that was passed in.
     val name = if (mimeType.startsWith("image/")) prepared.fileName else fileName
-    val result = api.upload(
+    val result = repository.upload(
         ChatUploadResponse.serializer(),
         "/chat/media",
         prepared.bytes,
@@ -367,17 +368,17 @@ internal suspend fun ChatViewModel.attachFile(mimeType: String, bytes: ByteArray
     )
     // The result is applied only to the same thread's composer. A composer opened for another
     // thread is left untouched.
-    val current = composer.value?.takeIf { it.thread.id == draft.thread.id }
+    val current = threadStateMutable.value?.takeIf { it.thread.id == draft.thread.id }
     if (current != null) {
-        composer.value = when (result) {
-            is ApiSuccess -> current.copy(attachments = current.attachments + result.value.upload, uploading = false)
-            is ApiFailure -> current.copy(uploading = false, notice = result.error.detail ?: result.error.title)
+        threadStateMutable.value = when (result) {
+            is ApiSuccess -> current.copy(staged = current.staged + result.value.upload, uploading = false)
+            is ApiFailure -> current.copy(uploading = false, trouble = result.error.detail ?: result.error.title)
         }
         return
     }
     // The draft was closed meanwhile, so the upload is discarded.
     val uploaded = (result as? ApiSuccess)?.value ?: return
-    api.discardUpload(uploaded.upload.id)
+    repository.discardUpload(uploaded.upload.id)
 }
 
 internal suspend fun FaxViewModel.sendFax(to: String, from: String, pdf: ByteArray, fileName: String) {

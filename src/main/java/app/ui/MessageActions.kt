@@ -27,13 +27,14 @@ import com.sytenex.mobile.data.findSendAsIdentity
 import com.sytenex.mobile.data.importContacts
 import com.sytenex.mobile.data.loadThreads
 import com.sytenex.mobile.data.sendChatMessage
-import com.sytenex.mobile.data.updateChatMember
+import com.sytenex.mobile.data.addThreadMember
 import screens.BusinessHoursViewModel
 import screens.CallDetailViewModel
 import screens.CallFailed
 import screens.CallLoaded
 import screens.CallLoading
-import screens.ChatThreadViewModel
+import app.chat.ui2.ChatViewModel2
+import app.chat.ui2.copy
 import screens.ContactImportViewModel
 import app.chat.ui2.ConversationState
 import app.chat.ui2.GreetingViewModel
@@ -78,7 +79,7 @@ class MessageActions private constructor(
 
     /**
      * Every kind except 19 finishes by returning Unit. Kind 19 returns the result of
-     * updateChatMember to the caller.
+     * addThreadMember to the caller.
      */
     override suspend fun invoke(input: Any?): Any? {
         when (kind) {
@@ -118,7 +119,7 @@ class MessageActions private constructor(
             16 -> loadCall()
             17 -> deleteChatMessage()
             18 -> openChatFile()
-            19 -> return (owner as ChatThreadViewModel).client.updateChatMember(input as String, (subject as ChatMember).id)
+            19 -> return addThreadMember((owner as ChatViewModel2).repository, input as String, (subject as ChatMember).id)
             20 -> loadChatMembers()
             21 -> sendChatMessage()
             22 -> importContacts()
@@ -269,8 +270,8 @@ class MessageActions private constructor(
 
     private suspend fun deleteChatMessage() {
         val message = subject as ChatMessage
-        val vm = owner as ChatThreadViewModel
-        val state = vm.state.value ?: return
+        val vm = owner as ChatViewModel2
+        val state = vm.threadStateMutable.value ?: return
         // Only the sender's own messages offer any action, so others' messages return before a
         // request is made.
         val actions = if (!message.isMine) {
@@ -282,20 +283,20 @@ class MessageActions private constructor(
         if (actions.isEmpty()) {
             return
         }
-        val result = vm.client.delete(
+        val result = vm.repository.delete(
             Ack.serializer(),
             "/chat/threads/" + URLEncoder.encode(state.thread.id, "UTF-8") + "/messages/"
                 + URLEncoder.encode(message.id, "UTF-8"),
         )
         // The user may have moved to another thread while the request ran.
-        val current = vm.state.value?.takeIf { it.thread.id == state.thread.id } ?: return
+        val current = vm.threadStateMutable.value?.takeIf { it.thread.id == state.thread.id } ?: return
         val deleted = result is ApiSuccess
-        vm.state.value = when (result) {
+        vm.threadStateMutable.value = when (result) {
             is ApiSuccess -> current.copy(
                 messages = current.messages.filter { it.id != message.id },
                 editing = current.editing?.takeIf { it.id != message.id },
             )
-            is ApiFailure -> current.copy(error = result.error.detail ?: result.error.title)
+            is ApiFailure -> current.copy(trouble = result.error.detail ?: result.error.title)
         }
         // The list is refreshed only when the delete succeeded. The local removal above shows the
         // change until then.
@@ -305,19 +306,19 @@ class MessageActions private constructor(
     }
 
     private suspend fun openChatFile() {
-        val vm = extra as ChatThreadViewModel
+        val vm = extra as ChatViewModel2
         // On success the downloaded value is paired with the name from subject. On failure the
         // error is set only if a thread state exists.
-        when (val result = vm.client.download(owner as String)) {
-            is ApiSuccess -> vm.openedFile.value = Pair(result.value, subject as String)
-            is ApiFailure -> vm.state.value = vm.state.value?.copy(error = "That file couldn't be opened.")
+        when (val result = vm.repository.download(owner as String)) {
+            is ApiSuccess -> vm.pendingDownload.value = Pair(result.value, subject as String)
+            is ApiFailure -> vm.threadStateMutable.value = vm.threadStateMutable.value?.copy(trouble = "That file couldn't be opened.")
         }
     }
 
     private suspend fun loadChatMembers() {
-        val vm = subject as ChatThreadViewModel
-        val client = vm.client
-        val membersState = vm.members
+        val vm = subject as ChatViewModel2
+        val client = vm.repository
+        val membersState = vm.noticeMutable
         // With no member state yet, nothing is loaded.
         val state = membersState.value ?: return
         val result = client.get(
@@ -347,7 +348,7 @@ class MessageActions private constructor(
             // The extension is written only if the same thread is still shown; otherwise the state
             // is left as it is.
             membersState.value = if (current != null && current.threadId == state.threadId) {
-                current.copy(directExtension = ext)
+                current.copy(directoryExt = ext)
             } else {
                 membersState.value
             }
@@ -355,26 +356,26 @@ class MessageActions private constructor(
     }
 
     private suspend fun sendChatMessage() {
-        val vm = owner as ChatThreadViewModel
-        val state = vm.state.value ?: return
-        val uploads = state.uploads
+        val vm = owner as ChatViewModel2
+        val state = vm.threadStateMutable.value ?: return
+        val uploads = state.staged
         val text = (subject as String).trim()
         val editing = state.editing
         // An edit goes through even when the sending flag is set or the trimmed text is empty.
         if (editing != null) {
-            vm.editMessage(state, editing, text)
+            vm.saveEdit(state, editing, text)
             return
         }
         // && binds tighter than ||. Sending stops here, and so does empty text with no uploads.
         if (state.sending || text.length == 0 && uploads.isEmpty()) {
             return
         }
-        vm.state.value = state.copy(sending = true, error = null)
-        val result = vm.client.sendChatMessage(state.thread.id, text, uploads.map { it.id })
-        val current = vm.state.value?.takeIf { it.thread.id == state.thread.id } ?: return
-        vm.state.value = when (result) {
-            is ApiSuccess -> current.copy(messages = current.messages + result.value, sending = false, uploads = emptyList())
-            is ApiFailure -> current.copy(sending = false, error = result.error.detail ?: result.error.title)
+        vm.threadStateMutable.value = state.copy(sending = true, trouble = null)
+        val result = vm.repository.sendChatMessage(state.thread.id, text, uploads.map { it.id })
+        val current = vm.threadStateMutable.value?.takeIf { it.thread.id == state.thread.id } ?: return
+        vm.threadStateMutable.value = when (result) {
+            is ApiSuccess -> current.copy(messages = current.messages + result.value, sending = false, staged = emptyList())
+            is ApiFailure -> current.copy(sending = false, trouble = result.error.detail ?: result.error.title)
         }
     }
 

@@ -52,7 +52,8 @@ import app.runtime.frameClock
 import app.screens.CallDetailState
 import app.screens.CallDetailViewModel
 import app.screens.ChatState
-import app.screens.ChatViewModel
+import app.chat.ui2.ChatViewModel2
+import app.chat.ui2.copy
 import app.screens.DragAction
 import app.chat.ui2.OperationViewModel
 import app.selection.PointerEventLoop
@@ -70,7 +71,7 @@ import com.sytenex.mobile.data.Ok
 import com.sytenex.mobile.data.Operation
 import com.sytenex.mobile.data.OperationResult
 import com.sytenex.mobile.data.PersistedSession
-import com.sytenex.mobile.data.fetchMessages
+import com.sytenex.mobile.data.ChatApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -100,9 +101,9 @@ class SuspendTask(val caseId: Int, var host: Any?, val arg: Any?) : suspend (Any
     constructor(viewModel: OperationViewModel, action: suspend () -> OperationResult<*>) : this(24, viewModel, action)
 
     /**
-     * Fixes caseId 27, which sends the chat draft.
+     * Fixes caseId 27, which runs a team-chat thread action on the thread of the open details.
      */
-    constructor(viewModel: ChatViewModel, action: suspend (String) -> OperationResult<*>) : this(27, viewModel, action)
+    constructor(viewModel: ChatViewModel2, action: suspend (String) -> OperationResult<*>) : this(27, viewModel, action)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(input: Any?): Any? {
@@ -328,51 +329,51 @@ class SuspendTask(val caseId: Int, var host: Any?, val arg: Any?) : suspend (Any
                 }
             }
             27 -> {
-                val viewModel = host as ChatViewModel
-                val compose = viewModel.composeState
+                val viewModel = host as ChatViewModel2
+                val compose = viewModel.noticeMutable
                 val current = compose.value ?: return Unit
-                compose.value = current.copy(sending = true)
-                val result = (arg as suspend (String) -> OperationResult<*>).invoke(current.draft)
+                compose.value = current.copy(working = true)
+                val result = (arg as suspend (String) -> OperationResult<*>).invoke(current.threadId)
                 when (result) {
                     is ApiSuccess<*> -> {
                         compose.value = null
-                        viewModel.openChat.value = null
-                        viewModel.reloadChats()
+                        viewModel.threadStateMutable.value = null
+                        viewModel.startSync()
                     }
                     is FailedResult -> {
-                        // Reads compose.value again because the draft may have been cleared during
-                        // the send. If it was, the error is dropped.
-                        compose.value = compose.value?.copy(error = result.error, sending = false)
+                        // Reads compose.value again because the details may have been closed during
+                        // the request. If they were, the error is dropped.
+                        compose.value = compose.value?.copy(error = result.error, working = false)
                     }
                 }
             }
             28 -> {
-                val viewModel = arg as ChatViewModel
+                val viewModel = arg as ChatViewModel2
                 // Poll the open chat for new messages every five seconds
                 while (true) {
                     // The first fetch happens only after the first five-second wait. Closing the
-                    // chat (openChat set to null) ends the loop.
+                    // chat (the open thread set to null) ends the loop.
                     delay(5000L)
-                    val chat = viewModel.openChat.value ?: break
-                    if (chat.isClosed || chat.isLoading) continue
-                    val success = fetchMessages(viewModel.api, chat.conversation.id) as? ApiSuccess<*> ?: continue
+                    val chat = viewModel.threadStateMutable.value ?: break
+                    if (chat.loading) continue
+                    val success = ChatApi.getChatMessagePage(viewModel.repository, chat.thread.id) as? ApiSuccess<*> ?: continue
                     val messages = (success.value as ChatMessagePage).items.toList()
                     // The chat may have changed or closed while the fetch was suspended. The page
                     // is applied only to the same conversation, and only when the messages differ.
-                    val current = viewModel.openChat.value ?: break
-                    if (current.conversation.id == chat.conversation.id && current.messages != messages) {
-                        viewModel.openChat.value = current.copy(messages = messages)
+                    val current = viewModel.threadStateMutable.value ?: break
+                    if (current.thread.id == chat.thread.id && current.messages != messages) {
+                        viewModel.threadStateMutable.value = current.copy(messages = messages)
                     }
                 }
             }
             else -> {
-                val viewModel = arg as ChatViewModel
-                val compose = viewModel.composeState
+                val viewModel = arg as ChatViewModel2
+                val compose = viewModel.noticeMutable
                 val current = compose.value ?: return Unit
-                when (val result = viewModel.api.get(ChatDirectory.serializer(), "/chat/people")) {
+                when (val result = viewModel.repository.get(ChatDirectory.serializer(), "/chat/people")) {
                     is ApiSuccess<*> -> compose.value = current.copy(
-                        colleagues = (result.value as ChatDirectory).colleagues,
-                        selection = emptyList(),
+                        adding = (result.value as ChatDirectory).colleagues,
+                        addPicked = emptySet(),
                     )
                     is FailedResult -> compose.value = current.copy(error = result.error)
                 }

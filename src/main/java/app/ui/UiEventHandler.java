@@ -447,7 +447,7 @@ public final class UiEventHandler extends i3.i_2 implements Function1 {
                 ChatPerson person = (ChatPerson) p1obj;
                 Intrinsics.checkNotNullParameter(person, "p0");
                 ChatViewModel2 viewModel = (ChatViewModel2) this.e;
-                w3.J_2 stateFlow = viewModel.newChat;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.newChatMutable;
                 NewChatState newChatState = (NewChatState) stateFlow.getValue();
                 if (newChatState != null) {
                     List selection = newChatState.picked;
@@ -480,7 +480,7 @@ public final class UiEventHandler extends i3.i_2 implements Function1 {
                         updatedSelection = V2.l_2.q0(selection, person);
                     }
                     NewChatState updated = NewChatState.copy(newChatState, null, null, updatedSelection, null, false, null, null, 247);
-                    stateFlow.j(null, updated);
+                    stateFlow.setValue(updated);
                 }
                 return Unit.INSTANCE;
             }
@@ -489,7 +489,7 @@ public final class UiEventHandler extends i3.i_2 implements Function1 {
                 String groupText = (String) p1obj;
                 Intrinsics.checkNotNullParameter(groupText, "p0");
                 ChatViewModel2 viewModel = (ChatViewModel2) this.e;
-                w3.J_2 stateFlow = viewModel.newChat;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.newChatMutable;
                 NewChatState newChatState = (NewChatState) stateFlow.getValue();
                 NewChatState updated = null;
                 // A null new-chat state stays null. Otherwise the text from q3.k_2.c0 with 80
@@ -498,7 +498,7 @@ public final class UiEventHandler extends i3.i_2 implements Function1 {
                     String sanitized = q3.k_2.c0(groupText, 80);
                     updated = NewChatState.copy(newChatState, null, null, null, sanitized, false, null, null, 239);
                 }
-                stateFlow.i(updated);
+                stateFlow.setValue(updated);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -506,17 +506,17 @@ public final class UiEventHandler extends i3.i_2 implements Function1 {
                 String name = (String) p1obj;
                 Intrinsics.checkNotNullParameter(name, "p0");
                 ChatViewModel2 viewModel = (ChatViewModel2) this.e;
-                w3.J_2 stateFlow = viewModel.details;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.noticeMutable;
                 ChatDetailsState details = (ChatDetailsState) stateFlow.getValue();
                 // A null details state ignores the tap. Otherwise the name goes through x when
-                // already in toAdd and through A when not.
+                // already in addPicked and through A when not.
                 if (details != null) {
-                    Set pending = details.toAdd;
+                    Set pending = details.addPicked;
                     Set updated = pending.contains(name)
                         ? V2.z_2.x(pending, name)
                         : V2.z_2.A(pending, name);
                     ChatDetailsState newDetails = ChatDetailsState.copy(details, null, null, null, false, null, updated, null, 383);
-                    stateFlow.j(null, newDetails);
+                    stateFlow.setValue(newDetails);
                 }
                 return Unit.INSTANCE;
             }
@@ -541,9 +541,9 @@ public final class UiEventHandler extends i3.i_2 implements Function1 {
                 // Editing starts only when the action list holds EDIT. A null open-chat state
                 // stays null.
                 if (actions.contains(editAction)) {
-                    w3.J_2 stateFlow = viewModel.openChat;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.threadStateMutable;
                     ChatOpenState openState = (ChatOpenState) stateFlow.getValue();
-                    stateFlow.i(openState != null ? ChatOpenState.copy(openState, null, null, null, false, null, false, null, message, 127) : null);
+                    stateFlow.setValue(openState != null ? ChatOpenState.copy(openState, null, null, null, false, null, false, null, message, 127) : null);
                 }
                 return Unit.INSTANCE;
             }

@@ -406,10 +406,10 @@ public final class ActionReference extends i3.i_2 implements h3.a {
                 ((MessagesViewModel) this.e).composeState.i(null);
                 return U2.A_2.a;
             case 23:
-                ((ChatViewModel2) this.e).contactMutable.i(null);
+                ((ChatViewModel2) this.e).newChatMutable.setValue(null);
                 return U2.A_2.a;
             case 24:
-                ((ChatViewModel2) this.e).noticeMutable.i(null);
+                ((ChatViewModel2) this.e).noticeMutable.setValue(null);
                 return U2.A_2.a;
             case 25: {
                 ChatViewModel2 chatViewModel2 = (ChatViewModel2) this.e;
@@ -431,16 +431,16 @@ public final class ActionReference extends i3.i_2 implements h3.a {
                             }
                         }
                         if (chatMember != null) {
-                            chatViewModel2.launchAction(new MessageActions(chatViewModel2, chatMember, null, 19));
+                            chatViewModel2.launchAction(new MessageActions(chatViewModel2, chatMember, 19));
                         }
                     }
                 }
                 return U2.A_2.a;
             }
             case 26: {
-                w3.J_2 noticeMutable = ((ChatViewModel2) this.e).noticeMutable;
+                kotlinx.coroutines.flow.MutableStateFlow noticeMutable = ((ChatViewModel2) this.e).noticeMutable;
                 ChatDetailsState chatDetailsState = (ChatDetailsState) noticeMutable.getValue();
-                noticeMutable.i(chatDetailsState != null ? ChatDetailsState.copy$default(chatDetailsState, null, null, null, false, null, V2.v_2.d, null, 319) : null);
+                noticeMutable.setValue(chatDetailsState != null ? ChatDetailsState.copy(chatDetailsState, null, null, null, false, null, V2.v_2.d, null, 319) : null);
                 return U2.A_2.a;
             }
             case 27: {
@@ -449,11 +449,11 @@ public final class ActionReference extends i3.i_2 implements h3.a {
                 if (threadJob != null) {
                     // The old thread job is cancelled and dropped before the state is cleared and
                     // sync restarts, so it cannot write over the new sync.
-                    threadJob.a(null);
+                    threadJob.cancel(null);
                 }
                 // Nulling the job means a later close finds nothing to cancel.
                 chatViewModel2.threadJob = null;
-                chatViewModel2.threadStateMutable.i(null);
+                chatViewModel2.threadStateMutable.setValue(null);
                 chatViewModel2.startSync();
                 return U2.A_2.a;
             }
@@ -463,12 +463,12 @@ public final class ActionReference extends i3.i_2 implements h3.a {
                 // Details open only for a thread already loaded. Otherwise the call does nothing.
                 if (chatOpenState != null) {
                     ChatThread chatThread = chatOpenState.thread;
-                    w3.J_2 noticeMutable = chatViewModel2.noticeMutable;
+                    kotlinx.coroutines.flow.MutableStateFlow noticeMutable = chatViewModel2.noticeMutable;
                     // The details start from the thread's id and title alone. Every other field is
                     // rebuilt, not carried over from earlier details.
                     ChatDetailsState chatDetailsState = new ChatDetailsState(chatThread.getId(), chatThread.getDisplayTitle(), null, true, null, false, null, V2.v_2.d, null);
                     noticeMutable.getClass();
-                    noticeMutable.j(null, chatDetailsState);
+                    noticeMutable.setValue(chatDetailsState);
                     chatViewModel2.loadOlderMessages();
                 }
                 return U2.A_2.a;
@@ -476,9 +476,9 @@ public final class ActionReference extends i3.i_2 implements h3.a {
             // Reached by action 29, clearTrouble, and by any unlisted value. A null thread state
             // stays null.
             default: {
-                w3.J_2 threadStateMutable = ((ChatViewModel2) this.e).threadStateMutable;
+                kotlinx.coroutines.flow.MutableStateFlow threadStateMutable = ((ChatViewModel2) this.e).threadStateMutable;
                 ChatOpenState chatOpenState = (ChatOpenState) threadStateMutable.getValue();
-                threadStateMutable.i(chatOpenState != null ? ChatOpenState.copy$default(chatOpenState, null, null, null, false, null, false, null, null, 383) : null);
+                threadStateMutable.setValue(chatOpenState != null ? ChatOpenState.copy(chatOpenState, null, null, null, false, null, false, null, null, 383) : null);
                 return U2.A_2.a;
             }
         }

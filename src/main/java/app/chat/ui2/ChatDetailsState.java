@@ -2,6 +2,7 @@ package app.chat.ui2;
 
 import com.sytenex.mobile.data.ApiError;
 import com.sytenex.mobile.data.ChatMembers;
+import com.sytenex.mobile.data.ChatPerson;
 
 import java.util.List;
 import java.util.Set;
@@ -17,15 +18,15 @@ public final class ChatDetailsState {
    public final boolean loading;
    public final ApiError error;
    public final boolean working;
-   public final List adding;
-   public final Set addPicked;
+   public final List<ChatPerson> adding;
+   public final Set<String> addPicked;
    public final String directoryExt;
 
    /**
     * hashCode dereferences threadId, title and addPicked directly, so a null in any of them makes
     * it throw. members, error, adding and directoryExt may be null.
     */
-   public ChatDetailsState(String threadId, String title, ChatMembers members, boolean loading, ApiError error, boolean working, List adding, Set addPicked, String directoryExt) {
+   public ChatDetailsState(String threadId, String title, ChatMembers members, boolean loading, ApiError error, boolean working, List<ChatPerson> adding, Set<String> addPicked, String directoryExt) {
       i3.k_2.e(threadId, "threadId");
       i3.k_2.e(title, "title");
       i3.k_2.e(addPicked, "addPicked");

@@ -11,7 +11,7 @@ import java.util.List;
  * all five fields.
  */
 public final class ChatListState {
-   public final List items;
+   public final List<ChatThread> items;
    public final boolean loading;
    public final boolean loaded;
    public final ApiError error;
@@ -22,7 +22,7 @@ public final class ChatListState {
     * positional calls must follow this signature. query is not checked here, but hashCode
     * dereferences it.
     */
-   public ChatListState(ApiError error, String query, List items, boolean loading, boolean loaded) {
+   public ChatListState(ApiError error, String query, List<ChatThread> items, boolean loading, boolean loaded) {
       i3.k_2.e(items, "items");
       this.items = items;
       this.loading = loading;

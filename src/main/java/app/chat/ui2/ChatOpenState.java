@@ -3,6 +3,7 @@ package app.chat.ui2;
 import com.sytenex.mobile.data.ApiError;
 import com.sytenex.mobile.data.ChatMessage;
 import com.sytenex.mobile.data.ChatThread;
+import com.sytenex.mobile.data.ChatUpload;
 
 import java.util.List;
 
@@ -12,19 +13,19 @@ import java.util.List;
 public final class ChatOpenState {
     public final ChatMessage editing;
     public final ApiError error;
-    public final List messages;
+    public final List<ChatMessage> messages;
     public final boolean loading;
     public final ChatThread thread;
     public final String trouble;
     public final boolean uploading;
-    public final List staged;
+    public final List<ChatUpload> staged;
     public final boolean sending;
 
     /**
      * error, trouble and editing may be null, and hashCode maps a null one to 0; thread, messages
      * and staged are each passed to i3.k_2.e.
      */
-    public ChatOpenState(ChatThread thread, List messages, boolean loading, ApiError error, boolean sending, List staged, boolean uploading, String trouble, ChatMessage editing) {
+    public ChatOpenState(ChatThread thread, List<ChatMessage> messages, boolean loading, ApiError error, boolean sending, List<ChatUpload> staged, boolean uploading, String trouble, ChatMessage editing) {
         i3.k_2.e(thread, "thread");
         i3.k_2.e(messages, "messages");
         i3.k_2.e(staged, "staged");

@@ -8,57 +8,61 @@ import com.sytenex.mobile.data.ChatEdited
 import com.sytenex.mobile.data.ChatMessage
 import com.sytenex.mobile.data.ChatThread
 import com.sytenex.mobile.data.FailedResult
+import com.sytenex.mobile.data.FilePayload
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import app.ui.MessageActions
+import app.ui.SuspendTask
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import java.net.URLEncoder
 
 /**
- * Holds the list, open-thread, notice, contact, filter and draft states, each exposed read-only
- * over a private MutableStateFlow.
+ * The team-chat view model. It holds the list, open-thread, details and new-chat states, each in a
+ * MutableStateFlow that the extension files and the Java handlers write directly, beside a
+ * read-only view for the screens.
  */
-class ChatViewModel(
-    private val repository: ApiClient,
+class ChatViewModel2(
+    @JvmField internal val repository: ApiClient,
 ) : ViewModel() {
-    private val stateMutable = MutableStateFlow(ChatListState(null, "", emptyList(), false, false))
-    val state: StateFlow<ChatListState> = stateMutable.asStateFlow()
+    @JvmField internal val stateMutable = MutableStateFlow(ChatListState(null, "", emptyList(), false, false))
+    @JvmField val state: StateFlow<ChatListState> = stateMutable.asStateFlow()
 
-    private val threadStateMutable = MutableStateFlow<ChatOpenState?>(null)
-    val threadState: StateFlow<ChatOpenState?> = threadStateMutable.asStateFlow()
+    @JvmField internal val threadStateMutable = MutableStateFlow<ChatOpenState?>(null)
+    @JvmField val threadState: StateFlow<ChatOpenState?> = threadStateMutable.asStateFlow()
 
-    private val noticeMutable = MutableStateFlow<String?>(null)
-    val notice: StateFlow<String?> = noticeMutable.asStateFlow()
+    /** The open chat's details and members; null while the details are closed. */
+    @JvmField internal val noticeMutable = MutableStateFlow<ChatDetailsState?>(null)
+    @JvmField val notice: StateFlow<ChatDetailsState?> = noticeMutable.asStateFlow()
 
-    private val contactMutable = MutableStateFlow<ChatRecipientState?>(null)
-    val contact: StateFlow<ChatRecipientState?> = contactMutable.asStateFlow()
+    /** The new-chat picker; null while it is closed. */
+    @JvmField internal val newChatMutable = MutableStateFlow<NewChatState?>(null)
+    @JvmField val newChat: StateFlow<NewChatState?> = newChatMutable.asStateFlow()
 
-    private val filterMutable = MutableStateFlow<Map<String, String>>(emptyMap())
-    val filter: StateFlow<Map<String, String>> = filterMutable.asStateFlow()
+    /** A downloaded attachment and its file name, waiting to be opened; cleared once opened. */
+    @JvmField internal val pendingDownload = MutableStateFlow<Pair<FilePayload, String>?>(null)
 
-    private val draftMutable = MutableStateFlow<ChatSettings?>(null)
-    val draft: StateFlow<ChatSettings?> = draftMutable.asStateFlow()
-
-    private var threadJob: Job? = null
+    /** The open thread's poll. */
+    @JvmField internal var threadJob: Job? = null
 
     /**
      * Sends an edited message body. Nothing is sent while a save is running or
      * when the text is empty; an unchanged body only leaves edit mode.
      */
     suspend fun saveEdit(open: ChatOpenState, message: ChatMessage, text: String) {
-        if (open.isSaving || text.isEmpty()) return
+        if (open.sending || text.isEmpty()) return
         // The text is compared with the trimmed stored body, so an edit that only restores it just
         // closes the editor.
         if (text == message.body?.trim()) {
-            threadStateMutable.value = open.copy(editingMessage = null)
+            threadStateMutable.value = open.copy(editing = null)
             return
         }
-        // While isSaving is set, further calls return at the first check until the result is
+        // While sending is set, further calls return at the first check until the result is
         // applied.
-        threadStateMutable.value = open.copy(isSaving = true, error = null)
+        threadStateMutable.value = open.copy(sending = true, trouble = null)
         val body = buildJsonObject { put("body", text) }.toString()
         // Both ids are URL-encoded so characters such as a slash cannot change the request path.
         val result = repository.request(
@@ -87,41 +91,50 @@ class ChatViewModel(
                             item
                         }
                     },
-                    isSaving = false,
-                    editingMessage = null,
+                    sending = false,
+                    editing = null,
                 )
             }
             is FailedResult -> current.copy(
-                isSaving = false,
-                error = result.error.detail ?: result.error.title,
+                sending = false,
+                trouble = result.error.detail ?: result.error.title,
             )
         }
     }
 
     /**
-     * Each call starts a separate load, and earlier loads are not cancelled.
+     * Reloads the chat list. Each call starts a separate load, and earlier loads are not
+     * cancelled.
      */
-    fun refresh(query: String? = null, cursor: String? = null) {
-        viewModelScope.launch { loadThreads(query, cursor) }
+    fun refresh() {
+        viewModelScope.launch { loadChats() }
     }
 
-    fun submit(action: suspend (ApiClient) -> Unit): Job =
-        viewModelScope.launch { action(repository) }
+    /** Loads the chat list; run when the chat tab shows and when a chat is closed. */
+    fun startSync() {
+        refresh()
+    }
 
-    fun loadMore(): Job =
-        viewModelScope.launch { loadNextPage() }
+    /**
+     * Runs a thread action (leave, delete) on the thread of the open details: on success the
+     * details and the open thread close and the list reloads; on failure the details show the error.
+     */
+    fun launchAction(action: suspend (String) -> Any?): Job =
+        viewModelScope.launch { SuspendTask(27, this@ChatViewModel2, action).invoke(null) }
 
-    fun loadContact(): Job =
-        viewModelScope.launch { loadRecipient() }
+    /** Loads the members of the open details. */
+    fun loadOlderMessages() {
+        viewModelScope.launch { MessageActions(this@ChatViewModel2, 20).invoke(null) }
+    }
 
     fun openThread(thread: ChatThread) {
         // Replaces any open thread with an empty, loading state for the new one.
         threadStateMutable.value =
             ChatOpenState(thread, emptyList(), true, null, false, emptyList(), false, null, null)
-        viewModelScope.launch { loadThreadMessages() }
+        viewModelScope.launch { loadMessages() }
         // Only one poll runs at a time, because the previous thread's poll is cancelled before the
         // new one starts.
         threadJob?.cancel()
-        threadJob = viewModelScope.launch { pollThread() }
+        threadJob = viewModelScope.launch { SuspendTask(this@ChatViewModel2, 28).invoke(null) }
     }
 }

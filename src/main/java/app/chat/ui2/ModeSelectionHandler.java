@@ -45,10 +45,10 @@ public final class ModeSelectionHandler implements Function1 {
                 String query = (String) obj;
                 Intrinsics.e(query, "it");
                 if (this.enabled) {
-                    StateFlowImpl uiState = chatViewModel2.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = chatViewModel2.stateMutable;
                     // Mask 15 keeps the first four fields of the chat list state and replaces only
                     // the query.
-                    uiState.j(null, ChatListState.copy((ChatListState) uiState.getValue(), null, false, null, query, 15));
+                    uiState.setValue(ChatListState.copy((ChatListState) uiState.getValue(), null, false, null, query, 15));
                 } else {
                     ChatChannelType chatChannelType = (ChatChannelType) this.state.getValue();
                     Map map = messagesViewModel.searchJobs;

@@ -3,6 +3,7 @@ package app.chat.ui2;
 import com.sytenex.mobile.data.ApiError;
 import com.sytenex.mobile.data.ChatDirectory;
 import com.sytenex.mobile.data.ChatOpened;
+import com.sytenex.mobile.data.ChatPerson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,18 +16,18 @@ public final class NewChatState {
    public final ChatDirectory directory;
    public final boolean loading;
    public final ApiError error;
-   public final List picked;
+   public final List<ChatPerson> picked;
    public final String groupName;
    public final boolean working;
    public final ChatOpened created;
-   public final List createdFor;
+   public final List<String> createdFor;
 
    /**
     * groupName is not checked here, but hashCode calls groupName.hashCode() directly, so a null
     * groupName makes hashCode throw NullPointerException. directory, error and created may be
     * null.
     */
-   public NewChatState(ChatDirectory directory, boolean loading, ApiError error, List picked, String groupName, boolean working, ChatOpened created, List createdFor) {
+   public NewChatState(ChatDirectory directory, boolean loading, ApiError error, List<ChatPerson> picked, String groupName, boolean working, ChatOpened created, List<String> createdFor) {
       i3.k_2.e(picked, "picked");
       i3.k_2.e(createdFor, "createdFor");
       this.directory = directory;

@@ -7,6 +7,20 @@ import com.sytenex.mobile.data.FailedResult
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlin.coroutines.Continuation
+
+/**
+ * The suspend lambda the Java starts as `ThreadMemberAdder(vm, null, variant)`: variant 0 adds the
+ * picked people to the open chat, any other reloads the open chat's messages.
+ */
+class ThreadMemberAdder(
+    private val viewModel: ChatViewModel2,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val variant: Int,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(input: Any?): Any? =
+        if (variant == 0) viewModel.addMembers() else viewModel.loadMessages()
+}
 
 internal suspend fun ChatViewModel2.addMembers() {
         // Does nothing without an open notice, and sends no request when nobody is picked.
@@ -25,7 +39,7 @@ internal suspend fun ChatViewModel2.addMembers() {
             )
         ) {
             is ApiSuccess -> {
-                noticeMutable.value = noticeMutable.value?.copy(working = false, addQuery = null, addPicked = emptySet())
+                noticeMutable.value = noticeMutable.value?.copy(working = false, adding = null, addPicked = emptySet())
                 loadOlderMessages()
             }
 
