@@ -298,7 +298,7 @@ public final class SuspendAction extends SuspendLambdaBase implements Function2 
                     CoroutineScope scope = (CoroutineScope) this.captured;
                     // Focus is requested only when recipients exist. Any Throwable from request()
                     // is caught, so a focus failure does not end this coroutine.
-                    if (!((NewChatState) this.first).recipients.isEmpty()) {
+                    if (!((NewChatState) this.first).picked.isEmpty()) {
                         FocusRequester focus = (FocusRequester) this.second;
                         try {
                             focus.requestFocus();

@@ -86,7 +86,7 @@ public final class ChatMembersContent implements h3.f_2 {
             }
             composer.p(false);
             composer.S(1361328170);
-            if (details.isLoading) {
+            if (details.loading) {
                 ChatComposables3.LoadingIndicator(0, composer);
                 composer.p(false);
                 composer.p(false);
@@ -118,10 +118,10 @@ public final class ChatMembersContent implements h3.f_2 {
                     }
                     composer.S(1361340733);
                     if (member != null) {
-                        // The member's ext is listed before details.extension, so it wins when
+                        // The member's ext is listed before details.directoryExt, so it wins when
                         // both are valid. Null candidates become "", which can never match because
                         // the pattern needs at least two digits.
-                        Iterable extensionCandidates = V2.k_2.T(new String[]{member.getExt(), details.extension});
+                        Iterable extensionCandidates = V2.k_2.T(new String[]{member.getExt(), details.directoryExt});
                         ArrayList trimmed = new ArrayList<>(V2.n_2.b0(extensionCandidates, 10));
                         for (String value : (Iterable<String>) extensionCandidates) {
                             String cleaned;

@@ -244,7 +244,7 @@ public final class ChatScreenSwitcher implements h3.f_2 {
                     // argument, the chat list's threads, is applied; the other fields keep their
                     // current values. Outside team chat the thread state is shown as is.
                     ThreadsState shownThreads = teamMode
-                            ? ThreadsState.copy$default((ThreadsState) threadsValue.getValue(), null, false, false, null, false, null, null, ((ChatListState) chatListValue.getValue()).threads, false, 895)
+                            ? ThreadsState.copy$default((ThreadsState) threadsValue.getValue(), null, false, false, null, false, null, null, ((ChatListState) chatListValue.getValue()).items, false, 895)
                             : (ThreadsState) threadsValue.getValue();
                     Unanswered unanswered = (Unanswered) unansweredValue.getValue();
                     // Computed on every pass rather than cached, then passed to MessagesScreen as
@@ -311,7 +311,7 @@ public final class ChatScreenSwitcher implements h3.f_2 {
                     composer.p(false);
                     // The chat list value is read again here for extra(), so the screen sees the
                     // same snapshot used for the team-chat threads.
-                    CallListItemsKt.MessagesScreen(currentMode, shownThreads, unanswered, can, onSetMode, onQuery, onOpenThread, onRefreshThreads, onFirstModeAction, (h3.a) secondModeAction, W.f_2.b(-288919806, new ChatComposables(chatViewModel2, 6, chatListValue), composer), ((ChatListState) chatListValue.getValue()).extra(), composer, 64);
+                    CallListItemsKt.MessagesScreen(currentMode, shownThreads, unanswered, can, onSetMode, onQuery, onOpenThread, onRefreshThreads, onFirstModeAction, (h3.a) secondModeAction, W.f_2.b(-288919806, new ChatComposables(chatViewModel2, 6, chatListValue), composer), ((ChatListState) chatListValue.getValue()).countUnread(), composer, 64);
                     composer.p(false);
                     break;
                 case 4:

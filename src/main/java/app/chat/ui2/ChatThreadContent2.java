@@ -204,7 +204,7 @@ public final class ChatThreadContent2 implements h3.f_2 {
             composer.p(true);
             // The warning row is read and laid out after the box, so it shows with any of the four
             // branches, including loading.
-            String str = state.warning;
+            String str = state.trouble;
             composer.S(-1759337748);
             // Warning banner with an action button below the messages
             if (str != null) {

@@ -54,7 +54,7 @@ public final class PersonRow extends i3.l_2 implements h3.g_2 {
         {
             ChatPerson p = (ChatPerson) people.get(index);
             composer.S(820934704);
-            List picked = selection.d;
+            List picked = selection.picked;
             // Whether the person is already among the picked people
             boolean selected;
             search: {
