@@ -103,7 +103,7 @@ class SuspendTask(val caseId: Int, var host: Any?, val arg: Any?) : suspend (Any
     /**
      * Fixes caseId 27, which runs a team-chat thread action on the thread of the open details.
      */
-    constructor(viewModel: ChatViewModel2, action: suspend (String) -> OperationResult<*>) : this(27, viewModel, action)
+    constructor(viewModel: ChatViewModel2, action: suspend (String) -> OperationResult) : this(27, viewModel, action)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(input: Any?): Any? {
@@ -333,7 +333,7 @@ class SuspendTask(val caseId: Int, var host: Any?, val arg: Any?) : suspend (Any
                 val compose = viewModel.noticeMutable
                 val current = compose.value ?: return Unit
                 compose.value = current.copy(working = true)
-                val result = (arg as suspend (String) -> OperationResult<*>).invoke(current.threadId)
+                val result = (arg as suspend (String) -> OperationResult).invoke(current.threadId)
                 when (result) {
                     is ApiSuccess<*> -> {
                         compose.value = null

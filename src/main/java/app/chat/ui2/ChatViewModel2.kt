@@ -2,23 +2,29 @@ package app.chat.ui2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.ui.MessageActions
+import app.ui.SuspendTask
 import com.sytenex.mobile.data.ApiClient
 import com.sytenex.mobile.data.ApiSuccess
 import com.sytenex.mobile.data.ChatEdited
 import com.sytenex.mobile.data.ChatMessage
 import com.sytenex.mobile.data.ChatThread
+import com.sytenex.mobile.data.ChatUpload
 import com.sytenex.mobile.data.FailedResult
 import com.sytenex.mobile.data.FilePayload
+import com.sytenex.mobile.data.discardUpload
+import com.sytenex.mobile.data.openChat
+import com.sytenex.mobile.data.renameThread
+import java.net.URLEncoder
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import app.ui.MessageActions
-import app.ui.SuspendTask
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import java.net.URLEncoder
 
 /**
  * The team-chat view model. It holds the list, open-thread, details and new-chat states, each in a
@@ -137,4 +143,94 @@ class ChatViewModel2(
         threadJob?.cancel()
         threadJob = viewModelScope.launch { SuspendTask(this@ChatViewModel2, 28).invoke(null) }
     }
+}
+
+/**
+ * The suspend lambda the Java starts as `ThreadActionCoroutine(vm, text, null, variant)`. Variant
+ * 0 opens the chat thread with the id [text] (an internal link); variant 1 renames the chat of the
+ * open details to [text]; variant 2 opens the direct chat with the person whose id is [text].
+ */
+class ThreadActionCoroutine(
+    private val viewModel: ChatViewModel2,
+    private val text: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val variant: Int,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(input: Any?): Any? {
+        when (variant) {
+            0 -> viewModel.openThreadById(text)
+            1 -> viewModel.renameChat(text)
+            else -> viewModel.openDirectChat(text)
+        }
+        return Unit
+    }
+}
+
+/** Reloads the chat list and opens the listed thread with this id; an unlisted id opens nothing. */
+internal suspend fun ChatViewModel2.openThreadById(threadId: String) {
+    loadChats()
+    stateMutable.value.items.firstOrNull { it.id == threadId }?.let(::openThread)
+}
+
+/**
+ * Renames the chat of the open details. A blank title sends nothing; a failure stays on the
+ * details. On success the details, the open thread and the list show the new title.
+ */
+internal suspend fun ChatViewModel2.renameChat(title: String) {
+    val details = noticeMutable.value ?: return
+    val trimmed = title.trim()
+    if (trimmed.isEmpty() || details.working) return
+    noticeMutable.value = details.copy(working = true, error = null)
+    val result = renameThread(repository, details.threadId, trimmed)
+    // The details may have been closed or moved to another chat meanwhile.
+    val current = noticeMutable.value?.takeIf { it.threadId == details.threadId }
+    when (result) {
+        is ApiSuccess -> {
+            current?.let { noticeMutable.value = it.copy(title = result.value, working = false) }
+            threadStateMutable.value?.takeIf { it.thread.id == details.threadId }?.let {
+                threadStateMutable.value = it.copy(thread = it.thread.copy(title = result.value))
+            }
+            loadChats()
+        }
+        is FailedResult -> current?.let { noticeMutable.value = it.copy(working = false, error = result.error) }
+    }
+}
+
+/** Opens (or creates) the direct chat with one person, then reloads the list and opens it. */
+internal suspend fun ChatViewModel2.openDirectChat(personId: String) {
+    val opened = openChat(repository, arrayListOf(personId), null, null)
+    if (opened !is ApiSuccess) return
+    noticeMutable.value = null
+    loadChats()
+    // A thread that is not yet listed is built from the chat's id and kind.
+    val chat = opened.value
+    openThread(stateMutable.value.items.firstOrNull { it.id == chat.id } ?: ChatThread(chat.id, chat.kind))
+}
+
+/**
+ * The suspend lambda built as `SwitchboardAction(vm, item, null, variant)`. Variant 0 discards a
+ * staged chat upload: it leaves the open chat's staged list at once, then the server copy is
+ * deleted (the answer is not waited on by the screen and not shown).
+ */
+class SwitchboardAction(
+    private val viewModel: Any,
+    private val item: Any,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val variant: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (variant) {
+            0 -> (viewModel as ChatViewModel2).discardStagedUpload(item as ChatUpload)
+            // Variant 1 (DispatchAction kind 1) opens a fax's document, FaxPageLoader mode 0; it
+            // comes with the fax view model.
+            else -> throw IllegalArgumentException("SwitchboardAction variant $variant")
+        }
+    }
+}
+
+internal suspend fun ChatViewModel2.discardStagedUpload(upload: ChatUpload) {
+    threadStateMutable.value?.let { open ->
+        threadStateMutable.value = open.copy(staged = open.staged.filter { it.id != upload.id })
+    }
+    repository.discardUpload(upload.id)
 }
