@@ -10,9 +10,7 @@ import com.sytenex.mobile.data.ApiFailure
 import com.sytenex.mobile.data.ApiResult
 import com.sytenex.mobile.data.ApiSuccess
 import com.sytenex.mobile.data.CallDetail
-import com.sytenex.mobile.data.ChatDirectory
 import com.sytenex.mobile.data.ChatMember
-import com.sytenex.mobile.data.ChatMembers
 import com.sytenex.mobile.data.ChatMessage
 import com.sytenex.mobile.data.ContactImportResult
 import com.sytenex.mobile.data.DayHours
@@ -120,7 +118,6 @@ class MessageActions private constructor(
             17 -> deleteChatMessage()
             18 -> openChatFile()
             19 -> return addThreadMember((owner as ChatViewModel2).repository, input as String, (subject as ChatMember).id)
-            20 -> loadChatMembers()
             21 -> sendChatMessage()
             22 -> importContacts()
             23 -> saveGreeting()
@@ -312,46 +309,6 @@ class MessageActions private constructor(
         when (val result = vm.repository.download(owner as String)) {
             is ApiSuccess -> vm.pendingDownload.value = Pair(result.value, subject as String)
             is ApiFailure -> vm.threadStateMutable.value = vm.threadStateMutable.value?.copy(trouble = "That file couldn't be opened.")
-        }
-    }
-
-    private suspend fun loadChatMembers() {
-        val vm = subject as ChatViewModel2
-        val client = vm.repository
-        val membersState = vm.noticeMutable
-        // With no member state yet, nothing is loaded.
-        val state = membersState.value ?: return
-        val result = client.get(
-            ChatMembers.serializer(),
-            "/chat/threads/" + URLEncoder.encode(state.threadId, "UTF-8") + "/members",
-        )
-        membersState.value = when (result) {
-            is ApiSuccess -> state.copy(members = result.value, error = null, loading = false)
-            is ApiFailure -> state.copy(error = result.error, loading = false)
-        }
-        val members = membersState.value?.members
-        // In a direct chat the other person's extension is looked up in the directory when it is missing.
-        val other = if (members != null && members.kind == "direct") {
-            // The other person must be exactly one member; isMe set to null counts as not me. With
-            // zero or several others, singleOrNull gives null and no lookup is made.
-            members.members.filter { it.isMe != true }.singleOrNull()
-        } else {
-            null
-        }
-        if (other == null || other.ext != null) {
-            return
-        }
-        val people = client.get(ChatDirectory.serializer(), "/chat/people")
-        if (people is ApiSuccess) {
-            val ext = people.value.colleagues.firstOrNull { it.id == other.id }?.ext
-            val current = membersState.value
-            // The extension is written only if the same thread is still shown; otherwise the state
-            // is left as it is.
-            membersState.value = if (current != null && current.threadId == state.threadId) {
-                current.copy(directoryExt = ext)
-            } else {
-                membersState.value
-            }
         }
     }
 

@@ -65,13 +65,11 @@ import com.sytenex.mobile.SwitchboardApp
 import com.sytenex.mobile.data.ApiSuccess
 import com.sytenex.mobile.data.CallDetail
 import com.sytenex.mobile.data.ChatDirectory
-import com.sytenex.mobile.data.ChatMessagePage
 import com.sytenex.mobile.data.FailedResult
 import com.sytenex.mobile.data.Ok
 import com.sytenex.mobile.data.Operation
 import com.sytenex.mobile.data.OperationResult
 import com.sytenex.mobile.data.PersistedSession
-import com.sytenex.mobile.data.ChatApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -99,11 +97,6 @@ class SuspendTask(val caseId: Int, var host: Any?, val arg: Any?) : suspend (Any
      * Fixes caseId 24, which runs the operation submit.
      */
     constructor(viewModel: OperationViewModel, action: suspend () -> OperationResult<*>) : this(24, viewModel, action)
-
-    /**
-     * Fixes caseId 27, which runs a team-chat thread action on the thread of the open details.
-     */
-    constructor(viewModel: ChatViewModel2, action: suspend (String) -> OperationResult) : this(27, viewModel, action)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(input: Any?): Any? {
@@ -326,44 +319,6 @@ class SuspendTask(val caseId: Int, var host: Any?, val arg: Any?) : suspend (Any
                 // animateScrollToItem would get -1 for an empty list, so the scroll is skipped.
                 if (messages.isNotEmpty()) {
                     (arg as LazyListState).animateScrollToItem(messages.lastIndex)
-                }
-            }
-            27 -> {
-                val viewModel = host as ChatViewModel2
-                val compose = viewModel.noticeMutable
-                val current = compose.value ?: return Unit
-                compose.value = current.copy(working = true)
-                val result = (arg as suspend (String) -> OperationResult).invoke(current.threadId)
-                when (result) {
-                    is ApiSuccess<*> -> {
-                        compose.value = null
-                        viewModel.threadStateMutable.value = null
-                        viewModel.startSync()
-                    }
-                    is FailedResult -> {
-                        // Reads compose.value again because the details may have been closed during
-                        // the request. If they were, the error is dropped.
-                        compose.value = compose.value?.copy(error = result.error, working = false)
-                    }
-                }
-            }
-            28 -> {
-                val viewModel = arg as ChatViewModel2
-                // Poll the open chat for new messages every five seconds
-                while (true) {
-                    // The first fetch happens only after the first five-second wait. Closing the
-                    // chat (the open thread set to null) ends the loop.
-                    delay(5000L)
-                    val chat = viewModel.threadStateMutable.value ?: break
-                    if (chat.loading) continue
-                    val success = ChatApi.getChatMessagePage(viewModel.repository, chat.thread.id) as? ApiSuccess<*> ?: continue
-                    val messages = (success.value as ChatMessagePage).items.toList()
-                    // The chat may have changed or closed while the fetch was suspended. The page
-                    // is applied only to the same conversation, and only when the messages differ.
-                    val current = viewModel.threadStateMutable.value ?: break
-                    if (current.thread.id == chat.thread.id && current.messages != messages) {
-                        viewModel.threadStateMutable.value = current.copy(messages = messages)
-                    }
                 }
             }
             else -> {

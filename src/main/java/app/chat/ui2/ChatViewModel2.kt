@@ -2,10 +2,12 @@ package app.chat.ui2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.ui.MessageActions
-import app.ui.SuspendTask
 import com.sytenex.mobile.data.ApiClient
 import com.sytenex.mobile.data.ApiSuccess
+import com.sytenex.mobile.data.ChatApi
+import com.sytenex.mobile.data.ChatDirectory
+import com.sytenex.mobile.data.ChatMembers
+import com.sytenex.mobile.data.ChatMessagePage
 import com.sytenex.mobile.data.ChatEdited
 import com.sytenex.mobile.data.ChatMessage
 import com.sytenex.mobile.data.ChatThread
@@ -19,6 +21,7 @@ import java.net.URLEncoder
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -126,11 +129,65 @@ class ChatViewModel2(
      * details and the open thread close and the list reloads; on failure the details show the error.
      */
     fun launchAction(action: suspend (String) -> Any?): Job =
-        viewModelScope.launch { SuspendTask(27, this@ChatViewModel2, action).invoke(null) }
+        viewModelScope.launch {
+            val current = noticeMutable.value ?: return@launch
+            noticeMutable.value = current.copy(working = true)
+            when (val result = action(current.threadId)) {
+                is ApiSuccess<*> -> {
+                    noticeMutable.value = null
+                    threadStateMutable.value = null
+                    startSync()
+                }
+                is FailedResult -> {
+                    // Reads the details again because they may have been closed during the
+                    // request. If they were, the error is dropped.
+                    noticeMutable.value = noticeMutable.value?.copy(error = result.error, working = false)
+                }
+            }
+        }
 
     /** Loads the members of the open details. */
     fun loadOlderMessages() {
-        viewModelScope.launch { MessageActions(this@ChatViewModel2, 20).invoke(null) }
+        viewModelScope.launch { loadMembers() }
+    }
+
+    private suspend fun loadMembers() {
+        val client = repository
+        val membersState = noticeMutable
+        // With no member state yet, nothing is loaded.
+        val state = membersState.value ?: return
+        val result = client.get(
+            ChatMembers.serializer(),
+            "/chat/threads/" + URLEncoder.encode(state.threadId, "UTF-8") + "/members",
+        )
+        membersState.value = when (result) {
+            is ApiSuccess -> state.copy(members = result.value, error = null, loading = false)
+            is FailedResult -> state.copy(error = result.error, loading = false)
+        }
+        val members = membersState.value?.members
+        // In a direct chat the other person's extension is looked up in the directory when it is missing.
+        val other = if (members != null && members.kind == "direct") {
+            // The other person must be exactly one member; isMe set to null counts as not me. With
+            // zero or several others, singleOrNull gives null and no lookup is made.
+            members.members.filter { it.isMe != true }.singleOrNull()
+        } else {
+            null
+        }
+        if (other == null || other.ext != null) {
+            return
+        }
+        val people = client.get(ChatDirectory.serializer(), "/chat/people")
+        if (people is ApiSuccess) {
+            val ext = people.value.colleagues.firstOrNull { it.id == other.id }?.ext
+            val current = membersState.value
+            // The extension is written only if the same thread is still shown; otherwise the state
+            // is left as it is.
+            membersState.value = if (current != null && current.threadId == state.threadId) {
+                current.copy(directoryExt = ext)
+            } else {
+                membersState.value
+            }
+        }
     }
 
     fun openThread(thread: ChatThread) {
@@ -141,7 +198,26 @@ class ChatViewModel2(
         // Only one poll runs at a time, because the previous thread's poll is cancelled before the
         // new one starts.
         threadJob?.cancel()
-        threadJob = viewModelScope.launch { SuspendTask(this@ChatViewModel2, 28).invoke(null) }
+        threadJob = viewModelScope.launch { pollThread() }
+    }
+
+    /** Polls the open chat for new messages every five seconds. */
+    private suspend fun pollThread() {
+        while (true) {
+            // The first fetch happens only after the first five-second wait. Closing the chat (the
+            // open thread set to null) ends the loop.
+            delay(5000L)
+            val chat = threadStateMutable.value ?: break
+            if (chat.loading) continue
+            val success = ChatApi.getChatMessagePage(repository, chat.thread.id) as? ApiSuccess<ChatMessagePage> ?: continue
+            val messages = success.value.items.toList()
+            // The chat may have changed or closed while the fetch was suspended. The page is applied
+            // only to the same conversation, and only when the messages differ.
+            val current = threadStateMutable.value ?: break
+            if (current.thread.id == chat.thread.id && current.messages != messages) {
+                threadStateMutable.value = current.copy(messages = messages)
+            }
+        }
     }
 }
 
