@@ -146,6 +146,10 @@ class ChatViewModel2(
             }
         }
 
+    /** Opens the new-chat picker with a fresh state and loads the people to pick from. */
+    fun loadContact(): Job =
+        viewModelScope.launch { loadContacts() }
+
     /** Loads the members of the open details. */
     fun loadOlderMessages() {
         viewModelScope.launch { loadMembers() }
