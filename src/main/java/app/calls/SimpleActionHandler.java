@@ -1,7 +1,5 @@
 package app.calls;
 
-import app.ui.SuspendTask;
-
 import app.chat.ui2.ChatViewModel2;
 import app.chat.ui2.ThreadFetcher;
 import app.chat.ui2.ThreadMemberAdder;
@@ -39,8 +37,7 @@ public final class SimpleActionHandler implements h3.a {
                 break;
             }
             case 4: {
-                ChatViewModel2 viewModel = this.viewModel;
-                t3.w_2.q(androidx.lifecycle.K_2.h(viewModel), null, new SuspendTask(viewModel, 29), 3);
+                this.viewModel.startAdding();
                 break;
             }
             case 5: {

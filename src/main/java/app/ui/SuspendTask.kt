@@ -52,8 +52,6 @@ import app.runtime.frameClock
 import app.screens.CallDetailState
 import app.screens.CallDetailViewModel
 import app.screens.ChatState
-import app.chat.ui2.ChatViewModel2
-import app.chat.ui2.copy
 import app.screens.DragAction
 import app.chat.ui2.OperationViewModel
 import app.selection.PointerEventLoop
@@ -64,7 +62,6 @@ import app.textinput.TextInputSession
 import com.sytenex.mobile.SwitchboardApp
 import com.sytenex.mobile.data.ApiSuccess
 import com.sytenex.mobile.data.CallDetail
-import com.sytenex.mobile.data.ChatDirectory
 import com.sytenex.mobile.data.FailedResult
 import com.sytenex.mobile.data.Ok
 import com.sytenex.mobile.data.Operation
@@ -319,18 +316,6 @@ class SuspendTask(val caseId: Int, var host: Any?, val arg: Any?) : suspend (Any
                 // animateScrollToItem would get -1 for an empty list, so the scroll is skipped.
                 if (messages.isNotEmpty()) {
                     (arg as LazyListState).animateScrollToItem(messages.lastIndex)
-                }
-            }
-            else -> {
-                val viewModel = arg as ChatViewModel2
-                val compose = viewModel.noticeMutable
-                val current = compose.value ?: return Unit
-                when (val result = viewModel.repository.get(ChatDirectory.serializer(), "/chat/people")) {
-                    is ApiSuccess<*> -> compose.value = current.copy(
-                        adding = (result.value as ChatDirectory).colleagues,
-                        addPicked = emptySet(),
-                    )
-                    is FailedResult -> compose.value = current.copy(error = result.error)
                 }
             }
         }

@@ -150,6 +150,16 @@ class ChatViewModel2(
     fun loadContact(): Job =
         viewModelScope.launch { loadContacts() }
 
+    /** Starts adding people to the open details: loads the colleagues to pick from, with no picks. */
+    fun startAdding(): Job =
+        viewModelScope.launch {
+            val current = noticeMutable.value ?: return@launch
+            when (val result = repository.get(ChatDirectory.serializer(), "/chat/people")) {
+                is ApiSuccess -> noticeMutable.value = current.copy(adding = result.value.colleagues, addPicked = emptySet())
+                is FailedResult -> noticeMutable.value = current.copy(error = result.error)
+            }
+        }
+
     /** Loads the members of the open details. */
     fun loadOlderMessages() {
         viewModelScope.launch { loadMembers() }
