@@ -52,7 +52,6 @@ import app.runtime.frameClock
 import app.screens.CallDetailState
 import app.screens.CallDetailViewModel
 import app.screens.ChatState
-import app.screens.ChatViewModel
 import app.screens.DragAction
 import app.chat.ui2.OperationViewModel
 import app.selection.PointerEventLoop
@@ -63,14 +62,11 @@ import app.textinput.TextInputSession
 import com.sytenex.mobile.SwitchboardApp
 import com.sytenex.mobile.data.ApiSuccess
 import com.sytenex.mobile.data.CallDetail
-import com.sytenex.mobile.data.ChatDirectory
-import com.sytenex.mobile.data.ChatMessagePage
 import com.sytenex.mobile.data.FailedResult
 import com.sytenex.mobile.data.Ok
 import com.sytenex.mobile.data.Operation
 import com.sytenex.mobile.data.OperationResult
 import com.sytenex.mobile.data.PersistedSession
-import com.sytenex.mobile.data.fetchMessages
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -98,11 +94,6 @@ class SuspendTask(val caseId: Int, var host: Any?, val arg: Any?) : suspend (Any
      * Fixes caseId 24, which runs the operation submit.
      */
     constructor(viewModel: OperationViewModel, action: suspend () -> OperationResult<*>) : this(24, viewModel, action)
-
-    /**
-     * Fixes caseId 27, which sends the chat draft.
-     */
-    constructor(viewModel: ChatViewModel, action: suspend (String) -> OperationResult<*>) : this(27, viewModel, action)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(input: Any?): Any? {
@@ -325,56 +316,6 @@ class SuspendTask(val caseId: Int, var host: Any?, val arg: Any?) : suspend (Any
                 // animateScrollToItem would get -1 for an empty list, so the scroll is skipped.
                 if (messages.isNotEmpty()) {
                     (arg as LazyListState).animateScrollToItem(messages.lastIndex)
-                }
-            }
-            27 -> {
-                val viewModel = host as ChatViewModel
-                val compose = viewModel.composeState
-                val current = compose.value ?: return Unit
-                compose.value = current.copy(sending = true)
-                val result = (arg as suspend (String) -> OperationResult<*>).invoke(current.draft)
-                when (result) {
-                    is ApiSuccess<*> -> {
-                        compose.value = null
-                        viewModel.openChat.value = null
-                        viewModel.reloadChats()
-                    }
-                    is FailedResult -> {
-                        // Reads compose.value again because the draft may have been cleared during
-                        // the send. If it was, the error is dropped.
-                        compose.value = compose.value?.copy(error = result.error, sending = false)
-                    }
-                }
-            }
-            28 -> {
-                val viewModel = arg as ChatViewModel
-                // Poll the open chat for new messages every five seconds
-                while (true) {
-                    // The first fetch happens only after the first five-second wait. Closing the
-                    // chat (openChat set to null) ends the loop.
-                    delay(5000L)
-                    val chat = viewModel.openChat.value ?: break
-                    if (chat.isClosed || chat.isLoading) continue
-                    val success = fetchMessages(viewModel.api, chat.conversation.id) as? ApiSuccess<*> ?: continue
-                    val messages = (success.value as ChatMessagePage).items.toList()
-                    // The chat may have changed or closed while the fetch was suspended. The page
-                    // is applied only to the same conversation, and only when the messages differ.
-                    val current = viewModel.openChat.value ?: break
-                    if (current.conversation.id == chat.conversation.id && current.messages != messages) {
-                        viewModel.openChat.value = current.copy(messages = messages)
-                    }
-                }
-            }
-            else -> {
-                val viewModel = arg as ChatViewModel
-                val compose = viewModel.composeState
-                val current = compose.value ?: return Unit
-                when (val result = viewModel.api.get(ChatDirectory.serializer(), "/chat/people")) {
-                    is ApiSuccess<*> -> compose.value = current.copy(
-                        colleagues = (result.value as ChatDirectory).colleagues,
-                        selection = emptyList(),
-                    )
-                    is FailedResult -> compose.value = current.copy(error = result.error)
                 }
             }
         }
