@@ -20,6 +20,8 @@ sealed interface ApiResponse<out T> : ApiResult<T> {
 
 /** The failure case as the Kotlin code sees it: every [ApiFailure] is a [FailedResult]. */
 sealed interface ApiFailure : ApiResponse<Nothing> {
+    val error: ApiError
+
     companion object {
         operator fun invoke(error: ApiError): FailedResult = FailedResult(error)
     }

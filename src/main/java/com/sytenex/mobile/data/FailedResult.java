@@ -11,6 +11,11 @@ public final class FailedResult implements ApiFailure {
     }
 
     @Override
+    public ApiError getError() {
+        return this.error;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof FailedResult)) return false;
