@@ -3,7 +3,7 @@ package app.calls;
 import app.chat.ui2.ChatViewModel;
 import app.chat.ui2.ChatViewModel2;
 import app.chat.ui2.ConversationViewModel;
-import app.chat.ui2.FaxListViewModel;
+import app.chat.ui2.FaxViewModel;
 import app.chat.ui2.InboxViewModel;
 import app.chat.ui2.MessagesViewModel;
 import app.chat.ui2.OperationViewModel;
@@ -20,7 +20,7 @@ import com.sytenex.mobile.data.Viewer;
  * nothing.
  */
 public final class CallsScreenRouter implements w3.FlowCollector {
-    public final FaxListViewModel faxHolder;
+    public final FaxViewModel faxHolder;
     public final ChatViewModel faxRouter;
     public final InboxViewModel messageRouterHolder;
     public final OperationViewModel operationsRouter;
@@ -31,7 +31,7 @@ public final class CallsScreenRouter implements w3.FlowCollector {
     public final SmsThreadViewModel viewModel;
     public final ChatViewModel2 voicemailRouter;
 
-    public CallsScreenRouter(SignedInState signedInState, ConversationViewModel conversationViewModel, InboxViewModel inboxViewModel, VoicemailViewModel voicemailViewModel, ChatViewModel chatViewModel, SmsThreadViewModel smsThreadViewModel, MessagesViewModel messagesViewModel, ChatViewModel2 chatViewModel2, FaxListViewModel faxListViewModel, OperationViewModel operationViewModel) {
+    public CallsScreenRouter(SignedInState signedInState, ConversationViewModel conversationViewModel, InboxViewModel inboxViewModel, VoicemailViewModel voicemailViewModel, ChatViewModel chatViewModel, SmsThreadViewModel smsThreadViewModel, MessagesViewModel messagesViewModel, ChatViewModel2 chatViewModel2, FaxViewModel faxListViewModel, OperationViewModel operationViewModel) {
         this.sessionHolder = signedInState;
         this.refresher = conversationViewModel;
         this.messageRouterHolder = inboxViewModel;
@@ -102,7 +102,7 @@ public final class CallsScreenRouter implements w3.FlowCollector {
                 break;
             case 97207435:
                 if (str.equals("faxes")) {
-                    FaxListViewModel.fetchPage$default(this.faxHolder, null, 3);
+                    FaxViewModel.fetchPage$default(this.faxHolder, null, 3);
                 }
                 break;
         }

@@ -30,7 +30,7 @@ import app.screens.DialerViewModel;
 import app.screens.DirectoryState;
 import app.chat.ui2.DirectoryViewModel;
 import app.chat.ui2.FaxState;
-import app.screens.FaxViewModel;
+import app.chat.ui2.FaxViewModel;
 import app.screens.GreetingsState;
 import app.screens.GreetingsViewModel;
 import app.screens.HomeDestination;

@@ -1,6 +1,6 @@
 package app.calls;
 
-import app.chat.ui2.FaxListViewModel;
+import app.chat.ui2.FaxViewModel;
 import app.ui.ActionCoroutine;
 
 /**
@@ -8,9 +8,9 @@ import app.ui.ActionCoroutine;
  * unchanged to a background task.
  */
 public final class EmailPdfSender implements h3.g_2 {
-    public final FaxListViewModel service;
+    public final FaxViewModel service;
 
-    public EmailPdfSender(FaxListViewModel service) {
+    public EmailPdfSender(FaxViewModel service) {
         this.service = service;
     }
 
@@ -24,7 +24,7 @@ public final class EmailPdfSender implements h3.g_2 {
         i3.k_2.e(from, "from");
         i3.k_2.e(pdf, "pdf");
         i3.k_2.e(name, "name");
-        FaxListViewModel service = this.service;
+        FaxViewModel service = this.service;
         // The task uses ActionCoroutine variant 9; the argument order must match that variant.
         t3.w_2.q(androidx.lifecycle.K_2.h(service), null, new ActionCoroutine(service, to, from, pdf, name, null, 9), 3);
         return U2.A_2.a;

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.chat.ui2.ChatViewModel
 import app.chat.ui2.ChatViewModel2
 import app.chat.ui2.ConversationViewModel
-import app.chat.ui2.FaxListViewModel
+import app.chat.ui2.FaxViewModel
 import app.chat.ui2.InboxViewModel
 import app.chat.ui2.MessagesViewModel
 import app.chat.ui2.OperationViewModel
@@ -26,7 +26,7 @@ internal class LifecycleCollector(
   private val profile: SmsThreadViewModel,
   private val session: MessagesViewModel,
   private val messages: ChatViewModel2,
-  private val viewer: FaxListViewModel,
+  private val viewer: FaxViewModel,
   private val dispatcher: OperationViewModel,
 ) {
 

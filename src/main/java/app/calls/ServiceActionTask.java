@@ -2,13 +2,13 @@ package app.calls;
 
 import app.ui.SuspendTaskWorker;
 
-import app.chat.ui2.FaxListViewModel;
+import app.chat.ui2.FaxViewModel;
 
 public final class ServiceActionTask implements h3.a {
     public final int $arity;
-    public final FaxListViewModel f$0;
+    public final FaxViewModel f$0;
 
-    public ServiceActionTask(FaxListViewModel faxListViewModel, int index) {
+    public ServiceActionTask(FaxViewModel faxListViewModel, int index) {
         this.$arity = index;
         this.f$0 = faxListViewModel;
     }
@@ -22,25 +22,25 @@ public final class ServiceActionTask implements h3.a {
                 this.f$0.reset();
                 return U2.A_2.a;
             case 1:
-                FaxListViewModel.fetchPage(this.f$0, null, 1);
+                FaxViewModel.fetchPage(this.f$0, null, 1);
                 return U2.A_2.a;
             case 2:
-                FaxListViewModel.refresh(this.f$0);
+                FaxViewModel.refresh(this.f$0);
                 return U2.A_2.a;
             case 3:
                 this.f$0.dismissDialog();
                 return U2.A_2.a;
             case 4:
-                FaxListViewModel faxListViewModel = this.f$0;
+                FaxViewModel faxListViewModel = this.f$0;
                 // Index 4 launches SuspendTaskWorker mode 8 in the view model's scope and returns
                 // without waiting for it.
                 t3.w_2.q(androidx.lifecycle.K_2.h(faxListViewModel), null, new SuspendTaskWorker(faxListViewModel, null, 8), 3);
                 return U2.A_2.a;
             case 5:
-                FaxListViewModel.fetchPage(this.f$0, null, 1);
+                FaxViewModel.fetchPage(this.f$0, null, 1);
                 return U2.A_2.a;
             default:
-                FaxListViewModel.refresh(this.f$0);
+                FaxViewModel.refresh(this.f$0);
                 return U2.A_2.a;
         }
     }

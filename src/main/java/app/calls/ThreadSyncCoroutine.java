@@ -2,7 +2,7 @@ package app.calls;
 
 import app.chat.ui2.ChatViewModel2;
 import app.chat.ui2.DirectoryViewModel;
-import app.chat.ui2.FaxListViewModel;
+import app.chat.ui2.FaxViewModel;
 import app.chat.ui2.InboxViewModel;
 import app.chat.ui2.MainTab;
 import app.chat.ui2.MessagesViewModel;
@@ -36,10 +36,10 @@ public final class ThreadSyncCoroutine extends a3.i_2 implements h3.e_2 {
     public final androidx.compose.runtime.MutableState hiding;
     public final androidx.compose.runtime.MutableState showing;
     public final androidx.compose.runtime.MutableState messageAccess;
-    public final FaxListViewModel syncer;
+    public final FaxViewModel syncer;
     public final MessagesViewModel viewModel;
 
-    public ThreadSyncCoroutine(InboxViewModel inboxViewModel, DirectoryViewModel directoryViewModel, FaxListViewModel faxListViewModel, MessagesViewModel messagesViewModel, SignedInState signedInState, ChatViewModel2 chatViewModel2, MainActivity mainActivity, androidx.compose.runtime.MutableState linkState, androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState sending, androidx.compose.runtime.MutableState announcing, androidx.compose.runtime.MutableState dismissing, androidx.compose.runtime.MutableState hiding, androidx.compose.runtime.MutableState showing, androidx.compose.runtime.MutableState messageAccess, kotlin.coroutines.Continuation continuation) {
+    public ThreadSyncCoroutine(InboxViewModel inboxViewModel, DirectoryViewModel directoryViewModel, FaxViewModel faxListViewModel, MessagesViewModel messagesViewModel, SignedInState signedInState, ChatViewModel2 chatViewModel2, MainActivity mainActivity, androidx.compose.runtime.MutableState linkState, androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState sending, androidx.compose.runtime.MutableState announcing, androidx.compose.runtime.MutableState dismissing, androidx.compose.runtime.MutableState hiding, androidx.compose.runtime.MutableState showing, androidx.compose.runtime.MutableState messageAccess, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.threadRepository = inboxViewModel;
         this.connector = directoryViewModel;

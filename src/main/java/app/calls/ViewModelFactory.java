@@ -9,7 +9,7 @@ import app.chat.ui2.DiagnosticsViewModel;
 import app.chat.ui2.ChatViewModel2;
 import app.chat.ui2.MessagesViewModel;
 import app.chat.ui2.MoreViewModel;
-import app.chat.ui2.FaxListViewModel;
+import app.chat.ui2.FaxViewModel;
 import app.chat.ui2.InboxViewModel;
 import app.chat.ui2.SaveContactViewModel;
 import app.chat.ui2.ContactFormViewModel;
@@ -57,8 +57,8 @@ public final class ViewModelFactory implements androidx.lifecycle.S_2 {
             return new MessagesViewModel(switchboardApp.makeApi(), new UiPreferences(this.activity));
         } else if (cls.equals(OperationViewModel.class)) {
             return new OperationViewModel(switchboardApp.makeApi());
-        } else if (cls.equals(FaxListViewModel.class)) {
-            return new FaxListViewModel(switchboardApp.makeApi());
+        } else if (cls.equals(FaxViewModel.class)) {
+            return new FaxViewModel(switchboardApp.makeApi());
         } else if (cls.equals(ContactFormViewModel.class)) {
             return new ContactFormViewModel(switchboardApp.makeApi());
         } else if (cls.equals(DirectoryViewModel.class)) {

@@ -10,7 +10,7 @@ import S2.ContactViewModel
 import S2.DirectoryState
 import S2.DirectoryViewModel
 import S2.EventCollector
-import S2.FaxListViewModel
+import app.chat.ui2.FaxViewModel
 import S2.FaxState
 import S2.InboxState
 import S2.InboxViewModel
@@ -161,7 +161,7 @@ class ContactLookupCoroutine(
                 // Fetches only when the list is empty, so running again does not reload data
                 // already present.
                 if (((captured as androidx.compose.runtime.MutableState<*>).value as FaxState).received.items.isEmpty()) {
-                    (this.receiver as FaxListViewModel).fetchPage("in")
+                    (this.receiver as FaxViewModel).fetchPage("in")
                 }
                 return Unit
             }
@@ -277,7 +277,7 @@ class ContactLookupCoroutine(
             11 -> {
                 U2.a.e(result)
                 if (((captured as androidx.compose.runtime.State<*>).value as FaxState).received.items.isEmpty()) {
-                    (this.receiver as FaxListViewModel).fetchPage("in")
+                    (this.receiver as FaxViewModel).fetchPage("in")
                 }
                 return Unit
             }

@@ -3,18 +3,16 @@ package app.state
 import android.content.Context
 import app.chat.ui2.CallsState
 import app.chat.ui2.ContactImportState
-import app.chat.ui2.FaxListState
-import app.chat.ui2.FaxListViewModel
 import app.chat.ui2.ForwardingViewModel
 import app.chat.ui2.InboxViewModel
 import app.chat.ui2.SaveContactViewModel
 import app.chat.ui2.VoicemailViewModel
+import app.chat.ui2.copy
 import com.sytenex.mobile.data.ApiSuccess
 import com.sytenex.mobile.data.CallApi
 import com.sytenex.mobile.data.ExtensionForwarding
 import com.sytenex.mobile.data.FailedResult
-import com.sytenex.mobile.data.FaxRequests
-import com.sytenex.mobile.data.VoicemailRequests
+import com.sytenex.mobile.data.markVoicemailHeard
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonNull
@@ -81,41 +79,6 @@ internal suspend fun SaveContactViewModel.importContacts(context: Context, selec
 }
 
 /**
- * Fetches the first page of [party]'s faxes. Does nothing while a load is
- * already in flight; a refresh clears the listed rows first.
- */
-internal suspend fun FaxListViewModel.fetchFaxPage(party: String, refresh: Boolean) {
-    val current = getParty(party)
-    // The loading flag is per party, so different parties can load at once.
-    if (current.loading) return
-    setParty(
-        party,
-        current.copy(
-            loading = true,
-            items = if (refresh) emptyList() else current.items,
-            error = null,
-            moreError = null,
-        ),
-    )
-    // Success replaces that party's rows; failure re-reads the party so updates made meanwhile are
-    // kept.
-    when (val result = FaxRequests.fetchPage(repository, party, null)) {
-        is ApiSuccess -> setParty(
-            party,
-            FaxListState(
-                items = result.value.items,
-                cursor = result.value.nextCursor,
-                exhausted = result.value.nextCursor == null,
-            ),
-        )
-        is FailedResult -> setParty(
-            party,
-            getParty(party).copy(loading = false, error = result.error),
-        )
-    }
-}
-
-/**
  * Saves the forwarding setting with a PUT and applies the server's
  * response. Does nothing while a save is already in flight.
  */
@@ -146,7 +109,7 @@ internal suspend fun ForwardingViewModel.saveForwarding(enabled: Boolean, destin
  * locally.
  */
 internal suspend fun VoicemailViewModel.markHeard(id: String, heard: Boolean) {
-    when (val result = VoicemailRequests.markVoicemailHeard(repository, id, heard)) {
+    when (val result = repository.markVoicemailHeard(id, heard)) {
         is ApiSuccess -> {
             // After a confirmed send no pending value remains; heard and the unheard count come
             // from the server.

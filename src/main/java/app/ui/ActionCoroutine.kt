@@ -4,7 +4,8 @@ import androidx.lifecycle.K_2
 import androidx.lifecycle.o_2
 import androidx.lifecycle.v_2
 import app.screens.ChatViewModel
-import app.screens.FaxViewModel
+import app.chat.ui2.FaxViewModel
+import app.chat.ui2.copy
 import app.screens.FlowCollectTask
 import app.screens.MediaFailed
 import app.screens.MediaLoaded
@@ -391,7 +392,7 @@ internal suspend fun FaxViewModel.sendFax(to: String, from: String, pdf: ByteArr
             if (c.isDigit() || c == '+') append(c)
         }
     }
-    val result = api.upload(
+    val result = repository.upload(
         FaxQueued.serializer(),
         "/faxes",
         pdf,
@@ -409,7 +410,7 @@ internal suspend fun FaxViewModel.sendFax(to: String, from: String, pdf: ByteArr
             )
             // After a successful send, the view switches to the outbox and reloads it so the
             // queued fax appears.
-            loadFolder("out")
+            fetchPage("out")
         }
         is ApiFailure -> state.value = state.value.copy(sending = false, error = result.error)
     }

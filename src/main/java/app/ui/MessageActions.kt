@@ -28,7 +28,9 @@ import com.sytenex.mobile.data.importContacts
 import com.sytenex.mobile.data.loadThreads
 import com.sytenex.mobile.data.sendChatMessage
 import com.sytenex.mobile.data.updateChatMember
-import screens.BusinessHoursViewModel
+import app.chat.ui2.OperationViewModel
+import app.chat.ui2.copy
+import app.chat.ui2.loadBusinessHours
 import screens.CallDetailViewModel
 import screens.CallFailed
 import screens.CallLoaded
@@ -201,12 +203,12 @@ class MessageActions private constructor(
     }
 
     private suspend fun saveBusinessHours() {
-        val vm = owner as BusinessHoursViewModel
+        val vm = owner as OperationViewModel
         // A save already in flight makes a second tap do nothing.
         if (vm.state.value.saving) {
             return
         }
-        vm.state.value = vm.state.value.copy(operation = null, saving = true, saved = false)
+        vm.state.value = vm.state.value.copy(operation = null, saving = true)
         val body = buildJsonObject {
             put("week", buildJsonArray {
                 // Days are sorted first, so the request lists them in the same order whatever
@@ -232,7 +234,7 @@ class MessageActions private constructor(
                 }
             })
         }
-        val result = vm.client.request(Operation.serializer(), "PUT", "/business/hours", body.toString())
+        val result = vm.repository.request(Operation.serializer(), "PUT", "/business/hours", body.toString())
         when (result) {
             is ApiFailure -> {
                 vm.state.value = vm.state.value.copy(error = result.error, saving = false)
@@ -246,10 +248,10 @@ class MessageActions private constructor(
                 // reloaded below; an unsettled one with an id is awaited instead. An unsettled one
                 // without an id is neither awaited nor reloaded.
                 if (!operation.settled && id != null) {
-                    vm.awaitOperation(id)
+                    vm.trackOperation(id)
                 }
                 if (operation.settled) {
-                    vm.reload()
+                    loadBusinessHours(vm)
                 }
             }
         }
@@ -415,13 +417,13 @@ class MessageActions private constructor(
     private suspend fun saveGreeting() {
         val mode = owner as String
         val vm = extra as GreetingViewModel
-        val state = vm.state
-        if (state.value.saving != null) {
+        val state = vm.mutableState
+        if (state.value.busyMessage != null) {
             return
         }
         // A non-null saving value marks a save in progress: "save" in text mode, otherwise the
         // mode name.
-        state.value = state.value.copy(saving = if (mode.equals("text")) "save" else mode, error = null)
+        state.value = state.value.copy(busyMessage = if (mode.equals("text")) "save" else mode, error = null)
         val text = subject as String?
         val body = buildJsonObject {
             put("mode", mode)
@@ -430,12 +432,12 @@ class MessageActions private constructor(
                 put("text", text)
             }
         }
-        when (val result = vm.client.request(VoicemailGreeting.serializer(), "PUT", "/me/voicemail-greeting", body.toString())) {
+        when (val result = vm.repository.request(VoicemailGreeting.serializer(), "PUT", "/me/voicemail-greeting", body.toString())) {
             is ApiSuccess -> {
-                state.value = state.value.copy(saving = null)
+                state.value = state.value.copy(busyMessage = null)
                 vm.applyGreeting(result.value)
             }
-            is ApiFailure -> state.value = state.value.copy(saving = null, error = result.error)
+            is ApiFailure -> state.value = state.value.copy(busyMessage = null, error = result.error)
         }
     }
 

@@ -4,7 +4,7 @@ import app.chat.ui2.CallsState;
 import app.chat.ui2.ChatViewModel2;
 import app.chat.ui2.ConversationState;
 import app.chat.ui2.FaxListState;
-import app.chat.ui2.FaxListViewModel;
+import app.chat.ui2.FaxViewModel;
 import app.chat.ui2.FaxState;
 import app.chat.ui2.GreetingState;
 import app.chat.ui2.NewChatState;
@@ -174,7 +174,7 @@ public final class SuspendAction extends SuspendLambdaBase implements Function2 
             case 1:
                 return new SuspendAction((MutableState) this.captured, (MainActivity) this.first, (ChatViewModel2) this.second, continuation, 1);
             case 2:
-                return new SuspendAction((MutableState) this.captured, (MainActivity) this.first, (FaxListViewModel) this.second, continuation, 2);
+                return new SuspendAction((MutableState) this.captured, (MainActivity) this.first, (FaxViewModel) this.second, continuation, 2);
             case 3:
                 return new SuspendAction((CallsState) this.captured, (Function0) this.first, (MutableState) this.second, continuation, 3);
             case 4:
@@ -236,7 +236,7 @@ public final class SuspendAction extends SuspendLambdaBase implements Function2 
                     FilePayload file = ((FaxState) state.getValue()).file;
                     if (file != null) {
                         MainActivity activity = (MainActivity) this.first;
-                        FaxListViewModel viewModel = (FaxListViewModel) this.second;
+                        FaxViewModel viewModel = (FaxViewModel) this.second;
                         Fax fax = ((FaxState) state.getValue()).fax;
                         String fileName;
                         // Falls back to "fax.pdf" when there is no fax or its file name is null.

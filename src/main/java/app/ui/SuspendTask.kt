@@ -55,6 +55,7 @@ import app.screens.ChatState
 import app.screens.ChatViewModel
 import app.screens.DragAction
 import app.chat.ui2.OperationViewModel
+import app.chat.ui2.copy
 import app.selection.PointerEventLoop
 import app.selection.SelectionController
 import app.selection.TapForwarder
@@ -283,17 +284,17 @@ class SuspendTask(val caseId: Int, var host: Any?, val arg: Any?) : suspend (Any
                 val state = viewModel.state
                 // Drops a submit while one is in flight. The previous operation is cleared and
                 // dismissed reset before the call starts.
-                if (state.value.submitting) return Unit
-                state.value = state.value.copy(operation = null, submitting = true, dismissed = false)
+                if (state.value.saving) return Unit
+                state.value = state.value.copy(operation = null, saving = true)
                 val result = (arg as suspend () -> OperationResult<*>).invoke()
                 when (result) {
                     is FailedResult -> {
-                        state.value = state.value.copy(error = result.error, submitting = false)
+                        state.value = state.value.copy(error = result.error, saving = false)
                         return Unit
                     }
                     is ApiSuccess<*> -> {
                         val operation = result.value as Operation
-                        state.value = state.value.copy(operation = operation, submitting = false)
+                        state.value = state.value.copy(operation = operation, saving = false)
                         val id = operation.id
                         // Polls only an operation that is unsettled and has an id.
                         if (operation.settled || id == null) return Unit

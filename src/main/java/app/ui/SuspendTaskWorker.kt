@@ -9,7 +9,9 @@ import app.state.EventOwner
 import app.chat.ui2.ChatViewModel
 import app.chat.ui2.MoreState
 import app.chat.ui2.MoreViewModel
-import app.chat.ui2.FaxListViewModel
+import app.chat.ui2.FaxViewModel
+import app.chat.ui2.loadFaxSenders
+import app.chat.ui2.loadBusinessHours
 import app.chat.ui2.InboxViewModel
 import app.chat.ui2.ContactFormViewModel
 import app.chat.ui2.FilePayload
@@ -24,7 +26,6 @@ import com.sytenex.mobile.data.CallApi
 import com.sytenex.mobile.data.ChatThreadPage
 import com.sytenex.mobile.data.Devices
 import com.sytenex.mobile.data.FailedResult
-import com.sytenex.mobile.data.FaxSenderList
 import com.sytenex.mobile.data.MyDay
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -69,7 +70,7 @@ class SuspendTaskWorker(
     5 -> playbackLoop(receiver as AudioPlayer)
     6 -> loadBusinessHours(receiver as OperationViewModel)
     7 -> loadCalls(receiver as ChatViewModel)
-    8 -> loadFaxSenders(receiver as FaxListViewModel)
+    8 -> loadFaxSenders(receiver as FaxViewModel)
     9 -> loadThreads(receiver as InboxViewModel)
     10 -> loadDevices(receiver as MoreViewModel)
     11 -> loadMyDay(receiver as ContactFormViewModel)
@@ -135,24 +136,6 @@ private suspend fun playbackLoop(b: AudioPlayer) {
     }
 }
 
-private suspend fun loadBusinessHours(l: OperationViewModel) {
-    // While a load is in progress, a second call returns without fetching.
-    if (l.state.value.loading) return
-    l.state.value = l.state.value.copy(loading = true, error = null)
-    when (val r = l.repository.get(BusinessHours.serializer(), "/business/hours")) {
-        is FailedResult -> l.state.value = l.state.value.copy(loading = false, error = r.error)
-        is ApiSuccess -> {
-            // A locally held operation takes precedence over the server's pendingChange.
-            val pending = l.state.value.operation ?: r.value.pendingChange
-            l.state.value = l.state.value.copy(hours = r.value, loading = false, error = null, operation = pending)
-            val id = pending?.id
-            // Starts tracking only an unsettled operation that is not tracked already.
-            if (pending == null || pending.settled || id == null || l.trackedOperationId == id) return
-            l.trackOperation(id)
-        }
-    }
-}
-
 private suspend fun loadCalls(m: ChatViewModel) {
     val req = m.state.value
     // Skips the fetch while a page is loading, after the last page, or when there is no cursor to
@@ -174,14 +157,6 @@ private suspend fun loadCalls(m: ChatViewModel) {
             )
         }
         is FailedResult -> m.state.value = m.state.value.copy(loadingMore = false, moreError = r.error)
-    }
-}
-
-private suspend fun loadFaxSenders(m: FaxListViewModel) {
-    m.state.value = m.state.value.copy(sendersLoading = true, sendersError = null)
-    when (val p = m.repository.get(FaxSenderList.serializer(), "/faxes/senders")) {
-        is ApiSuccess -> m.state.value = m.state.value.copy(senders = p.value.numbers, sendersLoading = false)
-        is FailedResult -> m.state.value = m.state.value.copy(sendersLoading = false, sendersError = p.error)
     }
 }
 

@@ -10,7 +10,7 @@ import app.chat.ui2.ChatOpenState;
 import app.chat.ui2.DirectoryLookup;
 import app.chat.ui2.DirectorySearch;
 import app.chat.ui2.DirectoryViewModel;
-import app.chat.ui2.FaxListViewModel;
+import app.chat.ui2.FaxViewModel;
 import app.chat.ui2.FollowUpsState;
 import app.chat.ui2.FollowUpsViewModel;
 import app.chat.ui2.InboxViewModel;
@@ -312,7 +312,7 @@ public final class UiEventHandler extends i3.i_2 implements Function1 {
                 Object p1obj = (Object) p1;
                 String number = (String) p1obj;
                 Intrinsics.checkNotNullParameter(number, "p0");
-                FaxListViewModel viewModel = (FaxListViewModel) this.e;
+                FaxViewModel viewModel = (FaxViewModel) this.e;
                 viewModel.show(number);
                 return Unit.INSTANCE;
             }
@@ -320,7 +320,7 @@ public final class UiEventHandler extends i3.i_2 implements Function1 {
                 Object p1obj = (Object) p1;
                 Fax fax = (Fax) p1obj;
                 Intrinsics.checkNotNullParameter(fax, "p0");
-                FaxListViewModel viewModel = (FaxListViewModel) this.e;
+                FaxViewModel viewModel = (FaxViewModel) this.e;
                 viewModel.open(fax);
                 return Unit.INSTANCE;
             }
@@ -568,7 +568,7 @@ public final class UiEventHandler extends i3.i_2 implements Function1 {
                 String number = (String) p1obj;
                 // Same behaviour as case 6.
                 Intrinsics.checkNotNullParameter(number, "p0");
-                FaxListViewModel viewModel = (FaxListViewModel) this.e;
+                FaxViewModel viewModel = (FaxViewModel) this.e;
                 viewModel.show(number);
                 return Unit.INSTANCE;
             }
@@ -577,7 +577,7 @@ public final class UiEventHandler extends i3.i_2 implements Function1 {
                 Fax fax = (Fax) p1obj;
                 // Same behaviour as case 7.
                 Intrinsics.checkNotNullParameter(fax, "p0");
-                FaxListViewModel viewModel = (FaxListViewModel) this.e;
+                FaxViewModel viewModel = (FaxViewModel) this.e;
                 viewModel.open(fax);
                 return Unit.INSTANCE;
             }
@@ -658,9 +658,9 @@ public final class UiEventHandler extends i3.i_2 implements Function1 {
         this.callbackId = 5;
     }
 
-    public UiEventHandler(FaxListViewModel viewModel, int mycase) {
+    public UiEventHandler(FaxViewModel viewModel, int mycase) {
         // Only id 7 is named open. Any other id is named show.
-        super(1, viewModel, FaxListViewModel.class, (mycase == 7 ? "open" : "show"), (mycase == 7 ?"open(Lcom/sytenex/mobile/data/Fax;)V" : "show(Ljava/lang/String;)V"), 0, 0);
+        super(1, viewModel, FaxViewModel.class, (mycase == 7 ? "open" : "show"), (mycase == 7 ?"open(Lcom/sytenex/mobile/data/Fax;)V" : "show(Ljava/lang/String;)V"), 0, 0);
         this.callbackId = mycase;
     }
 

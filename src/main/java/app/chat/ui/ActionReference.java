@@ -7,7 +7,7 @@ import app.chat.ui2.ChatViewModel2;
 import app.chat.ui2.ContactFormViewModel;
 import app.chat.ui2.ContactImportState;
 import app.chat.ui2.DirectoryViewModel;
-import app.chat.ui2.FaxListViewModel;
+import app.chat.ui2.FaxViewModel;
 import app.chat.ui2.FaxState;
 import app.chat.ui2.FollowUpsState;
 import app.chat.ui2.GreetingState;
@@ -93,8 +93,8 @@ public final class ActionReference extends i3.i_2 implements h3.a {
     /**
      * Valid actions are 5, 9, 11 and 12. Action 5 is the one labelled closeCompose.
      */
-    public ActionReference(FaxListViewModel faxListViewModel, int action) {
-        super(0, faxListViewModel, FaxListViewModel.class, faxActionName(action), faxActionSignature(action), 0, 0);
+    public ActionReference(FaxViewModel faxListViewModel, int action) {
+        super(0, faxListViewModel, FaxViewModel.class, faxActionName(action), faxActionSignature(action), 0, 0);
         this.action = action;
     }
 
@@ -303,7 +303,7 @@ public final class ActionReference extends i3.i_2 implements h3.a {
                 ((E.U_2) this.e).k();
                 return U2.A_2.a;
             case 5:
-                ((FaxListViewModel) this.e).dismissDialog();
+                ((FaxViewModel) this.e).dismissDialog();
                 return U2.A_2.a;
             case 6:
                 ((MessagesViewModel) this.e).threadHolder.i(null);
@@ -315,7 +315,7 @@ public final class ActionReference extends i3.i_2 implements h3.a {
                 ((ContactFormViewModel) this.e).resetForm();
                 return U2.A_2.a;
             case 9:
-                ((FaxListViewModel) this.e).reset();
+                ((FaxViewModel) this.e).reset();
                 return U2.A_2.a;
             case 10: {
                 w3.J_2 state = ((SmsThreadViewModel) this.e).state;
@@ -323,10 +323,10 @@ public final class ActionReference extends i3.i_2 implements h3.a {
                 return U2.A_2.a;
             }
             case 11:
-                ((FaxListViewModel) this.e).onNumberChanged("");
+                ((FaxViewModel) this.e).onNumberChanged("");
                 return U2.A_2.a;
             case 12: {
-                w3.J_2 state = ((FaxListViewModel) this.e).state;
+                w3.J_2 state = ((FaxViewModel) this.e).state;
                 state.j(null, FaxState.copy$default((FaxState) state.getValue(), null, null, null, null, false, null, null, false, null, null, false, null, false, null, null, false, null, 114687));
                 return U2.A_2.a;
             }

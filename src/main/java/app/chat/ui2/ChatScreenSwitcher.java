@@ -350,7 +350,7 @@ public final class ChatScreenSwitcher implements h3.f_2 {
                     break;
                 case 5:
                     composer.S(2031802665);
-                    FaxListViewModel faxListViewModel = this.faxesState;
+                    FaxViewModel faxListViewModel = this.faxesState;
                     androidx.compose.runtime.State faxValue = O.d_2.w(faxListViewModel.state, composer);
                     composer.S(-1633490746);
                     boolean faxEffectChanged = composer.f(faxValue) | composer.h(this.faxesState);
@@ -369,7 +369,7 @@ public final class ChatScreenSwitcher implements h3.f_2 {
                     boolean showChanged = composer.h(this.faxesState);
                     Object showHandler = composer.I();
                     if (showChanged || showHandler == O.l_2.a) {
-                        showHandler = new UiEventHandler(1, this.faxesState, FaxListViewModel.class, "show", "show(Ljava/lang/String;)V", 0, 0, 20);
+                        showHandler = new UiEventHandler(1, this.faxesState, FaxViewModel.class, "show", "show(Ljava/lang/String;)V", 0, 0, 20);
                         composer.c0(showHandler);
                     }
                     h3.c_2 onShowFax = (h3.c_2) ((i3.i_2) showHandler);
@@ -378,7 +378,7 @@ public final class ChatScreenSwitcher implements h3.f_2 {
                     boolean openFaxChanged = composer.h(this.faxesState);
                     Object openFaxHandler = composer.I();
                     if (openFaxChanged || openFaxHandler == O.l_2.a) {
-                        openFaxHandler = new UiEventHandler(1, this.faxesState, FaxListViewModel.class, "open", "open(Lcom/sytenex/mobile/data/Fax;)V", 0, 0, 21);
+                        openFaxHandler = new UiEventHandler(1, this.faxesState, FaxViewModel.class, "open", "open(Lcom/sytenex/mobile/data/Fax;)V", 0, 0, 21);
                         composer.c0(openFaxHandler);
                     }
                     h3.c_2 onOpenFax = (h3.c_2) ((i3.i_2) openFaxHandler);
@@ -492,7 +492,7 @@ public final class ChatScreenSwitcher implements h3.f_2 {
     public final h3.a onSettings;
     public final h3.a onHelp;
     public final h3.a onLogout;
-    public final FaxListViewModel faxesState;
+    public final FaxViewModel faxesState;
     public final DirectoryViewModel contactsDirectory;
     public final h3.a contactsExtra;
     public final h3.a contactsExtraAction;
@@ -505,7 +505,7 @@ public final class ChatScreenSwitcher implements h3.f_2 {
      * Parameter order differs from field order; for example navigationState is third here.
      * Positional callers must follow this order.
      */
-    public ChatScreenSwitcher(List entries, int selectedIndex, OperationViewModel navigationState, InboxViewModel directoryState, SmsThreadViewModel threadState, boolean isWide, Viewer viewer, h3.a onBack, CallsViewModel messagesState, MessagesViewModel threadsState, ChatViewModel2 contactsState, h3.a onSearch, h3.a onRefresh, h3.a onLoadMore, VoicemailViewModel faxState, MoreViewModel businessState, h3.a onCall, h3.a onMessage, h3.a onEmail, h3.a onFax, h3.a onSettings, h3.a onHelp, h3.a onLogout, FaxListViewModel faxesState, DirectoryViewModel contactsDirectory, h3.a contactsExtra, h3.a contactsExtraAction) {
+    public ChatScreenSwitcher(List entries, int selectedIndex, OperationViewModel navigationState, InboxViewModel directoryState, SmsThreadViewModel threadState, boolean isWide, Viewer viewer, h3.a onBack, CallsViewModel messagesState, MessagesViewModel threadsState, ChatViewModel2 contactsState, h3.a onSearch, h3.a onRefresh, h3.a onLoadMore, VoicemailViewModel faxState, MoreViewModel businessState, h3.a onCall, h3.a onMessage, h3.a onEmail, h3.a onFax, h3.a onSettings, h3.a onHelp, h3.a onLogout, FaxViewModel faxesState, DirectoryViewModel contactsDirectory, h3.a contactsExtra, h3.a contactsExtraAction) {
         this.entries = entries;
         this.selectedIndex = selectedIndex;
         this.navigationState = navigationState;

@@ -1,6 +1,7 @@
 package app.chat.ui2;
 
 import com.sytenex.mobile.data.ApiError;
+import com.sytenex.mobile.data.Fax;
 
 import java.util.List;
 
@@ -13,7 +14,7 @@ import V2.EmptyList;
  * are expected.
  */
 public final class FaxListState {
-    public final List items;
+    public final List<Fax> items;
     public final boolean loading;
     public final boolean loadingMore;
     public final String cursor;
@@ -21,7 +22,7 @@ public final class FaxListState {
     public final ApiError error;
     public final ApiError moreError;
 
-    public FaxListState(List items, boolean loading, boolean loadingMore, String cursor, boolean exhausted, ApiError error, ApiError moreError) {
+    public FaxListState(List<Fax> items, boolean loading, boolean loadingMore, String cursor, boolean exhausted, ApiError error, ApiError moreError) {
         Intrinsics.e(items, "items");
         this.items = items;
         this.loading = loading;

@@ -1,7 +1,6 @@
 package app.chat.ui2;
 
-import app.ui.FieldBuilder;
-import app.ui2.FieldHasher;
+import k.FieldHasher;
 import com.sytenex.mobile.data.ApiError;
 import com.sytenex.mobile.data.Fax;
 import com.sytenex.mobile.data.FilePayload;
@@ -187,20 +186,20 @@ public final class FaxState {
         int hashCode = this.received.hashCode() * 31;
         // Fields are folded in declaration order with multiplier 31. Reordering the steps changes
         // every hash.
-        int a2 = FieldBuilder.hashString((this.sent.hashCode() + hashCode) * 31, this.showing, 31);
+        int a2 = (((this.sent.hashCode() + hashCode) * 31) + this.showing.hashCode()) * 31;
         Fax fax = this.open;
-        int e = FieldHasher.hashBoolean((a2 + (fax == null ? 0 : fax.hashCode())) * 31, 31, this.fetching);
+        int e = FieldHasher.addBoolean((a2 + (fax == null ? 0 : fax.hashCode())) * 31, 31, this.fetching);
         ApiError apiError = this.documentError;
         int i2 = (e + (apiError == null ? 0 : apiError.hashCode())) * 31;
         FilePayload filePayload = this.document;
-        int a3 = FieldBuilder.hashString(FieldHasher.hashBoolean((i2 + (filePayload == null ? 0 : filePayload.hashCode())) * 31, 31, this.composing), this.composeTo, 31);
-        int e2 = FieldHasher.hashBoolean(FieldHasher.hashList(this.senders, a3, 31), 31, this.sendersLoading);
+        int a3 = (FieldHasher.addBoolean((i2 + (filePayload == null ? 0 : filePayload.hashCode())) * 31, 31, this.composing) + this.composeTo.hashCode()) * 31;
+        int e2 = FieldHasher.addBoolean(FieldHasher.addHash(this.senders, a3, 31), 31, this.sendersLoading);
         ApiError apiError2 = this.sendersError;
-        int e3 = FieldHasher.hashBoolean((e2 + (apiError2 == null ? 0 : apiError2.hashCode())) * 31, 31, this.sending);
+        int e3 = FieldHasher.addBoolean((e2 + (apiError2 == null ? 0 : apiError2.hashCode())) * 31, 31, this.sending);
         ApiError apiError3 = this.sendError;
         int i4 = (e3 + (apiError3 == null ? 0 : apiError3.hashCode())) * 31;
         String str = this.queued;
-        int e4 = FieldHasher.hashBoolean((i4 + (str == null ? 0 : str.hashCode())) * 31, 31, this.resending);
+        int e4 = FieldHasher.addBoolean((i4 + (str == null ? 0 : str.hashCode())) * 31, 31, this.resending);
         ApiError apiError4 = this.resendError;
         return e4 + (apiError4 != null ? apiError4.hashCode() : 0);
     }

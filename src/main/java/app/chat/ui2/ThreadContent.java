@@ -12,7 +12,7 @@ public final class ThreadContent implements h3.e_2 {
     public final MessagesViewModel messagesViewModel;
     public final ChatViewModel2 chatViewModel2;
     public final OperationViewModel operationViewModel;
-    public final FaxListViewModel faxListViewModel;
+    public final FaxViewModel faxListViewModel;
     public final DirectoryViewModel directoryViewModel;
     public final MoreViewModel moreViewModel;
     public final ChatViewModel faxes;
@@ -36,7 +36,7 @@ public final class ThreadContent implements h3.e_2 {
     public final ConversationViewModel settings;
     public final int flags;
 
-    public ThreadContent(Viewer viewer, InboxViewModel inboxViewModel, MessagesViewModel messagesViewModel, ChatViewModel2 chatViewModel2, OperationViewModel operationViewModel, FaxListViewModel faxListViewModel, DirectoryViewModel directoryViewModel, MoreViewModel moreViewModel, ChatViewModel chatViewModelFaxes, MainTab mainTab, h3.c_2 onSelect, h3.a onRetry, h3.a onDelete, h3.a onEdit, h3.a onReply, h3.a onForward, h3.a onArchive, h3.a onMute, h3.a onPin, h3.a onShare, h3.a onOpen, h3.a onClose, h3.a onRefresh, SmsThreadViewModel smsThreadViewModel, h3.a onOptions, VoicemailViewModel voicemailViewModel, ConversationViewModel conversationViewModel, int flags) {
+    public ThreadContent(Viewer viewer, InboxViewModel inboxViewModel, MessagesViewModel messagesViewModel, ChatViewModel2 chatViewModel2, OperationViewModel operationViewModel, FaxViewModel faxListViewModel, DirectoryViewModel directoryViewModel, MoreViewModel moreViewModel, ChatViewModel chatViewModelFaxes, MainTab mainTab, h3.c_2 onSelect, h3.a onRetry, h3.a onDelete, h3.a onEdit, h3.a onReply, h3.a onForward, h3.a onArchive, h3.a onMute, h3.a onPin, h3.a onShare, h3.a onOpen, h3.a onClose, h3.a onRefresh, SmsThreadViewModel smsThreadViewModel, h3.a onOptions, VoicemailViewModel voicemailViewModel, ConversationViewModel conversationViewModel, int flags) {
         this.viewer = viewer;
         this.inboxViewModel = inboxViewModel;
         this.messagesViewModel = messagesViewModel;

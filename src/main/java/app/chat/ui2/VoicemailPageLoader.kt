@@ -5,8 +5,15 @@ import com.sytenex.mobile.data.FailedResult
 import com.sytenex.mobile.data.Voicemail
 import com.sytenex.mobile.data.VoicemailPage
 import com.sytenex.mobile.data.fetchVoicemailPage
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class VoicemailPageLoader(private val viewModel: VoicemailViewModel) {
+/** Loads the next voicemail page; the Java callers launch it as `new VoicemailPageLoader(vm, null, 1)`. */
+class VoicemailPageLoader(private val viewModel: VoicemailViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: VoicemailViewModel, completion: Continuation<*>?, variant: Int) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val mutableState = viewModel.mutableState
         val st: VoicemailState = mutableState.value

@@ -1,6 +1,7 @@
 package app.chat.ui2;
 
 import com.sytenex.mobile.data.ApiError;
+import com.sytenex.mobile.data.Voicemail;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +17,7 @@ public final class VoicemailState {
     public final boolean loading;
     public final boolean showing;
     public final int unheard;
-    public final List items;
+    public final List<Voicemail> items;
     public final String cursor;
     public final boolean exhausted;
     public final boolean loadingMore;
@@ -28,7 +29,7 @@ public final class VoicemailState {
     public final String deleteFailedId;
     public final ApiError deleteFailure;
 
-    public VoicemailState(List items, int unheard, boolean loaded, boolean loading, ApiError error, String cursor, boolean exhausted, boolean loadingMore, ApiError moreError, String loadingId, String currentId, String failedId, ApiError failure, boolean showing, String deletingId, String deleteFailedId, ApiError deleteFailure) {
+    public VoicemailState(List<Voicemail> items, int unheard, boolean loaded, boolean loading, ApiError error, String cursor, boolean exhausted, boolean loadingMore, ApiError moreError, String loadingId, String currentId, String failedId, ApiError failure, boolean showing, String deletingId, String deleteFailedId, ApiError deleteFailure) {
         i3.k_2.e(items, "items");
         this.items = items;
         this.unheard = unheard;
@@ -111,9 +112,9 @@ public final class VoicemailState {
     @Override
     public final int hashCode() {
         // Fields are folded in constructor order with a multiplier of 31. Null references add 0,
-        // and the k.q_2.d and n.g_2.b calls fold in the int and boolean fields.
+        // and the k.q_2.d calls and the unheard step fold in the int and boolean fields.
         int result = this.items.hashCode() * 31;
-        result = k.q_2.d(k.q_2.d(n.g_2.b(this.unheard, result, 31), 31, this.loaded), 31, this.loading);
+        result = k.q_2.d(k.q_2.d((result + Integer.hashCode(this.unheard)) * 31, 31, this.loaded), 31, this.loading);
         ApiError error = this.error;
         result = (result + (error == null ? 0 : error.hashCode())) * 31;
         String cursor = this.cursor;

@@ -5,12 +5,13 @@ import androidx.lifecycle.viewModelScope
 import com.sytenex.mobile.data.ApiClient
 import com.sytenex.mobile.data.ApiSuccess
 import com.sytenex.mobile.data.FailedResult
+import com.sytenex.mobile.data.ApiError
+import com.sytenex.mobile.data.Voicemail
+import com.sytenex.mobile.data.VoicemailDeletedAck
 import com.sytenex.mobile.data.fetchVoicemailPage
 import com.sytenex.mobile.data.markVoicemailHeard
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class VoicemailViewModel(val repository: ApiClient) : ViewModel() {
@@ -20,12 +21,13 @@ class VoicemailViewModel(val repository: ApiClient) : ViewModel() {
             null, null, null
         )
     )
-    val state: StateFlow<VoicemailState> = mutableState.asStateFlow()
+    // The same flow: the heard sync (app/state/RemoteSyncTask.kt markHeard) writes it as state.
+    val state: MutableStateFlow<VoicemailState> = mutableState
 
     // Heard flags that still have to be sent to the server, by voicemail id.
     val pendingHeard = LinkedHashMap<String, Boolean>()
 
-    fun setRefreshing(value: Boolean) {
+    fun setVisible(value: Boolean) {
         mutableState.value = mutableState.value.copy(refreshing = value)
         // Refreshing triggers a load only before the first successful load. Afterwards it only
         // sets the flag.
@@ -61,6 +63,36 @@ class VoicemailViewModel(val repository: ApiClient) : ViewModel() {
         }
     }
 
+    fun refresh(): Job = startVoicemailLoad()
+
+    /**
+     * Deletes voicemail [id]. deletingId marks the row while the request runs; a failure is kept
+     * as deleteFailedId and deleteFailure for that row.
+     */
+    suspend fun delete(id: String) {
+        if (mutableState.value.deletingId != null) return
+        mutableState.value = mutableState.value.copy(deletingId = id, deleteFailedId = null, deleteFailure = null)
+        val path = "/voicemails/" + java.net.URLEncoder.encode(id, "UTF-8")
+        when (val r = repository.delete(VoicemailDeletedAck.serializer(), path)) {
+            is ApiSuccess -> {
+                // A deleted voicemail has no heard flag left to send.
+                pendingHeard.remove(id)
+                val current = mutableState.value
+                mutableState.value = current.copy(
+                    items = current.items.filter { it.id != id },
+                    unheard = r.value.unheard,
+                    deletingId = null
+                )
+            }
+
+            is FailedResult -> mutableState.value = mutableState.value.copy(
+                deletingId = null,
+                deleteFailedId = id,
+                deleteFailure = r.error
+            )
+        }
+    }
+
     private suspend fun syncHeardAcks() {
         // Iterates over a copy because entries are removed inside the loop.
         for ((id, heard) in pendingHeard.entries.toList()) {
@@ -80,3 +112,30 @@ class VoicemailViewModel(val repository: ApiClient) : ViewModel() {
         }
     }
 }
+
+/**
+ * [VoicemailState]'s copy under the names the Kotlin callers use: refreshing is the Java field
+ * showing, loadMoreError is moreError.
+ */
+fun VoicemailState.copy(
+    items: List<Voicemail> = this.items,
+    unheard: Int = this.unheard,
+    loaded: Boolean = this.loaded,
+    loading: Boolean = this.loading,
+    error: ApiError? = this.error,
+    cursor: String? = this.cursor,
+    exhausted: Boolean = this.exhausted,
+    loadingMore: Boolean = this.loadingMore,
+    loadMoreError: ApiError? = this.moreError,
+    loadingId: String? = this.loadingId,
+    currentId: String? = this.currentId,
+    failedId: String? = this.failedId,
+    failure: ApiError? = this.failure,
+    refreshing: Boolean = this.showing,
+    deletingId: String? = this.deletingId,
+    deleteFailedId: String? = this.deleteFailedId,
+    deleteFailure: ApiError? = this.deleteFailure,
+): VoicemailState = VoicemailState(
+    items, unheard, loaded, loading, error, cursor, exhausted, loadingMore, loadMoreError, loadingId, currentId,
+    failedId, failure, refreshing, deletingId, deleteFailedId, deleteFailure
+)

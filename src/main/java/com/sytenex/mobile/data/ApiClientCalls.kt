@@ -30,6 +30,22 @@ suspend fun ApiClient.fetchVoicemailPage(cursor: String?): ApiResponse<Voicemail
 suspend fun ApiClient.markVoicemailHeard(id: String, heard: Boolean): ApiResponse<VoicemailHeardAck> =
     suspendCoroutineUninterceptedOrReturn { VoicemailRequests.markHeard(this, id, heard, it) }
 
+suspend fun ApiClient.fetchFaxes(direction: String, cursor: String?): ApiResponse<FaxPage> =
+    suspendCoroutineUninterceptedOrReturn { FaxRequests.fetchFaxes(this, direction, cursor, it) }
+
+/**
+ * A fax's PDF at [url] (its pdfUrl) as a file, through [ApiClient.openDocument]; named after the
+ * link's last path segment. The transport hands bodies on as UTF-8 text, so bytes that are not
+ * UTF-8 do not survive until a byte-true download (ApiClient.download) exists.
+ */
+suspend fun ApiClient.fetchDocument(url: String): ApiResponse<FilePayload> =
+    when (val r = openDocument(url)) {
+        is ApiSuccess -> ApiSuccess(
+            FilePayload(url.substringBefore('?').substringAfterLast('/').ifEmpty { "fax.pdf" }, r.value.toByteArray(Charsets.UTF_8)),
+        )
+        is FailedResult -> r
+    }
+
 suspend fun ApiClient.importContacts(batch: List<PhoneBookContact>): ApiResponse<ContactImportResult> =
     suspendCoroutineUninterceptedOrReturn { ContactCodec.importContacts(this, batch, it) }
 
