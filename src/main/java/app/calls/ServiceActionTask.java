@@ -1,7 +1,7 @@
 package app.calls;
 
-import app.ui.SuspendTaskWorker;
 
+import app.chat.ui2.FaxPageLoader;
 import app.chat.ui2.FaxViewModel;
 
 public final class ServiceActionTask implements h3.a {
@@ -32,9 +32,9 @@ public final class ServiceActionTask implements h3.a {
                 return U2.A_2.a;
             case 4:
                 FaxViewModel faxListViewModel = this.f$0;
-                // Index 4 launches SuspendTaskWorker mode 8 in the view model's scope and returns
-                // without waiting for it.
-                t3.w_2.q(androidx.lifecycle.K_2.h(faxListViewModel), null, new SuspendTaskWorker(faxListViewModel, null, 8), 3);
+                // Index 4 launches the senders load (FaxPageLoader mode 3) in the view model's
+                // scope and returns without waiting for it.
+                t3.w_2.q(androidx.lifecycle.K_2.h(faxListViewModel), null, new FaxPageLoader(faxListViewModel, "", null, 3), 3);
                 return U2.A_2.a;
             case 5:
                 FaxViewModel.fetchPage(this.f$0, null, 1);

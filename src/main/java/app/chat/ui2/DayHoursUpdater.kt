@@ -22,8 +22,8 @@ class DayHoursUpdater(
             // is set.
             day.copy(
                 closed = false,
-                from = fromState.value,
-                to = toState.value,
+                open = fromState.value,
+                close = toState.value,
                 breakFrom = if (keepBreak) day.breakFrom else null,
                 breakTo = if (keepBreak) day.breakTo else null
             )
