@@ -9,7 +9,7 @@ import app.chat.ui2.MessagesViewModel
 import app.chat.ui2.MoreUiState
 import app.chat.ui2.MoreViewModel
 import app.chat.ui2.VoicemailViewModel
-import app.chat.ui2.OperationUiState
+import app.chat.ui2.BusinessState
 import app.chat.ui2.OperationViewModel
 import app.chat.ui2.TabVisibility
 import app.chat.ui2.MainTab
@@ -81,7 +81,7 @@ class SessionWorker {
         viewModel: MoreViewModel,
         operations: OperationViewModel,
         state: State<MoreUiState>,
-        operationState: State<OperationUiState>
+        operationState: State<BusinessState>
     ) {
         if (state.value.devices.isEmpty() && viewer.can("devices.view")) {
             // Launched in the view model's own scope, so this returns before the refresh finishes

@@ -3,9 +3,9 @@ package app.chat.ui2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.sytenex.mobile.data.ApiClient
+import com.sytenex.mobile.data.ApiError
 import com.sytenex.mobile.data.ApiSuccess
 import com.sytenex.mobile.data.FailedResult
-import com.sytenex.mobile.data.ApiError
 import com.sytenex.mobile.data.Voicemail
 import com.sytenex.mobile.data.VoicemailDeletedAck
 import com.sytenex.mobile.data.fetchVoicemailPage
