@@ -49,7 +49,7 @@ public final class CallsScreenRouter implements w3.FlowCollector {
         // Each emitted value must be a String. A null one throws at hashCode below.
         String str = (String) obj;
         VoicemailViewModel voicemailViewModel = this.preferences;
-        w3.w_2 uiState = voicemailViewModel.uiState;
+        kotlinx.coroutines.flow.StateFlow<VoicemailState> uiState = voicemailViewModel.getState();
         Viewer viewer = this.sessionHolder.viewer;
         // Permissions are read once per emission and reused by both the messages and calls
         // branches.
@@ -91,7 +91,7 @@ public final class CallsScreenRouter implements w3.FlowCollector {
                 if (str.equals("calls")) {
                     InboxViewModel.loadConversations(this.messageRouterHolder);
                     // Voicemail reloads only when something is unheard or a failure is recorded.
-                    if (((VoicemailState) uiState.d.getValue()).unheard || ((VoicemailState) uiState.d.getValue()).failure != null) {
+                    if (uiState.getValue().unheard > 0 || uiState.getValue().failure != null) {
                         voicemailViewModel.startVoicemailLoad();
                     }
                     chatViewModel.reload(canViewCalls, canViewMessages);

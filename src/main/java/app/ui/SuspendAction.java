@@ -233,11 +233,11 @@ public final class SuspendAction extends SuspendLambdaBase implements Function2 
                 case 2: {
                     ResultUtils.throwOnFailure(obj);
                     MutableState state = (MutableState) this.captured;
-                    FilePayload file = ((FaxState) state.getValue()).file;
+                    FilePayload file = ((FaxState) state.getValue()).document;
                     if (file != null) {
                         MainActivity activity = (MainActivity) this.first;
                         FaxViewModel viewModel = (FaxViewModel) this.second;
-                        Fax fax = ((FaxState) state.getValue()).fax;
+                        Fax fax = ((FaxState) state.getValue()).open;
                         String fileName;
                         // Falls back to "fax.pdf" when there is no fax or its file name is null.
                         if (fax == null || (fileName = fax.getFileName()) == null) {
@@ -246,9 +246,9 @@ public final class SuspendAction extends SuspendLambdaBase implements Function2 
                         Util.openFile(activity, file, fileName);
                         // After the file is opened, the view model's state is replaced with a copy
                         // of its current value.
-                        MutableStateFlowRef stateFlow = viewModel.state;
-                        stateFlow.updateState(null,
-                                FaxState.copy((FaxState) stateFlow.getValue(), null, null, null, null, false, null, null, false, null,
+                        kotlinx.coroutines.flow.MutableStateFlow<FaxState> stateFlow = viewModel.state;
+                        stateFlow.setValue(
+                                FaxState.copy$default((FaxState) stateFlow.getValue(), null, null, null, null, false, null, null, false, null,
                                 null, false, null, false, null, null, false, null, 131007));
                     }
                     return unit;

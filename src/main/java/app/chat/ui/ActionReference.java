@@ -326,18 +326,18 @@ public final class ActionReference extends i3.i_2 implements h3.a {
                 ((FaxViewModel) this.e).onNumberChanged("");
                 return U2.A_2.a;
             case 12: {
-                w3.J_2 state = ((FaxViewModel) this.e).state;
-                state.j(null, FaxState.copy$default((FaxState) state.getValue(), null, null, null, null, false, null, null, false, null, null, false, null, false, null, null, false, null, 114687));
+                kotlinx.coroutines.flow.MutableStateFlow<FaxState> state = ((FaxViewModel) this.e).state;
+                state.setValue(FaxState.copy$default((FaxState) state.getValue(), null, null, null, null, false, null, null, false, null, null, false, null, false, null, null, false, null, 114687));
                 return U2.A_2.a;
             }
             case 13: {
-                w3.J_2 state = ((OperationViewModel) this.e).state;
+                kotlinx.coroutines.flow.MutableStateFlow<BusinessState> state = ((OperationViewModel) this.e).state;
                 Operation operation = ((BusinessState) state.getValue()).operation;
                 // Clears the state only when there is no operation, it has settled, or the state
                 // is still waiting. An unsettled operation that is no longer waiting is left as it
                 // is.
                 if (operation == null || operation.getSettled() || ((BusinessState) state.getValue()).stillWaiting) {
-                    state.j(null, BusinessState.copy$default((BusinessState) state.getValue(), null, false, null, null, false, false, 23));
+                    state.setValue(BusinessState.copy((BusinessState) state.getValue(), null, false, null, null, false, false, 23));
                 }
                 return U2.A_2.a;
             }
@@ -367,8 +367,8 @@ public final class ActionReference extends i3.i_2 implements h3.a {
                 ((SaveContactViewModel) this.e).selectedContact.i(null);
                 return U2.A_2.a;
             case 18: {
-                w3.J_2 mutableState = ((GreetingViewModel) this.e).mutableState;
-                mutableState.j(null, GreetingState.copy$default((GreetingState) mutableState.getValue(), null, false, null, null, null, 15));
+                kotlinx.coroutines.flow.MutableStateFlow<GreetingState> mutableState = ((GreetingViewModel) this.e).mutableState;
+                mutableState.setValue(GreetingState.copy((GreetingState) mutableState.getValue(), null, false, null, null, null, 15));
                 return U2.A_2.a;
             }
             case 19: {

@@ -52,7 +52,7 @@ public final class ChatScreenSwitcher implements h3.f_2 {
             // The inbox and more branches both read this flow as StreamState, the more branch only
             // for its business hours.
             OperationViewModel operationState = this.navigationState;
-            w3.w_2 operationFlow = operationState.state;
+            kotlinx.coroutines.flow.StateFlow operationFlow = operationState.state;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = t.m_2.e(a0.b_2.d, false);
             int keyHash = composer.P_3;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
