@@ -150,9 +150,9 @@ public final class DispatchAction implements h3.a {
                 if (i3.k_2.a((String) audioPlayer.playingId.getValue(), voicemail.getId())) {
                     audioPlayer.stop();
                 }
-                // The id is read into a local so the launched action holds only the string.
+                // The id is read into a local so the launched delete holds only the string.
                 String id = voicemail.getId();
-                t3.w_2.q(androidx.lifecycle.K_2.h(voicemailViewModel), null, new SuspendAction(voicemailViewModel, id, null, 9), 3);
+                voicemailViewModel.delete(id);
                 dialogState.setValue(null);
                 break;
             }

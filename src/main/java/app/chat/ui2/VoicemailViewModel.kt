@@ -69,8 +69,8 @@ class VoicemailViewModel(val repository: ApiClient) : ViewModel() {
      * Deletes voicemail [id]. deletingId marks the row while the request runs; a failure is kept
      * as deleteFailedId and deleteFailure for that row.
      */
-    suspend fun delete(id: String) {
-        if (mutableState.value.deletingId != null) return
+    fun delete(id: String): Job = viewModelScope.launch {
+        if (mutableState.value.deletingId != null) return@launch
         mutableState.value = mutableState.value.copy(deletingId = id, deleteFailedId = null, deleteFailure = null)
         val path = "/voicemails/" + java.net.URLEncoder.encode(id, "UTF-8")
         when (val r = repository.delete(VoicemailDeletedAck.serializer(), path)) {
