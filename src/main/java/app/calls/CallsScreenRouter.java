@@ -3,7 +3,7 @@ package app.calls;
 import app.chat.ui2.ChatViewModel;
 import app.chat.ui2.ChatViewModel2;
 import app.chat.ui2.ConversationViewModel;
-import app.chat.ui2.FaxListViewModel;
+import app.chat.ui2.FaxViewModel;
 import app.chat.ui2.InboxViewModel;
 import app.chat.ui2.MessagesViewModel;
 import app.chat.ui2.OperationViewModel;
@@ -20,7 +20,7 @@ import com.sytenex.mobile.data.Viewer;
  * nothing.
  */
 public final class CallsScreenRouter implements w3.FlowCollector {
-    public final FaxListViewModel faxHolder;
+    public final FaxViewModel faxHolder;
     public final ChatViewModel faxRouter;
     public final InboxViewModel messageRouterHolder;
     public final OperationViewModel operationsRouter;
@@ -31,7 +31,7 @@ public final class CallsScreenRouter implements w3.FlowCollector {
     public final SmsThreadViewModel viewModel;
     public final ChatViewModel2 voicemailRouter;
 
-    public CallsScreenRouter(SignedInState signedInState, ConversationViewModel conversationViewModel, InboxViewModel inboxViewModel, VoicemailViewModel voicemailViewModel, ChatViewModel chatViewModel, SmsThreadViewModel smsThreadViewModel, MessagesViewModel messagesViewModel, ChatViewModel2 chatViewModel2, FaxListViewModel faxListViewModel, OperationViewModel operationViewModel) {
+    public CallsScreenRouter(SignedInState signedInState, ConversationViewModel conversationViewModel, InboxViewModel inboxViewModel, VoicemailViewModel voicemailViewModel, ChatViewModel chatViewModel, SmsThreadViewModel smsThreadViewModel, MessagesViewModel messagesViewModel, ChatViewModel2 chatViewModel2, FaxViewModel faxListViewModel, OperationViewModel operationViewModel) {
         this.sessionHolder = signedInState;
         this.refresher = conversationViewModel;
         this.messageRouterHolder = inboxViewModel;
@@ -49,7 +49,7 @@ public final class CallsScreenRouter implements w3.FlowCollector {
         // Each emitted value must be a String. A null one throws at hashCode below.
         String str = (String) obj;
         VoicemailViewModel voicemailViewModel = this.preferences;
-        w3.w_2 uiState = voicemailViewModel.uiState;
+        kotlinx.coroutines.flow.StateFlow<VoicemailState> uiState = voicemailViewModel.getState();
         Viewer viewer = this.sessionHolder.viewer;
         // Permissions are read once per emission and reused by both the messages and calls
         // branches.
@@ -91,7 +91,7 @@ public final class CallsScreenRouter implements w3.FlowCollector {
                 if (str.equals("calls")) {
                     InboxViewModel.loadConversations(this.messageRouterHolder);
                     // Voicemail reloads only when something is unheard or a failure is recorded.
-                    if (((VoicemailState) uiState.d.getValue()).unheard || ((VoicemailState) uiState.d.getValue()).failure != null) {
+                    if (uiState.getValue().unheard > 0 || uiState.getValue().failure != null) {
                         voicemailViewModel.startVoicemailLoad();
                     }
                     chatViewModel.reload(canViewCalls, canViewMessages);
@@ -102,7 +102,7 @@ public final class CallsScreenRouter implements w3.FlowCollector {
                 break;
             case 97207435:
                 if (str.equals("faxes")) {
-                    FaxListViewModel.fetchPage$default(this.faxHolder, null, 3);
+                    FaxViewModel.fetchPage$default(this.faxHolder, null, 3);
                 }
                 break;
         }

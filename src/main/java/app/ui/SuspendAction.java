@@ -4,7 +4,7 @@ import app.chat.ui2.CallsState;
 import app.chat.ui2.ChatViewModel2;
 import app.chat.ui2.ConversationState;
 import app.chat.ui2.FaxListState;
-import app.chat.ui2.FaxListViewModel;
+import app.chat.ui2.FaxViewModel;
 import app.chat.ui2.FaxState;
 import app.chat.ui2.GreetingState;
 import app.chat.ui2.NewChatState;
@@ -174,7 +174,7 @@ public final class SuspendAction extends SuspendLambdaBase implements Function2 
             case 1:
                 return new SuspendAction((MutableState) this.captured, (MainActivity) this.first, (ChatViewModel2) this.second, continuation, 1);
             case 2:
-                return new SuspendAction((MutableState) this.captured, (MainActivity) this.first, (FaxListViewModel) this.second, continuation, 2);
+                return new SuspendAction((MutableState) this.captured, (MainActivity) this.first, (FaxViewModel) this.second, continuation, 2);
             case 3:
                 return new SuspendAction((CallsState) this.captured, (Function0) this.first, (MutableState) this.second, continuation, 3);
             case 4:
@@ -233,11 +233,11 @@ public final class SuspendAction extends SuspendLambdaBase implements Function2 
                 case 2: {
                     ResultUtils.throwOnFailure(obj);
                     MutableState state = (MutableState) this.captured;
-                    FilePayload file = ((FaxState) state.getValue()).file;
+                    FilePayload file = ((FaxState) state.getValue()).document;
                     if (file != null) {
                         MainActivity activity = (MainActivity) this.first;
-                        FaxListViewModel viewModel = (FaxListViewModel) this.second;
-                        Fax fax = ((FaxState) state.getValue()).fax;
+                        FaxViewModel viewModel = (FaxViewModel) this.second;
+                        Fax fax = ((FaxState) state.getValue()).open;
                         String fileName;
                         // Falls back to "fax.pdf" when there is no fax or its file name is null.
                         if (fax == null || (fileName = fax.getFileName()) == null) {
@@ -246,9 +246,9 @@ public final class SuspendAction extends SuspendLambdaBase implements Function2 
                         Util.openFile(activity, file, fileName);
                         // After the file is opened, the view model's state is replaced with a copy
                         // of its current value.
-                        MutableStateFlowRef stateFlow = viewModel.state;
-                        stateFlow.updateState(null,
-                                FaxState.copy((FaxState) stateFlow.getValue(), null, null, null, null, false, null, null, false, null,
+                        kotlinx.coroutines.flow.MutableStateFlow<FaxState> stateFlow = viewModel.state;
+                        stateFlow.setValue(
+                                FaxState.copy$default((FaxState) stateFlow.getValue(), null, null, null, null, false, null, null, false, null,
                                 null, false, null, false, null, null, false, null, 131007));
                     }
                     return unit;

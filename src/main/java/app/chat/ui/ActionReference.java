@@ -7,7 +7,7 @@ import app.chat.ui2.ChatViewModel2;
 import app.chat.ui2.ContactFormViewModel;
 import app.chat.ui2.ContactImportState;
 import app.chat.ui2.DirectoryViewModel;
-import app.chat.ui2.FaxListViewModel;
+import app.chat.ui2.FaxViewModel;
 import app.chat.ui2.FaxState;
 import app.chat.ui2.FollowUpsState;
 import app.chat.ui2.GreetingState;
@@ -93,8 +93,8 @@ public final class ActionReference extends i3.i_2 implements h3.a {
     /**
      * Valid actions are 5, 9, 11 and 12. Action 5 is the one labelled closeCompose.
      */
-    public ActionReference(FaxListViewModel faxListViewModel, int action) {
-        super(0, faxListViewModel, FaxListViewModel.class, faxActionName(action), faxActionSignature(action), 0, 0);
+    public ActionReference(FaxViewModel faxListViewModel, int action) {
+        super(0, faxListViewModel, FaxViewModel.class, faxActionName(action), faxActionSignature(action), 0, 0);
         this.action = action;
     }
 
@@ -303,7 +303,7 @@ public final class ActionReference extends i3.i_2 implements h3.a {
                 ((E.U_2) this.e).k();
                 return U2.A_2.a;
             case 5:
-                ((FaxListViewModel) this.e).dismissDialog();
+                ((FaxViewModel) this.e).dismissDialog();
                 return U2.A_2.a;
             case 6:
                 ((MessagesViewModel) this.e).conversation.setValue(null);
@@ -315,7 +315,7 @@ public final class ActionReference extends i3.i_2 implements h3.a {
                 ((ContactFormViewModel) this.e).resetForm();
                 return U2.A_2.a;
             case 9:
-                ((FaxListViewModel) this.e).reset();
+                ((FaxViewModel) this.e).reset();
                 return U2.A_2.a;
             case 10: {
                 kotlinx.coroutines.flow.MutableStateFlow state = ((SmsThreadViewModel) this.e).state;
@@ -323,21 +323,21 @@ public final class ActionReference extends i3.i_2 implements h3.a {
                 return U2.A_2.a;
             }
             case 11:
-                ((FaxListViewModel) this.e).onNumberChanged("");
+                ((FaxViewModel) this.e).onNumberChanged("");
                 return U2.A_2.a;
             case 12: {
-                w3.J_2 state = ((FaxListViewModel) this.e).state;
-                state.j(null, FaxState.copy$default((FaxState) state.getValue(), null, null, null, null, false, null, null, false, null, null, false, null, false, null, null, false, null, 114687));
+                kotlinx.coroutines.flow.MutableStateFlow<FaxState> state = ((FaxViewModel) this.e).state;
+                state.setValue(FaxState.copy$default((FaxState) state.getValue(), null, null, null, null, false, null, null, false, null, null, false, null, false, null, null, false, null, 114687));
                 return U2.A_2.a;
             }
             case 13: {
-                w3.J_2 state = ((OperationViewModel) this.e).state;
+                kotlinx.coroutines.flow.MutableStateFlow<BusinessState> state = ((OperationViewModel) this.e).state;
                 Operation operation = ((BusinessState) state.getValue()).operation;
                 // Clears the state only when there is no operation, it has settled, or the state
                 // is still waiting. An unsettled operation that is no longer waiting is left as it
                 // is.
                 if (operation == null || operation.getSettled() || ((BusinessState) state.getValue()).stillWaiting) {
-                    state.j(null, BusinessState.copy$default((BusinessState) state.getValue(), null, false, null, null, false, false, 23));
+                    state.setValue(BusinessState.copy((BusinessState) state.getValue(), null, false, null, null, false, false, 23));
                 }
                 return U2.A_2.a;
             }
@@ -367,8 +367,8 @@ public final class ActionReference extends i3.i_2 implements h3.a {
                 ((SaveContactViewModel) this.e).selectedContact.i(null);
                 return U2.A_2.a;
             case 18: {
-                w3.J_2 mutableState = ((GreetingViewModel) this.e).mutableState;
-                mutableState.j(null, GreetingState.copy$default((GreetingState) mutableState.getValue(), null, false, null, null, null, 15));
+                kotlinx.coroutines.flow.MutableStateFlow<GreetingState> mutableState = ((GreetingViewModel) this.e).mutableState;
+                mutableState.setValue(GreetingState.copy((GreetingState) mutableState.getValue(), null, false, null, null, null, 15));
                 return U2.A_2.a;
             }
             case 19: {
