@@ -1,8 +1,8 @@
 package notify;
 
-import a1.F;
-import a1.H;
-import a1.k_2;
+import notifications.ChatParticipant;
+import notifications.NotificationBuilder;
+import notifications.Notifier;
 
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -19,16 +19,16 @@ public abstract class ReplyNotifier {
     /**
      * Sender labelled "You", with every other field null or false.
      */
-    public static final H DEFAULT_SENDER;
+    public static final ChatParticipant DEFAULT_SENDER;
 
     static {
-        H sender = new H();
-        sender.a = "You";
-        sender.b = null;
-        sender.c = null;
-        sender.d = null;
-        sender.e = false;
-        sender.f = false;
+        ChatParticipant sender = new ChatParticipant();
+        sender.name = "You";
+        sender.icon = null;
+        sender.uri = null;
+        sender.key = null;
+        sender.bot = false;
+        sender.important = false;
         DEFAULT_SENDER = sender;
     }
 
@@ -53,15 +53,15 @@ public abstract class ReplyNotifier {
         // 201326592: FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
         PendingIntent contentIntent = PendingIntent.getActivity(context, threadId.hashCode(), intent, 201326592);
 
-        k_2 notificationBuilder = new k_2(context, "team_chat");
-        notificationBuilder.t.icon = 2131099677;
-        notificationBuilder.e = k_2.b(title);
-        notificationBuilder.f = k_2.b("Your reply was not sent. Tap to open the chat.");
-        notificationBuilder.g = contentIntent;
+        NotificationBuilder notificationBuilder = new NotificationBuilder(context, "team_chat");
+        notificationBuilder.notification.icon = 2131099677;
+        notificationBuilder.title = NotificationBuilder.limitLength(title);
+        notificationBuilder.text = NotificationBuilder.limitLength("Your reply was not sent. Tap to open the chat.");
+        notificationBuilder.contentIntent = contentIntent;
 
-        notificationBuilder.c(true);
-        Notification notification = notificationBuilder.a();
+        notificationBuilder.setAutoCancel(true);
+        Notification notification = notificationBuilder.build();
 
-        new F(context).a(threadId, notification);
+        new Notifier(context).post(threadId, notification);
     }
 }

@@ -3,7 +3,6 @@ package com.sytenex.mobile.calling;
 import app.chat.ui.SwitchboardCoroutine;
 
 import dispatchers.BackgroundDispatcher;
-import dispatchers.DefaultDispatcher;
 
 import util.SetUtils;
 
@@ -34,7 +33,7 @@ public final class MessageReplyReceiver extends BroadcastReceiver {
 
     static {
         CompletableJob job = CoroutineBuilders.newJob();
-        DefaultDispatcher defaultDispatcher = IoDispatcher.dispatcher;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = IoDispatcher.dispatcher;
         scope = CoroutineBuilders.createScope(SetUtils.combine(job, BackgroundDispatcher.INSTANCE));
     }
 

@@ -3,9 +3,8 @@ package com.sytenex.mobile.calling;
 import app.ui.SuspendTask;
 
 import dispatchers.BackgroundDispatcher;
-import dispatchers.DefaultDispatcher;
 
-import messaging.PushMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 import notify.ReplyNotifier;
 
@@ -33,7 +32,6 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import permissions.Permissions;
 
-import collections.CompactMap;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.sytenex.mobile.MainActivity;
@@ -62,34 +60,15 @@ public final class SwitchboardPushService extends FirebaseMessagingService {
      */
     public SwitchboardPushService() {
         CompletableJob job = CoroutineBuilders.newJob();
-        DefaultDispatcher defaultDispatcher = IoDispatcher.dispatcher;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = IoDispatcher.dispatcher;
         this.scope = CoroutineBuilders.createScope(SetUtils.combine(job, BackgroundDispatcher.INSTANCE));
     }
 
     @Override
-    public final void c(PushMessage message) {
-        // The string payload is built once and cached in message.data. Non-string values and keys
-        // reserved by the messaging service are left out.
-        if (message.data == null) {
-            // Collect the string payload, leaving out keys reserved by the messaging service.
-            BaseBundle bundle = message.bundle;
-            CompactMap data = new CompactMap(0);
-            for (String key : bundle.keySet()) {
-                Object value = bundle.get(key);
-                if (value instanceof String) {
-                    String text = (String) value;
-                    if (!key.startsWith("google.") && !key.startsWith("gcm.") &&
-                            !key.equals("from") && !key.equals("message_type") &&
-                            !key.equals("collapse_key")) {
-                        data.put(key, text);
-                    }
-                }
-            }
-
-            message.data = data;
-        }
-
-        HashMap payload = new HashMap(message.data);
+    public final void onMessageReceived(RemoteMessage message) {
+        // The string payload, without the keys reserved by the messaging service (RemoteMessage
+        // builds it once and caches it).
+        HashMap payload = new HashMap(message.getData());
         String kind = (String) payload.get("kind");
         if (kind != null) {
             // Switches on the hash, then confirms with equals so a hash collision cannot select
@@ -217,7 +196,7 @@ public final class SwitchboardPushService extends FirebaseMessagingService {
                     sender.key = null;
                     sender.bot = false;
                     sender.important = false;
-                    ConversationStyle style = new ConversationStyle();
+                    ConversationStyle style = new ConversationStyle(defaultSender);
                     // The conversation line falls back to "New message", but the notification text
                     // stays unset when there is no body.
                     String messageText = body != null ? body : "New message";
@@ -257,7 +236,7 @@ public final class SwitchboardPushService extends FirebaseMessagingService {
                         RuntimeChecks.checkNotNullValue(replyIntent, "putExtra(...)");
                         // 167772160: FLAG_MUTABLE | FLAG_UPDATE_CURRENT, so the reply text can be filled in
                         PendingIntent replyPendingIntent = PendingIntent.getBroadcast(context, threadId.hashCode(), replyIntent, 167772160);
-                        IconCompat replyIcon = IconCompat.a("", 2131099677);
+                        IconCompat replyIcon = IconCompat.createWithResource(context, 2131099677);
                         Bundle actionExtras = new Bundle();
                         CharSequence replyLabel = NotificationBuilder.limitLength("Reply");
                         ArrayList inputs = new ArrayList();
@@ -289,7 +268,7 @@ public final class SwitchboardPushService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void d(String token) {
+    public final void onNewToken(String token) {
         RuntimeChecks.checkNotNullParameter(token, "token");
         // The token is saved and the task launched only when the application is SwitchboardApp.
         // Otherwise the token is dropped.

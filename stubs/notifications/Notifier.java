@@ -1,0 +1,20 @@
+package notifications;
+
+import android.app.Notification;
+import android.content.Context;
+
+import androidx.core.app.NotificationManagerCompat;
+
+/** Stand-in for NotificationManagerCompat: post(tag, notification) is notify(tag, 0, notification). */
+public final class Notifier {
+    private final NotificationManagerCompat real;
+
+    public Notifier(Context context) {
+        this.real = NotificationManagerCompat.from(context);
+    }
+
+    @android.annotation.SuppressLint("MissingPermission")
+    public void post(String tag, Notification notification) {
+        real.notify(tag, 0, notification);
+    }
+}
