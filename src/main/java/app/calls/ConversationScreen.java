@@ -16,9 +16,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.screens.ActiveCall;
-import app.screens.AppointmentsState;
-import app.screens.AppointmentsViewModel;
-import app.screens.CallDetail;
+import app.chat.ui2.MyDayState;
+import app.chat.ui2.ContactFormViewModel;
+import com.sytenex.mobile.data.CallDetail;
 import app.screens.CallIssue;
 import app.screens.CallOptions;
 import app.screens.CallsViewModel;
@@ -27,14 +27,13 @@ import app.chat.ui2.ContactsState;
 import app.screens.ContactsViewModel;
 import app.screens.Destination;
 import app.screens.DialerViewModel;
-import app.screens.DirectoryState;
 import app.chat.ui2.DirectoryViewModel;
 import app.chat.ui2.FaxState;
 import app.chat.ui2.FaxViewModel;
-import app.screens.GreetingsState;
-import app.screens.GreetingsViewModel;
+import app.chat.ui2.GreetingState;
+import app.chat.ui2.GreetingViewModel;
 import app.screens.HomeDestination;
-import app.screens.HomeTab;
+import app.chat.ui2.MainTab;
 import app.chat.ui2.ConversationState;
 import app.chat.ui2.MessagesViewModel;
 import app.screens.NavigationViewModel;
@@ -58,7 +57,7 @@ import app.screens.Suggestions;
 import app.screens.SuggestionsViewModel;
 import app.screens.ThreadScreens;
 import app.screens.VisibilityViewModel;
-import app.screens.Voicemail;
+import com.sytenex.mobile.data.Voicemail;
 
 import com.sytenex.mobile.MainActivity;
 import com.sytenex.mobile.SwitchboardApp;
@@ -223,8 +222,8 @@ public final class ConversationScreen implements h3.e_2 {
         return (U2.j_2) mutableState.getValue();
     }
 
-    public static final GreetingsState getGreetingState(androidx.compose.runtime.MutableState mutableState) {
-        return (GreetingsState) mutableState.getValue();
+    public static final GreetingState getGreetingState(androidx.compose.runtime.MutableState mutableState) {
+        return (GreetingState) mutableState.getValue();
     }
 
     public static final boolean getFlagState(androidx.compose.runtime.MutableState mutableState) {
@@ -284,10 +283,10 @@ public final class ConversationScreen implements h3.e_2 {
     }
 
     /**
-     * The cast target is HomeTab. It is read for the tab the main screen shows as selected.
+     * The cast target is MainTab. It is read for the tab the main screen shows as selected.
      */
-    public static final HomeTab getFilterState(androidx.compose.runtime.MutableState mutableState) {
-        return (HomeTab) mutableState.getValue();
+    public static final MainTab getFilterState(androidx.compose.runtime.MutableState mutableState) {
+        return (MainTab) mutableState.getValue();
     }
 
     public static final boolean getPickerState(androidx.compose.runtime.MutableState mutableState) {
@@ -556,13 +555,13 @@ public final class ConversationScreen implements h3.e_2 {
                 androidx.lifecycle.viewmodel.CreationExtras greetingsExtras = greetingsOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) greetingsOwner).getDefaultViewModelCreationExtras()
                         : x1.a.b;
-                ViewModel greetingsModel = f.b_2.z(i3.x_2.a(GreetingsViewModel.class), greetingsOwner, factory,
+                ViewModel greetingsModel = f.b_2.z(i3.x_2.a(GreetingViewModel.class), greetingsOwner, factory,
                         greetingsExtras, composer);
                 composer.s();
-                GreetingsViewModel greetings = (GreetingsViewModel) greetingsModel;
+                GreetingViewModel greetings = (GreetingViewModel) greetingsModel;
                 // greetings state is subscribed to on every signed-in pass, not only while the
                 // greetings overlay is open.
-                androidx.compose.runtime.MutableState greetingsState = f1.c_2.j((w3.w_2) greetings.getState(), composer);
+                androidx.compose.runtime.MutableState greetingsState = f1.c_2.j(greetings.getState(), composer);
                 Object[] greetingsKeys = new Object[0];
                 composer.S(1849434622);
                 Object greetingsInit = composer.I();
@@ -590,7 +589,7 @@ public final class ConversationScreen implements h3.e_2 {
                         composer);
                 composer.s();
                 NotesViewModel notes = (NotesViewModel) notesModel;
-                androidx.compose.runtime.MutableState notesState = f1.c_2.j((w3.w_2) notes.getState(), composer);
+                androidx.compose.runtime.MutableState notesState = f1.c_2.j(notes.getState(), composer);
                 Object[] notesKeys = new Object[0];
                 composer.S(1849434622);
                 Object notesInit = composer.I();
@@ -629,13 +628,13 @@ public final class ConversationScreen implements h3.e_2 {
                 androidx.lifecycle.viewmodel.CreationExtras appointmentsExtras = appointmentsOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) appointmentsOwner).getDefaultViewModelCreationExtras()
                         : x1.a.b;
-                ViewModel appointmentsModel = f.b_2.z(i3.x_2.a(AppointmentsViewModel.class), appointmentsOwner,
+                ViewModel appointmentsModel = f.b_2.z(i3.x_2.a(ContactFormViewModel.class), appointmentsOwner,
                         factory, appointmentsExtras, composer);
                 composer.s();
-                AppointmentsViewModel appointments = (AppointmentsViewModel) appointmentsModel;
-                // Unlike most holders here this is a State. Its value is cast to AppointmentsState
+                ContactFormViewModel appointments = (ContactFormViewModel) appointmentsModel;
+                // Unlike most holders here this is a State. Its value is cast to MyDayState
                 // at the appointment branches.
-                State appointmentsState = f1.c_2.j((w3.w_2) appointments.getState(), composer);
+                State appointmentsState = f1.c_2.j((w3.w_2) appointments.getFormStateFlow(), composer);
                 Object[] appointmentsKeys = new Object[0];
                 composer.S(1849434622);
                 Object appointmentsInit = composer.I();
@@ -659,7 +658,7 @@ public final class ConversationScreen implements h3.e_2 {
                         composer);
                 composer.s();
                 SpamViewModel spam = (SpamViewModel) spamModel;
-                androidx.compose.runtime.MutableState spamState = f1.c_2.j((w3.w_2) spam.getState(), composer);
+                androidx.compose.runtime.MutableState spamState = f1.c_2.j(spam.getState(), composer);
                 Object[] spamKeys = new Object[0];
                 composer.S(1849434622);
                 Object spamInit = composer.I();
@@ -766,7 +765,7 @@ public final class ConversationScreen implements h3.e_2 {
                 O.d_2.f(composer, noCallDetailEffect, noCallDetail);
                 // getCount is read from the status view model's current state. A null StatusState
                 // throws NullPointerException here.
-                Integer statusCount = getPlanState(f1.c_2.j((w3.w_2) status.getState(), composer)).getCount();
+                Integer statusCount = getPlanState(f1.c_2.j(status.getState(), composer)).getCount();
                 composer.S(5004770);
                 boolean statusChanged = composer.h(visibility);
                 Object statusCached = composer.I();
@@ -889,14 +888,14 @@ public final class ConversationScreen implements h3.e_2 {
                 androidx.compose.runtime.MutableState faxState = f1.c_2.j((w3.w_2) faxes.getState(), composer);
                 androidx.compose.runtime.MutableState directoryState = f1.c_2.j((w3.w_2) directory.getState(), composer);
                 androidx.compose.runtime.MutableState composeState = f1.c_2.j(messages.getComposeState(), composer);
-                w3.H suggestionsFlow = suggestions.getSuggestions();
-                androidx.compose.runtime.MutableState suggestionsState = f1.c_2.j((w3.w_2) suggestionsFlow, composer);
-                w3.H preferencesFlow = preferences.getState();
-                androidx.compose.runtime.MutableState preferencesState = f1.c_2.j((w3.w_2) preferencesFlow, composer);
-                w3.H recorderFlow = recorder.getState();
-                androidx.compose.runtime.MutableState recorderState = f1.c_2.j((w3.w_2) recorderFlow, composer);
-                w3.H savedFlow = saved.getState();
-                androidx.compose.runtime.MutableState savedState = f1.c_2.j((w3.w_2) savedFlow, composer);
+                kotlinx.coroutines.flow.StateFlow suggestionsFlow = suggestions.getSuggestions();
+                androidx.compose.runtime.MutableState suggestionsState = f1.c_2.j(suggestionsFlow, composer);
+                kotlinx.coroutines.flow.StateFlow preferencesFlow = preferences.getState();
+                androidx.compose.runtime.MutableState preferencesState = f1.c_2.j(preferencesFlow, composer);
+                kotlinx.coroutines.flow.StateFlow recorderFlow = recorder.getState();
+                androidx.compose.runtime.MutableState recorderState = f1.c_2.j(recorderFlow, composer);
+                kotlinx.coroutines.flow.StateFlow savedFlow = saved.getState();
+                androidx.compose.runtime.MutableState savedState = f1.c_2.j(savedFlow, composer);
                 // lifecycleOwner comes from composer.k(w1.b_2.a()). It is both an input of the
                 // user effect and the first value handed to O.d_2.g.
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(w1.b_2.a());
@@ -1385,7 +1384,7 @@ public final class ConversationScreen implements h3.e_2 {
                             h3.e_2 loadEffect = (h3.e_2) loadCached;
                             composer.r();
                             O.d_2.f(composer, loadEffect, unit);
-                            GreetingsState greetingsValue = getGreetingState(greetingsState);
+                            GreetingState greetingsValue = getGreetingState(greetingsState);
                             composer.S(5004770);
                             boolean dismissChanged = composer.f(showGreetings);
                             Object dismissCached = composer.I();
@@ -2313,7 +2312,7 @@ public final class ConversationScreen implements h3.e_2 {
                                     ThreadScreens.ThreadDetailScreen(detail, contactNames, onClose, onFirst, onSecond,
                                             onThird, onFourth, canReply, onInfo, onFifth, composer, 100663304);
                                     composer.r();
-                                } else if (((DirectoryState) directoryState.getValue()).selectedEntry != null) {
+                                } else if (((ContactsState) directoryState.getValue()).open != null) {
                                     composer.S(-2096676378);
                                     composer.S(5004770);
                                     boolean backChanged = composer.h(directory);
@@ -2325,8 +2324,8 @@ public final class ConversationScreen implements h3.e_2 {
                                     h3.a onBack = (h3.a) backCached;
                                     composer.r();
                                     f2.a.B(false, onBack, composer, 0);
-                                    DirectoryEntry entryValue = ((DirectoryState) directoryState.getValue())
-                                            .selectedEntry;
+                                    DirectoryEntry entryValue = ((ContactsState) directoryState.getValue())
+                                            .open;
                                     i3.k_2.b(entryValue);
                                     composer.S(5004770);
                                     boolean closeChanged = composer.h(directory);
@@ -2347,8 +2346,8 @@ public final class ConversationScreen implements h3.e_2 {
                                     }
                                     h3.e_2 onOpen = (h3.e_2) openCached;
                                     composer.r();
-                                    DirectoryEntry contactEntry = ((DirectoryState) directoryState.getValue())
-                                            .selectedEntry;
+                                    DirectoryEntry contactEntry = ((ContactsState) directoryState.getValue())
+                                            .open;
                                     // The same "contact" rule as the thread-entry branch, applied
                                     // to the view model's selection. A null selection also gives
                                     // no edit action.
@@ -2397,7 +2396,7 @@ public final class ConversationScreen implements h3.e_2 {
                                             composer, DirectoryEntry.$stable);
                                     composer.r();
                                 } else if ((Boolean) showAppointments.getValue()
-                                        && ((AppointmentsState) appointmentsState.getValue()).appointment != null) {
+                                        && ((MyDayState) appointmentsState.getValue()).appointment != null) {
                                     composer.S(-2094970076);
                                     composer.S(5004770);
                                     boolean backChanged = composer.h(appointments);
@@ -2409,7 +2408,7 @@ public final class ConversationScreen implements h3.e_2 {
                                     h3.a onBack = (h3.a) backCached;
                                     composer.r();
                                     f2.a.B(false, onBack, composer, 0);
-                                    Appointment appointment = ((AppointmentsState) appointmentsState.getValue())
+                                    Appointment appointment = ((MyDayState) appointmentsState.getValue())
                                             .appointment;
                                     i3.k_2.b(appointment);
                                     composer.S(5004770);
@@ -2448,7 +2447,7 @@ public final class ConversationScreen implements h3.e_2 {
                                     h3.e_2 loadEffect = (h3.e_2) loadCached;
                                     composer.r();
                                     O.d_2.f(composer, loadEffect, unit);
-                                    AppointmentsState appointmentsValue = (AppointmentsState) appointmentsState
+                                    MyDayState appointmentsValue = (MyDayState) appointmentsState
                                             .getValue();
                                     composer.S(5004770);
                                     boolean dismissChanged = composer.f(showAppointments);
@@ -2832,7 +2831,7 @@ public final class ConversationScreen implements h3.e_2 {
                                     // Each opener holds the same holder its branch tests.
                                     composer.S(-2089992685);
                                     Viewer mainViewer = signedIn.getViewer();
-                                    HomeTab selectedTab = getFilterState(homeTab);
+                                    MainTab selectedTab = getFilterState(homeTab);
                                     composer.S(5004770);
                                     // Sign out is a C_2 over session and is rebuilt only when
                                     // session is reported as changed.

@@ -18,6 +18,17 @@ import app.chat.ui2.SmsThreadViewModel;
 import app.chat.ui2.VoicemailViewModel;
 import app.chat.ui2.ForwardingViewModel;
 import app.chat.ui2.OperationViewModel;
+import app.screens.DialerViewModel;
+import app.screens.NavigationViewModel;
+import app.screens.NotesViewModel;
+import app.screens.NotificationsViewModel;
+import app.screens.PreferencesViewModel;
+import app.screens.RecorderViewModel;
+import app.screens.SavedViewModel;
+import app.screens.SpamViewModel;
+import app.screens.StatusViewModel;
+import app.screens.SuggestionsViewModel;
+import app.screens.VisibilityViewModel;
 
 import com.sytenex.mobile.MainActivity;
 import com.sytenex.mobile.SwitchboardApp;
@@ -85,6 +96,29 @@ public final class ViewModelFactory implements androidx.lifecycle.S_2 {
             return new SaveContactViewModel(switchboardApp.makeApi());
         } else if (cls.equals(ForwardingViewModel.class)) {
             return new ForwardingViewModel(switchboardApp.makeApi());
+        } else if (cls.equals(NavigationViewModel.class)) {
+            return new NavigationViewModel();
+        } else if (cls.equals(StatusViewModel.class)) {
+            return new StatusViewModel(switchboardApp.makeApi());
+        } else if (cls.equals(DialerViewModel.class)) {
+            return new DialerViewModel();
+        } else if (cls.equals(RecorderViewModel.class)) {
+            return new RecorderViewModel(switchboardApp.makeApi());
+        } else if (cls.equals(NotesViewModel.class)) {
+            return new NotesViewModel();
+        } else if (cls.equals(SuggestionsViewModel.class)) {
+            return new SuggestionsViewModel();
+        } else if (cls.equals(SavedViewModel.class)) {
+            return new SavedViewModel();
+        } else if (cls.equals(SpamViewModel.class)) {
+            return new SpamViewModel();
+        } else if (cls.equals(PreferencesViewModel.class)) {
+            // Keeps the appearance in the application's preferences, not the activity's.
+            return new PreferencesViewModel(this.activity.getApplicationContext());
+        } else if (cls.equals(VisibilityViewModel.class)) {
+            return new VisibilityViewModel();
+        } else if (cls.equals(NotificationsViewModel.class)) {
+            return new NotificationsViewModel();
         } else {
             // Any class not listed fails with its name as the message.
             throw new IllegalArgumentException(cls.getName());
