@@ -1,0 +1,759 @@
+@file:JvmName("Screens")
+
+package app.screens
+
+import android.Manifest
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
+import app.chat.AppearanceMode
+import app.chat.ui2.ContactsState
+import app.chat.ui2.FaxState
+import app.chat.ui2.FaxViewModel
+import app.chat.ui2.GreetingState
+import app.chat.ui2.MainTab
+import app.chat.ui2.MessagesViewModel
+import app.chat.ui2.MyDayState
+import com.sytenex.mobile.data.ApiError
+import com.sytenex.mobile.data.Appointment
+import com.sytenex.mobile.data.CallDetail
+import com.sytenex.mobile.data.DirectoryEntry
+import com.sytenex.mobile.data.Fax
+import com.sytenex.mobile.data.SendAsIdentity
+import com.sytenex.mobile.data.Thread
+import com.sytenex.mobile.data.Viewer
+import com.sytenex.mobile.data.Voicemail
+import kotlinx.coroutines.launch
+
+// The screens the root composable (app/calls/ConversationScreen.java) shows, one per overlay, and
+// the main screen under them. Each takes only what its caller passes; the actions are the view
+// models' methods, bound by the caller. Actions typed `suspend` are the app-level tasks the caller
+// builds as suspend lambdas; they run in the screen's coroutine scope.
+
+/** Asks for the microphone; [onResult] gets whether it was granted. */
+@Composable
+fun rememberMicPermission(onResult: (Boolean) -> Unit): ManagedActivityResultLauncher<String, Boolean> =
+    rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), onResult)
+
+/** Launches the microphone request [rememberMicPermission] made. */
+fun requestMic(launcher: ManagedActivityResultLauncher<String, Boolean>) {
+    launcher.launch(Manifest.permission.RECORD_AUDIO)
+}
+
+/** While the session loads or refreshes. */
+@Composable
+fun LoadingScreen() {
+    Column(
+        Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        CircularProgressIndicator()
+    }
+}
+
+/** A full screen with a title and a Close action over its [content]. */
+@Composable
+internal fun Overlay(title: String, onClose: () -> Unit, content: @Composable () -> Unit) {
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text(title, style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
+            TextButton(onClick = onClose) { Text("Close") }
+        }
+        content()
+    }
+}
+
+/** The error's title and detail, when there is one. */
+@Composable
+internal fun ErrorText(error: ApiError?) {
+    if (error == null) return
+    Text(error.title, color = MaterialTheme.colorScheme.error)
+    error.detail?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+}
+
+/** A selectable row: the chosen one is marked. */
+@Composable
+internal fun Choice(label: String, chosen: Boolean, onClick: () -> Unit) {
+    TextButton(onClick = onClick) { Text(if (chosen) "✓ $label" else label) }
+}
+
+/** The line picker before a call: pick the line, then Call. */
+@Composable
+fun CallOptionsDialog(
+    options: CallOptions,
+    onSelect: (String) -> Unit,
+    onConfirm: () -> Unit,
+    onSecond: () -> Unit,
+    onDismiss: () -> Unit,
+) {
+    Overlay("Call ${options.number}", onDismiss) {
+        Text("Call from")
+        options.lines.forEach { line ->
+            Choice("${line.label} (${line.number})", line.id == options.lineId) { onSelect(line.id) }
+        }
+        Button(onClick = onConfirm) { Text("Call") }
+        TextButton(onClick = onSecond) { Text("Cancel") }
+    }
+}
+
+/** Why the call could not be placed; Try again places it again on the picked line. */
+@Composable
+fun CallIssueDialog(
+    issue: CallIssue,
+    onSelect: (String) -> Unit,
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit,
+    retry: () -> Unit,
+) {
+    Overlay("Couldn't call ${issue.number}", onDismiss) {
+        Text(issue.message)
+        if (issue.lines.size > 1) {
+            issue.lines.forEach { line ->
+                Choice("${line.label} (${line.number})", line.id == issue.lineId) { onSelect(line.id) }
+            }
+        }
+        Button(onClick = retry) { Text("Try again") }
+        TextButton(onClick = onConfirm) { Text("OK") }
+    }
+}
+
+/** A screen opened over the home tabs: a conversation, a call or a directory entry. */
+@Composable
+fun DestinationScreen(
+    destination: Destination,
+    onClose: () -> Unit,
+    onOpen: (String, String?) -> Unit,
+    canPlayRecordings: Boolean,
+    route: Route?,
+    onRoute: (Route, Boolean) -> Unit,
+    canViewContacts: Boolean,
+    numbers: List<String>,
+    failureTotal: Int,
+    threadCallAction: suspend (String) -> Unit,
+    onDial: (String) -> Unit,
+) {
+    val scope = rememberCoroutineScope()
+    val title = when (destination) {
+        is ThreadDestination -> "Conversation"
+        is CallDestination -> "Call"
+        is EntryDestination -> destination.entry.name
+        HomeDestination -> ""
+    }
+    Overlay(title, onClose) {
+        when (destination) {
+            is ThreadDestination -> Button(onClick = { onOpen("thread", destination.threadId) }) { Text("Open the conversation") }
+            is CallDestination -> {
+                Button(onClick = { onOpen("call", destination.callId) }) { Text("Open the call") }
+                if (canPlayRecordings) Text("Recordings can be played from the call's detail.")
+            }
+            is EntryDestination -> {
+                destination.entry.numbers.mapNotNull { it.number }.forEach { number ->
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text(number, Modifier.weight(1f))
+                        TextButton(onClick = { onDial(number) }) { Text("Call") }
+                        TextButton(onClick = { scope.launch { threadCallAction(number) } }) { Text("Call back") }
+                    }
+                }
+                if (canViewContacts) Button(onClick = { onOpen("entry", destination.entry.id) }) { Text("Open in contacts") }
+            }
+            HomeDestination -> {}
+        }
+        if (route != null && route.stack.size > 1) {
+            TextButton(onClick = { onRoute(Route(route.stack.dropLast(1)), false) }) { Text("Back") }
+        }
+        if (numbers.isNotEmpty()) Text("Your lines: " + numbers.joinToString())
+        if (failureTotal > 0) Text("Calls that couldn't be placed: $failureTotal")
+    }
+}
+
+/** The business lines; pick one to call or text from. */
+@Composable
+fun SendAsPicker(
+    identities: List<SendAsIdentity>,
+    onPick: suspend (SendAsIdentity) -> Unit,
+    onDismiss: () -> Unit,
+    onCall: (String, String) -> Unit,
+    onDial: (String) -> Unit,
+    onDialWith: (String, String?) -> Unit,
+) {
+    val scope = rememberCoroutineScope()
+    var number by remember { mutableStateOf("") }
+    Overlay("Your lines", onDismiss) {
+        OutlinedTextField(number, { number = it }, label = { Text("Number to call") }, singleLine = true)
+        if (number.isNotBlank()) Button(onClick = { onDial(number) }) { Text("Call") }
+        identities.forEach { line ->
+            Column {
+                Text("${line.label} · ${line.number}")
+                Row {
+                    TextButton(onClick = { scope.launch { onPick(line) } }) { Text("Use") }
+                    if (number.isNotBlank()) {
+                        TextButton(onClick = { onDialWith(number, line.id) }) { Text("Call from this line") }
+                        TextButton(onClick = { onCall(number, line.id) }) { Text("Call on the phone") }
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun NotesScreen(state: NotesState, onDismiss: () -> Unit, onSave: (String, String) -> Unit) {
+    var title by remember { mutableStateOf("") }
+    var text by remember { mutableStateOf("") }
+    Overlay("Notes", onDismiss) {
+        OutlinedTextField(title, { title = it }, label = { Text("Title") }, singleLine = true)
+        OutlinedTextField(text, { text = it }, label = { Text("Note") })
+        Button(onClick = { onSave(title, text); title = ""; text = "" }, enabled = text.isNotBlank()) { Text("Save") }
+        if (state.loaded && state.notes.isEmpty()) Text("No notes yet.")
+        state.notes.forEach { note ->
+            Column {
+                if (note.title.isNotEmpty()) Text(note.title, style = MaterialTheme.typography.titleSmall)
+                Text(note.text)
+            }
+        }
+    }
+}
+
+/** The voicemail greeting: its mode, Hear it and Record. */
+@Composable
+fun GreetingsScreen(
+    state: GreetingState,
+    onDismiss: () -> Unit,
+    onSelect: (String) -> Unit,
+    onRecord: () -> Unit,
+    onPlay: (String) -> Unit,
+    retry: () -> Unit,
+) {
+    Overlay("Voicemail greeting", onDismiss) {
+        val greeting = state.greeting
+        when {
+            state.loading && greeting == null -> CircularProgressIndicator()
+            greeting == null -> {
+                ErrorText(state.error)
+                Button(onClick = retry) { Text("Try again") }
+            }
+            else -> {
+                Text("Extension ${greeting.extension}")
+                listOf("default", "text", "recorded").forEach { mode ->
+                    Choice(mode.replaceFirstChar { it.uppercase() }, greeting.mode == mode) { onSelect(mode) }
+                }
+                greeting.text?.let { Text(it) }
+                greeting.detail?.let { Text(it) }
+                state.busyMessage?.let { Text(it) }
+                ErrorText(state.error)
+                Row {
+                    Button(onClick = { onPlay(greeting.extensionId) }, enabled = greeting.voiceReady) { Text("Hear it") }
+                    TextButton(onClick = onRecord) { Text("Record") }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun SavedScreen(state: SavedState, onDismiss: () -> Unit, onOpen: () -> Unit) {
+    Overlay("Saved files", onDismiss) {
+        if (state.files.isEmpty()) Text("Nothing saved yet.")
+        state.files.forEach { Text("${it.name} (${it.size} bytes)") }
+        Button(onClick = onOpen) { Text("Open downloads") }
+        if (state.openFailed) Text("There is no app to show the downloads.")
+    }
+}
+
+/** The recorded calls; each can be played, looked up, opened or texted. */
+@Composable
+fun RecorderScreen(
+    state: RecorderState,
+    onSelect: (String) -> Unit,
+    onDismiss: () -> Unit,
+    onDirectory: (String) -> Unit,
+    onNavigate: (Destination) -> Unit,
+    onMessage: (String) -> Unit,
+) {
+    Overlay("Recordings", onDismiss) {
+        if (state.loading) CircularProgressIndicator()
+        ErrorText(state.error)
+        if (!state.loading && state.error == null && state.recordings.isEmpty()) Text("No recorded calls.")
+        state.recordings.forEach { call ->
+            val who = call.counterparty.name ?: call.counterparty.number ?: "Unknown"
+            Column {
+                Choice("$who · ${call.recording?.seconds ?: 0}s", call.id == state.selectedId) { onSelect(call.id) }
+                if (call.id == state.selectedId) {
+                    Row {
+                        TextButton(onClick = { onNavigate(CallDestination(call.id)) }) { Text("Open the call") }
+                        call.counterparty.number?.let { number ->
+                            TextButton(onClick = { onDirectory(number) }) { Text("Look up") }
+                            TextButton(onClick = { onMessage(number) }) { Text("Text") }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** A new message or reply: recipients, the text, reply suggestions and Send. */
+@Composable
+fun ComposeScreen(
+    newMessage: Boolean,
+    recipients: List<*>,
+    body: String?,
+    identities: List<SendAsIdentity>,
+    suggestions: Suggestions?,
+    sending: Boolean,
+    error: ApiError?,
+    onQuery: (String) -> Unit,
+    onClear: () -> Unit,
+    onMore: () -> Unit,
+    onSend: (String, String?) -> Unit,
+    onAddRecipient: (String) -> Unit,
+    onRemoveRecipient: (Any?) -> Unit,
+    onReset: () -> Unit,
+    onAttach: () -> Unit,
+    onDiscard: () -> Unit,
+    onBody: (String, String?) -> Unit,
+) {
+    var to by remember { mutableStateOf("") }
+    var lineId by remember { mutableStateOf(identities.firstOrNull { it.isDefault }?.id ?: identities.firstOrNull()?.id) }
+    val text = body.orEmpty()
+    Overlay(if (newMessage) "New message" else "Reply", onDiscard) {
+        recipients.forEach { recipient ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(recipient.toString(), Modifier.weight(1f))
+                TextButton(onClick = { onRemoveRecipient(recipient) }) { Text("Remove") }
+            }
+        }
+        if (newMessage) {
+            OutlinedTextField(to, { to = it }, label = { Text("To") }, singleLine = true)
+            TextButton(onClick = { onAddRecipient(to); to = "" }, enabled = to.isNotBlank()) { Text("Add") }
+        }
+        if (identities.size > 1) {
+            identities.forEach { line -> Choice("From ${line.label}", line.id == lineId) { lineId = line.id } }
+        }
+        OutlinedTextField(text, { onBody(it, lineId); onQuery(it) }, label = { Text("Message") })
+        suggestions?.let { s ->
+            s.items.forEach { reply -> TextButton(onClick = { onBody(reply, lineId); onReset() }) { Text(reply) } }
+            Row {
+                if (s.hasMore) TextButton(onClick = onMore) { Text("More") }
+                if (s.query.isNotEmpty()) TextButton(onClick = onClear) { Text("All replies") }
+            }
+        }
+        ErrorText(error)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton(onClick = onAttach, enabled = !sending) { Text("Attach") }
+            Button(onClick = { onSend(text, lineId) }, enabled = !sending && text.isNotBlank()) {
+                Text(if (sending) "Sending…" else "Send")
+            }
+        }
+    }
+}
+
+/** One voicemail: who left it, the transcript, and its actions (each given the voicemail's id). */
+@Composable
+fun VoicemailScreen(
+    voicemail: Voicemail,
+    onClose: () -> Unit,
+    onFirst: (String) -> Unit,
+    onSecond: (String) -> Unit,
+    onThird: (String) -> Unit,
+    onFourth: (String) -> Unit,
+) {
+    Overlay(voicemail.name ?: voicemail.number ?: "Voicemail", onClose) {
+        voicemail.number?.let { Text(it) }
+        voicemail.occurredAt?.let { Text(it) }
+        Text("${voicemail.durationSecs}s" + if (voicemail.heard) "" else " · new")
+        voicemail.transcript?.let { Text(it) }
+        Row {
+            TextButton(onClick = { onFirst(voicemail.id) }, enabled = voicemail.hasAudio) { Text("Play") }
+            TextButton(onClick = { onSecond(voicemail.id) }) { Text(if (voicemail.heard) "Mark as new" else "Mark as heard") }
+        }
+        Row {
+            TextButton(onClick = { onThird(voicemail.id) }) { Text("Call back") }
+            TextButton(onClick = { onFourth(voicemail.id) }) { Text("Delete") }
+        }
+    }
+}
+
+/** One call's detail: who, when, how it went, and its actions. */
+@Composable
+fun CallDetailScreen(
+    detail: CallDetail,
+    labels: Map<*, *>?,
+    onClose: () -> Unit,
+    onFirst: () -> Unit,
+    onSecond: (String) -> Unit,
+    onThird: (String, String?, String?) -> Unit,
+    onFourth: (String) -> Unit,
+    onFifth: (String) -> Unit,
+    onSixth: (String, String?) -> Unit,
+    onSeventh: () -> Unit,
+    onEighth: (String) -> Unit,
+    onNinth: () -> Unit,
+    onTenth: (String) -> Unit,
+) {
+    val name = detail.counterparty.name
+    val number = detail.counterparty.number
+    Overlay(name ?: number ?: "Call", onClose) {
+        number?.let { Text(it) }
+        detail.startedAt?.let { Text(it) }
+        (labels?.get(detail.id) as? String)?.let { Text(it) }
+        detail.outcome?.let { Text(it) }
+        if (detail.recording != null) TextButton(onClick = onFirst) { Text("Play recording") }
+        if (number != null) {
+            Row {
+                TextButton(onClick = { onSecond(number) }) { Text("Call back") }
+                TextButton(onClick = { onFourth(number) }) { Text("Text") }
+                TextButton(onClick = { onFifth(number) }) { Text("Copy number") }
+            }
+            Row {
+                TextButton(onClick = { onSixth(number, name) }) { Text("Add to contacts") }
+                TextButton(onClick = { onThird(detail.id, number, name) }) { Text("Follow up") }
+            }
+            TextButton(onClick = { onEighth(number) }) { Text("Look up") }
+        }
+        Row {
+            TextButton(onClick = onSeventh) { Text("Refresh") }
+            TextButton(onClick = onNinth) { Text("Share") }
+            TextButton(onClick = { onTenth(detail.id) }) { Text("Open in history") }
+        }
+    }
+}
+
+/** A directory person or saved contact, with call, text, fax and edit actions. */
+@Composable
+fun DirectoryEntryScreen(
+    entry: DirectoryEntry,
+    onClose: () -> Unit,
+    onOpen: (String, String?) -> Unit,
+    onEditContact: (() -> Unit)?,
+    callAction: suspend (String) -> Unit,
+    failureTotal: Int,
+    secondaryAction: suspend (String) -> Unit,
+    sendFax: ((String) -> Unit)?,
+    onMessage: ((String) -> Unit)?,
+) {
+    val scope = rememberCoroutineScope()
+    Overlay(entry.name, onClose) {
+        listOfNotNull(entry.jobTitle, entry.company, entry.extension?.let { "Extension $it" }).forEach { Text(it) }
+        entry.numbers.mapNotNull { it.number }.forEach { number ->
+            Column {
+                Text(number)
+                Row {
+                    TextButton(onClick = { scope.launch { callAction(number) } }) { Text("Call") }
+                    TextButton(onClick = { scope.launch { secondaryAction(number) } }) { Text("Copy") }
+                    onMessage?.let { TextButton(onClick = { it(number) }) { Text("Text") } }
+                    sendFax?.let { TextButton(onClick = { it(number) }) { Text("Fax") } }
+                }
+            }
+        }
+        onEditContact?.let { TextButton(onClick = it) { Text("Edit contact") } }
+        TextButton(onClick = { onOpen(entry.kind, entry.id) }) { Text("Open") }
+        if (failureTotal > 0) Text("Calls that couldn't be placed: $failureTotal")
+    }
+}
+
+/** About a conversation: who is in it, the line it uses, and calling them. */
+@Composable
+fun ThreadInfoScreen(
+    thread: Thread,
+    numbers: List<String>,
+    canOriginate: Boolean,
+    canViewContacts: Boolean,
+    failureTotal: Int,
+    callAction: suspend (String) -> Unit,
+    onClose: () -> Unit,
+    onOpen: (String, String?, String?) -> Unit,
+    onSelectEntry: (DirectoryEntry?) -> Unit,
+    onDial: (String) -> Unit,
+) {
+    val scope = rememberCoroutineScope()
+    val number = thread.counterparty.number
+    Overlay(thread.counterparty.name ?: number ?: "Conversation", onClose) {
+        number?.let { Text(it) }
+        thread.sendAs?.let { Text("Your line: ${it}") }
+        if (numbers.isNotEmpty()) Text("Your lines: " + numbers.joinToString())
+        if (number != null) {
+            Row {
+                if (canOriginate) TextButton(onClick = { scope.launch { callAction(number) } }) { Text("Call") }
+                TextButton(onClick = { onDial(number) }) { Text("Call from the phone") }
+            }
+            if (canViewContacts) TextButton(onClick = { onOpen(number, thread.counterparty.name, thread.id) }) { Text("Show contact") }
+        }
+        TextButton(onClick = { onSelectEntry(null) }) { Text("Clear selection") }
+        if (failureTotal > 0) Text("Calls that couldn't be placed: $failureTotal")
+    }
+}
+
+@Composable
+fun AppointmentDetailScreen(appointment: Appointment, onClose: () -> Unit) {
+    Overlay(appointment.title.ifEmpty { "Appointment" }, onClose) {
+        Text(appointment.`when`)
+        appointment.clientName?.let { Text(it) }
+        appointment.clientPhone?.let { Text(it) }
+        appointment.typeName?.let { Text(it) }
+        appointment.withName?.let { Text("With $it") }
+        appointment.roomName?.let { Text(it) }
+        Text(appointment.statusWords)
+        appointment.notes?.let { Text(it) }
+    }
+}
+
+/** Today's appointments (My Day). */
+@Composable
+fun AppointmentsScreen(state: MyDayState, onDismiss: () -> Unit, onRefresh: () -> Unit, onOpen: (Appointment) -> Unit) {
+    Overlay(state.day?.dayWords?.ifEmpty { null } ?: "Today", onDismiss) {
+        if (state.loading) CircularProgressIndicator()
+        ErrorText(state.error)
+        val items = state.day?.items.orEmpty()
+        if (!state.loading && state.day != null && items.isEmpty()) Text("No appointments today.")
+        items.forEach { a -> TextButton(onClick = { onOpen(a) }) { Text("${a.`when`}  ${a.title}") } }
+        TextButton(onClick = onRefresh) { Text("Refresh") }
+    }
+}
+
+/** One fax: its document, and Forward / Send again. */
+@Composable
+fun FaxDetailScreen(
+    fax: Fax,
+    loading: Boolean,
+    error: ApiError?,
+    onClose: () -> Unit,
+    onForward: (Fax) -> Unit,
+    canSendFax: Boolean,
+    sending: Boolean,
+    sendError: ApiError?,
+    status: String?,
+    onResend: () -> Unit,
+) {
+    Overlay(fax.counterparty.name ?: fax.counterparty.number ?: "Fax", onClose) {
+        fax.occurredAt?.let { Text(it) }
+        fax.pages?.let { Text("$it pages") }
+        Text(fax.state)
+        if (loading) CircularProgressIndicator()
+        ErrorText(error)
+        ErrorText(fax.failure)
+        if (canSendFax) {
+            Row {
+                TextButton(onClick = { onForward(fax) }, enabled = !sending) { Text("Forward") }
+                if (fax.direction == "sent") TextButton(onClick = onResend, enabled = !sending) { Text("Send again") }
+            }
+        }
+        status?.let { Text(it) }
+        ErrorText(sendError)
+    }
+}
+
+/** Blocked and reported numbers. */
+@Composable
+fun SpamScreen(
+    state: SpamState,
+    onDismiss: () -> Unit,
+    onFirst: (String) -> Unit,
+    onSecond: () -> Unit,
+    onThird: (String, String, String?) -> Unit,
+    onFourth: (String) -> Unit,
+    onFifth: () -> Unit,
+) {
+    var number by remember { mutableStateOf("") }
+    var note by remember { mutableStateOf("") }
+    Overlay("Spam", onDismiss) {
+        OutlinedTextField(number, { number = it }, label = { Text("Number") }, singleLine = true)
+        OutlinedTextField(note, { note = it }, label = { Text("Note") })
+        Row {
+            TextButton(onClick = { onFirst(number); number = "" }, enabled = number.isNotBlank()) { Text("Block") }
+            TextButton(onClick = { onThird(number, "spam", note); number = ""; note = "" }, enabled = number.isNotBlank()) { Text("Report") }
+        }
+        state.blocked.forEach { blocked ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(blocked, Modifier.weight(1f))
+                TextButton(onClick = { onFourth(blocked) }) { Text("Unblock") }
+            }
+        }
+        if (state.blocked.isNotEmpty()) TextButton(onClick = onSecond) { Text("Unblock all") }
+        state.event?.let {
+            Text(
+                when (it) {
+                    is SpamEvent.Blocked -> "${it.number} is blocked."
+                    is SpamEvent.Unblocked -> "${it.number} is unblocked."
+                    is SpamEvent.Reported -> "${it.number} was reported."
+                }
+            )
+            TextButton(onClick = onFifth) { Text("OK") }
+        }
+    }
+}
+
+/** A new fax: to, from which fax line, and the PDF. */
+@Composable
+fun FaxComposeScreen(
+    state: FaxState,
+    onDismiss: () -> Unit,
+    onFirst: (String) -> Unit,
+    onSecond: (String) -> Unit,
+    onThird: () -> Unit,
+    onFourth: () -> Unit,
+    canSendFax: Boolean,
+    onFifth: () -> Unit,
+    onSixth: () -> Unit,
+) {
+    Overlay("New fax", onDismiss) {
+        OutlinedTextField(state.composeTo ?: "", onFirst, label = { Text("To") }, singleLine = true)
+        if (state.sendersLoading) CircularProgressIndicator()
+        ErrorText(state.sendersError)
+        state.senders?.forEach { sender -> TextButton(onClick = { onSecond(sender.toString()) }) { Text("From $sender") } }
+        Row {
+            TextButton(onClick = onThird) { Text("Choose PDF") }
+            if (state.document != null) TextButton(onClick = onFourth) { Text("Remove PDF") }
+        }
+        ErrorText(state.sendError)
+        state.queued?.let { Text(it) }
+        if (canSendFax) {
+            Button(onClick = onFifth, enabled = !state.sending && state.document != null) { Text(if (state.sending) "Sending…" else "Send") }
+        } else {
+            Text("You don't have permission to send faxes.")
+        }
+        TextButton(onClick = onSixth) { Text("Discard") }
+    }
+}
+
+@Composable
+fun PreferencesScreen(state: PreferencesState, onDismiss: () -> Unit, onFirst: () -> Unit, onSecond: (AppearanceMode) -> Unit) {
+    Overlay("Preferences", onDismiss) {
+        Text("Appearance")
+        AppearanceMode.entries.forEach { mode -> Choice(mode.name.lowercase().replaceFirstChar { it.uppercase() }, mode == state.appearance) { onSecond(mode) } }
+        TextButton(onClick = onFirst) { Text("Reset to defaults") }
+    }
+}
+
+/** The company directory and saved contacts. */
+@Composable
+fun ContactsScreen(
+    state: ContactsState,
+    onDismiss: () -> Unit,
+    onFirst: (String) -> Unit,
+    onSecond: (String, String) -> Unit,
+    onThird: () -> Unit,
+    onFourth: () -> Unit,
+    onFifth: () -> Unit,
+) {
+    Overlay("Contacts", onDismiss) {
+        OutlinedTextField(state.query ?: "", onFirst, label = { Text("Search") }, singleLine = true)
+        Row {
+            listOf("everyone", "contacts").forEach { f -> Choice(f.replaceFirstChar { it.uppercase() }, f == state.filter) { onSecond(state.query ?: "", f) } }
+        }
+        if (state.loading) CircularProgressIndicator()
+        ErrorText(state.error)
+        state.items?.forEach { item -> Text((item as? DirectoryEntry)?.name ?: item.toString()) }
+        Row {
+            TextButton(onClick = onThird) { Text("Refresh") }
+            TextButton(onClick = onFourth) { Text("New contact") }
+            TextButton(onClick = onFifth) { Text("Clear") }
+        }
+    }
+}
+
+/**
+ * The home screen under the overlays: the tabs the viewer may see, and the ways into the other
+ * screens. The view models are the caller's; each tab's content is in app.chat.ui2. The calls,
+ * contacts and directory view models are taken as ViewModel: the calls one is InboxViewModel's
+ * part (app.screens.CallsViewModel is not joined yet) and the other two are DirectoryViewModel,
+ * which is not in the build yet.
+ */
+@Composable
+fun MainScreen(
+    viewer: Viewer,
+    navigation: NavigationViewModel,
+    messages: MessagesViewModel,
+    calls: ViewModel,
+    contacts: ViewModel,
+    faxes: FaxViewModel,
+    directory: ViewModel,
+    preferences: PreferencesViewModel,
+    notifications: NotificationsViewModel,
+    selectedTab: MainTab?,
+    onSelectTab: (MainTab) -> Unit,
+    onOpenContacts: () -> Unit,
+    onOpenPreferences: () -> Unit,
+    onOpenRecorder: () -> Unit,
+    onOpenSaved: () -> Unit,
+    onOpenGreetings: () -> Unit,
+    onSignOut: () -> Unit,
+    onOpenNotes: () -> Unit,
+    onOpenFaxCompose: () -> Unit,
+    onOpenAppointments: () -> Unit,
+    onDialer: () -> Unit,
+    onRequestMic: () -> Unit,
+    onOpenSendAsPicker: () -> Unit,
+    spam: SpamViewModel,
+    onOpenSpam: () -> Unit,
+    status: StatusViewModel,
+    visibility: VisibilityViewModel,
+) {
+    val tab = selectedTab ?: MainTab.HOME
+    val tabs = MainTab.entries.filter { t ->
+        when (t) {
+            MainTab.CALLS -> viewer.can("calls.view") || viewer.can("calls.view_own") || viewer.can("calls.originate")
+            MainTab.MESSAGES -> viewer.can("messages.view")
+            MainTab.CONTACTS -> viewer.can("people.view")
+            MainTab.FAX -> false
+            else -> true
+        }
+    }
+    val unread = status.state.value.count
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(viewer.fullName, style = MaterialTheme.typography.titleLarge)
+        viewer.tenants.firstOrNull { it.id == viewer.activeTenantId }?.let { Text(it.name) }
+        if (unread != null && unread > 0) Text("$unread unread")
+        Row { tabs.forEach { t -> Choice(t.name.lowercase().replaceFirstChar { it.uppercase() }, t == tab) { onSelectTab(t) } } }
+        when (tab) {
+            MainTab.HOME -> {
+                TextButton(onClick = onOpenAppointments) { Text("My Day") }
+                TextButton(onClick = onOpenNotes) { Text("Notes") }
+            }
+            MainTab.CALLS -> {
+                if (viewer.can("calls.originate")) Button(onClick = onDialer) { Text("Call") }
+                TextButton(onClick = onOpenRecorder) { Text("Recordings") }
+                TextButton(onClick = onOpenGreetings) { Text("Voicemail greeting") }
+                TextButton(onClick = onOpenSpam) { Text("Spam") }
+            }
+            MainTab.MESSAGES -> TextButton(onClick = onOpenSendAsPicker) { Text("Your lines") }
+            MainTab.CONTACTS -> TextButton(onClick = onOpenContacts) { Text("Contacts") }
+            MainTab.FAX -> if (viewer.can("faxes.send")) TextButton(onClick = onOpenFaxCompose) { Text("New fax") }
+            MainTab.MORE -> {
+                TextButton(onClick = onOpenPreferences) { Text("Preferences") }
+                TextButton(onClick = onOpenSaved) { Text("Saved files") }
+                if (notifications.enabled.value == false) Text("Notifications are off for this app.")
+                TextButton(onClick = onRequestMic) { Text("Allow the microphone") }
+                TextButton(onClick = onSignOut) { Text("Sign out") }
+            }
+        }
+    }
+}

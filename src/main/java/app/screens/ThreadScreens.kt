@@ -1,0 +1,62 @@
+@file:JvmName("ThreadScreens")
+
+package app.screens
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import app.chat.ui2.ConversationState
+
+/**
+ * An open SMS or internal conversation: its messages (authors named from [contactNames] by
+ * number) and the reply box when [canReply]; null [canReply] means the thread is not known yet.
+ */
+@Composable
+fun ThreadDetailScreen(
+    detail: ConversationState,
+    contactNames: Map<*, *>?,
+    onClose: () -> Unit,
+    onFirst: (String) -> Unit,
+    onSecond: (String) -> Unit,
+    onThird: (String) -> Unit,
+    onFourth: (String) -> Unit,
+    canReply: Boolean?,
+    onInfo: () -> Unit,
+    onFifth: (String) -> Unit,
+) {
+    val thread = detail.thread
+    val number = thread?.counterparty?.number
+    val title = (number?.let { contactNames?.get(it) as? String }) ?: thread?.counterparty?.name ?: number ?: "Conversation"
+    var reply by remember { mutableStateOf("") }
+    Overlay(title, onClose) {
+        TextButton(onClick = onInfo) { Text("Info") }
+        if (detail.loading) CircularProgressIndicator()
+        ErrorText(detail.error)
+        detail.messages.forEach { m ->
+            val who = m.authorName ?: if (m.direction == "outbound") "You" else title
+            Text("$who: ${m.body.orEmpty()}")
+            m.failure?.let { TextButton(onClick = { onFirst(m.id) }) { Text("Try again") } }
+        }
+        if (canReply == true) {
+            OutlinedTextField(reply, { reply = it; onFifth(it) }, label = { Text("Reply") })
+            ErrorText(detail.sendError)
+            Row {
+                TextButton(onClick = { onThird(reply) }) { Text("Attach") }
+                Button(onClick = { onFourth(reply); reply = "" }, enabled = !detail.sending && reply.isNotBlank()) {
+                    Text(if (detail.sending) "Sending…" else "Send")
+                }
+            }
+        } else if (canReply == false) {
+            Text("You can't reply from your lines.")
+        }
+        if (number != null) TextButton(onClick = { onSecond(number) }) { Text("Call") }
+    }
+}
