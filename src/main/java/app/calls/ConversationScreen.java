@@ -24,7 +24,6 @@ import app.screens.CallOptions;
 import app.screens.CallsViewModel;
 import app.screens.ComposeState;
 import app.chat.ui2.ContactsState;
-import app.screens.ContactsViewModel;
 import app.screens.Destination;
 import app.screens.DialerViewModel;
 import app.chat.ui2.DirectoryViewModel;
@@ -447,10 +446,10 @@ public final class ConversationScreen implements h3.e_2 {
                 androidx.lifecycle.viewmodel.CreationExtras contactsExtras = contactsOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) contactsOwner).getDefaultViewModelCreationExtras()
                         : x1.a.b;
-                ViewModel contactsModel = f.b_2.z(i3.x_2.a(ContactsViewModel.class), contactsOwner, factory,
+                ViewModel contactsModel = f.b_2.z(i3.x_2.a(DirectoryViewModel.class), contactsOwner, factory,
                         contactsExtras, composer);
                 composer.s();
-                ContactsViewModel contacts = (ContactsViewModel) contactsModel;
+                DirectoryViewModel contacts = (DirectoryViewModel) contactsModel;
                 composer.T(1729797275);
                 ViewModelStoreOwner faxesOwner = y1.b_2.a(composer);
                 if (faxesOwner == null) {
@@ -787,7 +786,7 @@ public final class ConversationScreen implements h3.e_2 {
                 }
                 h3.c_2 onPermissionResult = (h3.c_2) permissionCached;
                 composer.r();
-                androidx.activity.compose.ManagedActivityResultLauncher micPermission = Screens.rememberMicPermission(onPermissionResult, composer);
+                androidx.activity.compose.ManagedActivityResultLauncher micPermission = Screens.rememberMicPermission(onPermissionResult, composer, 0);
                 Object[] homeTabKeys = new Object[0];
                 composer.S(1849434622);
                 Object homeTabInit = composer.I();
@@ -1193,7 +1192,7 @@ public final class ConversationScreen implements h3.e_2 {
                         h3.c_2 onDial = (h3.c_2) dialNumberCached;
                         composer.r();
                         Screens.DestinationScreen(destination, onClose, onOpen, canPlayRecordings, route, onRoute,
-                                canViewContacts, numbers, failureTotal, threadCallAction, onDial, composer, 262144);
+                                canViewContacts, numbers, failureTotal, threadCallAction, onDial, composer, 262144, 0);
                         composer.r();
                     } else if ((CallIssue) callIssueState.getValue() != null) {
                         composer.S(-2111366348);
@@ -1664,7 +1663,7 @@ public final class ConversationScreen implements h3.e_2 {
                             Screens.ComposeScreen(newMessage, recipients, body, identities, suggestionsValue, sending,
                                     composeError, onQuery, onClear, onMore, onSend, onAddRecipient, onRemoveRecipient,
                                     onReset, onAttach, onDiscard, (h3.e_2) bodyReference, composer,
-                                    ApiError.$stable << 18 | 0x8000);
+                                    ApiError.$stable << 18 | 0x8000, 0);
                             composer.r();
                         } else if ((Voicemail) voicemailState.getValue() != null) {
                             composer.S(-2104387876);
@@ -2010,7 +2009,7 @@ public final class ConversationScreen implements h3.e_2 {
                                 h3.c_2 onTenth = (h3.c_2) tenthCached;
                                 composer.r();
                                 Screens.CallDetailScreen(callDetail, labels, onClose, onFirst, onSecond, onThird,
-                                        onFourth, onFifth, onSixth, onSeventh, onEighth, onNinth, onTenth, composer, 8);
+                                        onFourth, onFifth, onSixth, onSeventh, onEighth, onNinth, onTenth, composer, 8, 0);
                                 composer.r();
                             } else if (getFaxState(faxState).isListOpen()) {
                                 composer.S(-2100984696);
@@ -2965,7 +2964,7 @@ public final class ConversationScreen implements h3.e_2 {
                                             onOpenContacts, onOpenPreferences, onOpenRecorder, onOpenSaved,
                                             onOpenGreetings, onSignOut, onOpenNotes, onOpenFaxCompose,
                                             onOpenAppointments, onDialer, onRequestMic, onOpenSendAsPicker, spam,
-                                            onOpenSpam, status, visibility, composer, Viewer.$stable | 0x9249240);
+                                            onOpenSpam, status, visibility, composer, Viewer.$stable | 0x9249240, 0, 0);
                                     composer.r();
                                 }
                             }
@@ -2993,7 +2992,7 @@ public final class ConversationScreen implements h3.e_2 {
         }
         // Reached only for SessionLoading and SessionRefreshing.
         composer.S(2009263404);
-        Screens.LoadingScreen(0, composer);
+        Screens.LoadingScreen(composer, 0);
         composer.r();
     }
 
