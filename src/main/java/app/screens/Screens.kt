@@ -611,6 +611,35 @@ fun SpamScreen(
     }
 }
 
+/**
+ * The fax list of the folder [FaxState.showing] ("received" or "sent"). [onOpen] gets the fax, its
+ * folder, its position in the list, and whether it is to be forwarded rather than opened.
+ */
+@Composable
+fun FaxListScreen(
+    state: FaxState,
+    onClose: () -> Unit,
+    onRefresh: () -> Unit,
+    onOpen: (Fax, String, Int, Boolean) -> Unit,
+) {
+    val folder = state.showing ?: "received"
+    val list = if (folder == "sent") state.sent else state.received
+    Overlay(if (folder == "sent") "Sent faxes" else "Received faxes", onClose) {
+        if (list.loading) CircularProgressIndicator()
+        ErrorText(list.error)
+        if (!list.loading && list.error == null && list.items.isEmpty()) Text("No faxes.")
+        list.items.forEachIndexed { index, fax ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                TextButton(onClick = { onOpen(fax, folder, index, false) }, modifier = Modifier.weight(1f)) {
+                    Text(listOfNotNull(fax.counterparty.name ?: fax.counterparty.number, fax.occurredAt).joinToString(" · ").ifEmpty { "Fax" })
+                }
+                TextButton(onClick = { onOpen(fax, folder, index, true) }) { Text("Forward") }
+            }
+        }
+        TextButton(onClick = onRefresh) { Text("Refresh") }
+    }
+}
+
 /** A new fax: to, from which fax line, and the PDF. */
 @Composable
 fun FaxComposeScreen(
