@@ -22,7 +22,7 @@ import com.sytenex.mobile.data.CallDetail;
 import app.screens.CallIssue;
 import app.screens.CallOptions;
 import app.screens.CallsViewModel;
-import app.screens.ComposeState;
+import app.chat.ui2.NewMessageState;
 import app.chat.ui2.ContactsState;
 import app.screens.Destination;
 import app.screens.DialerViewModel;
@@ -150,11 +150,11 @@ public final class ConversationScreen implements h3.e_2 {
     }
 
     /**
-     * Returns ComposeState whatever the method name suggests. Content treats null as "no compose
+     * Returns NewMessageState whatever the method name suggests. Content treats null as "no compose
      * open".
      */
-    public static final ComposeState getCallState(androidx.compose.runtime.MutableState mutableState) {
-        return (ComposeState) mutableState.getValue();
+    public static final NewMessageState getCallState(androidx.compose.runtime.MutableState mutableState) {
+        return (NewMessageState) mutableState.getValue();
     }
 
     public static final Map getLabelMapState(androidx.compose.runtime.MutableState mutableState) {
@@ -886,7 +886,7 @@ public final class ConversationScreen implements h3.e_2 {
                 androidx.compose.runtime.MutableState contactsState = f1.c_2.j((w3.w_2) contacts.getState(), composer);
                 androidx.compose.runtime.MutableState faxState = f1.c_2.j((w3.w_2) faxes.getState(), composer);
                 androidx.compose.runtime.MutableState directoryState = f1.c_2.j((w3.w_2) directory.getState(), composer);
-                androidx.compose.runtime.MutableState composeState = f1.c_2.j(messages.getComposeState(), composer);
+                androidx.compose.runtime.MutableState composeState = f1.c_2.j(messages.composeState, composer);
                 kotlinx.coroutines.flow.StateFlow suggestionsFlow = suggestions.getSuggestions();
                 androidx.compose.runtime.MutableState suggestionsState = f1.c_2.j(suggestionsFlow, composer);
                 kotlinx.coroutines.flow.StateFlow preferencesFlow = preferences.getState();
@@ -1545,21 +1545,21 @@ public final class ConversationScreen implements h3.e_2 {
                             f2.a.B(false, onBack, composer, 0);
                             // Compose state is read five times, once per field. The branch is
                             // entered only after getCallState returned non-null on this same pass.
-                            ComposeState compose = getCallState(composeState);
+                            NewMessageState compose = getCallState(composeState);
                             i3.k_2.b(compose);
                             boolean newMessage = compose.isNewMessage();
-                            ComposeState composeForRecipients = getCallState(composeState);
+                            NewMessageState composeForRecipients = getCallState(composeState);
                             i3.k_2.b(composeForRecipients);
                             List recipients = composeForRecipients.getRecipients();
-                            ComposeState composeForBody = getCallState(composeState);
+                            NewMessageState composeForBody = getCallState(composeState);
                             i3.k_2.b(composeForBody);
                             String body = composeForBody.getBody();
                             List<SendAsIdentity> identities = signedIn.getViewer().getSendAs();
                             Suggestions suggestionsValue = getReplyState(suggestionsState);
-                            ComposeState composeForSending = getCallState(composeState);
+                            NewMessageState composeForSending = getCallState(composeState);
                             i3.k_2.b(composeForSending);
-                            boolean sending = composeForSending.isSending();
-                            ComposeState composeForError = getCallState(composeState);
+                            boolean sending = composeForSending.getSending();
+                            NewMessageState composeForError = getCallState(composeState);
                             i3.k_2.b(composeForError);
                             ApiError composeError = composeForError.getError();
                             composer.S(5004770);
