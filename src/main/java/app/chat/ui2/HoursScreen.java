@@ -9,7 +9,7 @@ import com.sytenex.mobile.data.WeekDays;
 import java.util.Iterator;
 import java.util.List;
 
-import screens.ScreenLambdasAction;
+import app.calls.StateSetter;
 import app.chat.SBColors;
 import theme.Dimens;
 import app.chat.AppTheme;
@@ -301,7 +301,7 @@ public final class HoursScreen implements h3.f_2 {
                 // The dismiss action has no change key and is created only once, on the first
                 // composition.
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new ScreenLambdasAction(5, selectedDay);
+                    rememberedDismiss = new StateSetter(5, selectedDay);
                     composer.c0(rememberedDismiss);
                 }
                 final h3.a onDismissDay = (h3.a) rememberedDismiss;
