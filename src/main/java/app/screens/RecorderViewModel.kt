@@ -30,6 +30,12 @@ class RecorderViewModel(private val api: ApiClient) : ViewModel() {
     val state: StateFlow<RecorderState> = stateMutable.asStateFlow()
     private var job: Job? = null
 
+    // The root screen opens the recordings without a load effect of their own, so the list is
+    // loaded when the view model is made (on sign-in) and again with load().
+    init {
+        load()
+    }
+
     /** Loads the first page of calls and keeps the recorded ones. */
     fun load(): Job {
         job?.cancel()
