@@ -21,6 +21,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -756,7 +757,8 @@ fun MainScreen(
             else -> true
         }
     }
-    val unread = status.state.value.count
+    val unread = status.state.collectAsState().value.count
+    val notificationsEnabled = notifications.enabled.collectAsState().value
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(viewer.fullName, style = MaterialTheme.typography.titleLarge)
         viewer.tenants.firstOrNull { it.id == viewer.activeTenantId }?.let { Text(it.name) }
@@ -779,7 +781,7 @@ fun MainScreen(
             MainTab.MORE -> {
                 TextButton(onClick = onOpenPreferences) { Text("Preferences") }
                 TextButton(onClick = onOpenSaved) { Text("Saved files") }
-                if (notifications.enabled.value == false) Text("Notifications are off for this app.")
+                if (notificationsEnabled == false) Text("Notifications are off for this app.")
                 TextButton(onClick = onRequestMic) { Text("Allow the microphone") }
                 TextButton(onClick = onSignOut) { Text("Sign out") }
             }
