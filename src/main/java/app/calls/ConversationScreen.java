@@ -884,7 +884,7 @@ public final class ConversationScreen implements h3.e_2 {
                 O.d_2.f(composer, threadIdEffect, threadId);
                 androidx.compose.runtime.MutableState contactNamesState = f1.c_2.j(messages.getContactNames(), composer);
                 androidx.compose.runtime.MutableState contactsState = f1.c_2.j((w3.w_2) contacts.getState(), composer);
-                androidx.compose.runtime.MutableState faxState = f1.c_2.j((w3.w_2) faxes.getState(), composer);
+                androidx.compose.runtime.MutableState faxState = f1.c_2.j(faxes.getUiState(), composer);
                 androidx.compose.runtime.MutableState directoryState = f1.c_2.j((w3.w_2) directory.getState(), composer);
                 androidx.compose.runtime.MutableState composeState = f1.c_2.j(messages.composeState, composer);
                 kotlinx.coroutines.flow.StateFlow suggestionsFlow = suggestions.getSuggestions();
