@@ -243,7 +243,7 @@ fun NotesScreen(state: NotesState, onDismiss: () -> Unit, onSave: (String, Strin
     }
 }
 
-/** The voicemail greeting: its mode, Hear it and Record. */
+/** The voicemail greeting: its mode (the standard greeting or a text read out), Hear it and Record. */
 @Composable
 fun GreetingsScreen(
     state: GreetingState,
@@ -263,7 +263,7 @@ fun GreetingsScreen(
             }
             else -> {
                 Text("Extension ${greeting.extension}")
-                listOf("default", "text", "recorded").forEach { mode ->
+                listOf("standard", "text").forEach { mode ->
                     Choice(mode.replaceFirstChar { it.uppercase() }, greeting.mode == mode) { onSelect(mode) }
                 }
                 greeting.text?.let { Text(it) }
