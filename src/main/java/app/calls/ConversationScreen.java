@@ -21,7 +21,7 @@ import app.chat.ui2.ContactFormViewModel;
 import com.sytenex.mobile.data.CallDetail;
 import app.screens.CallIssue;
 import app.screens.CallOptions;
-import app.screens.CallsViewModel;
+import app.chat.ui2.InboxViewModel;
 import app.chat.ui2.NewMessageState;
 import app.chat.ui2.ContactsState;
 import app.screens.Destination;
@@ -426,10 +426,10 @@ public final class ConversationScreen implements h3.e_2 {
                 androidx.lifecycle.viewmodel.CreationExtras callsExtras = callsOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) callsOwner).getDefaultViewModelCreationExtras()
                         : x1.a.b;
-                ViewModel callsModel = f.b_2.z(i3.x_2.a(CallsViewModel.class), callsOwner, factory, callsExtras,
+                ViewModel callsModel = f.b_2.z(i3.x_2.a(InboxViewModel.class), callsOwner, factory, callsExtras,
                         composer);
                 composer.s();
-                CallsViewModel calls = (CallsViewModel) callsModel;
+                InboxViewModel calls = (InboxViewModel) callsModel;
                 // callDetail feeds both callDetailState, which selects the call detail overlay,
                 // and the noCallDetail value below.
                 w3.w_2 callDetailFlow = calls.callDetail;
