@@ -126,7 +126,7 @@ public final class ActionDispatcher implements h3.c_2 {
                     MainActivity activity = (MainActivity)this.primary;
                     SsoProvider provider = (SsoProvider)input;
                     i3.k_2.e(provider, "p");
-                    w3.J_2 sessionState = session.sessionMutable;
+                    kotlinx.coroutines.flow.MutableStateFlow sessionState = session.sessionMutable;
                     Object current = sessionState.getValue();
                     String url = null;
                     // Sign-in starts only when no session state exists; otherwise no URL is built
@@ -150,12 +150,11 @@ public final class ActionDispatcher implements h3.c_2 {
                         // If no URL can be built for the provider, state, error and job are left
                         // untouched and nothing is opened.
                         if (ssoUrl != null) {
-                            session.errorMutable.i(null);
+                            session.getError().setValue(null);
                             // The wait state is set before the task starts, and the tab opens only
                             // after both.
-                            sessionState.j(null, new SsoWaitState(provider, ssoUrl));
-                            session.events.q();
-                            session.job = t3.w_2.q(androidx.lifecycle.K_2.h(session), null, new SuspendTask(session, verifier, null, 21), 3);
+                            sessionState.setValue(new SsoWaitState(provider, ssoUrl));
+                            session.job = t3.w_2.q(androidx.lifecycle.K_2.h(session), null, new SuspendTask(21, session, verifier), 3);
                             url = ssoUrl;
                         }
                     }

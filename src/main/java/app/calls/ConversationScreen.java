@@ -62,7 +62,7 @@ import app.screens.Voicemail;
 
 import com.sytenex.mobile.MainActivity;
 import com.sytenex.mobile.SwitchboardApp;
-import com.sytenex.mobile.data.AccountRequest;
+import com.sytenex.mobile.data.MessageLink;
 import com.sytenex.mobile.data.ApiError;
 import com.sytenex.mobile.data.Appointment;
 import com.sytenex.mobile.data.DirectoryEntry;
@@ -191,8 +191,8 @@ public final class ConversationScreen implements h3.e_2 {
     /**
      * Reads an MutableState rather than an androidx.compose.runtime.MutableState. MainActivity.getAccountRequest supplies this holder.
      */
-    public static final AccountRequest getAccountState(MutableState state) {
-        return (AccountRequest) state.getValue();
+    public static final MessageLink getAccountState(MutableState state) {
+        return (MessageLink) state.getValue();
     }
 
     /**
@@ -337,10 +337,10 @@ public final class ConversationScreen implements h3.e_2 {
         SessionViewModel session = (SessionViewModel) sessionModel;
         // These four session holders are created on every pass, before any branch, so the branch
         // taken does not change how many are created or in what order.
-        androidx.compose.runtime.MutableState sessionState = f1.c_2.j((w3.w_2) session.getState(), composer);
+        androidx.compose.runtime.MutableState sessionState = f1.c_2.j(session.getState(), composer);
         androidx.compose.runtime.MutableState sessionError = f1.c_2.j(session.getError(), composer);
-        androidx.compose.runtime.MutableState sessionLoading = f1.c_2.j(session.getLoading(), composer);
-        androidx.compose.runtime.MutableState sessionInfo = f1.c_2.j(session.getInfo(), composer);
+        androidx.compose.runtime.MutableState providers = f1.c_2.j(session.getProviders(), composer);
+        androidx.compose.runtime.MutableState ssoWait = f1.c_2.j(session.sessionMutable, composer);
         MainActivity activity = this.activity;
         // The refresh counter from MainActivity is unboxed to an int and boxed again as Integer.
         // That count is the value handed to O.d_2.f with the refresh effect.
@@ -354,7 +354,7 @@ public final class ConversationScreen implements h3.e_2 {
         // session is true, or when the slot reads back as empty. Otherwise the stored object is
         // reused.
         if (refreshChanged || refreshCached == empty) {
-            refreshCached = new C.k_2(session, sessionRefreshes, null, 1);
+            refreshCached = new app.contacts.ContactLookupCoroutine(session, sessionRefreshes, null, 1);
             composer.c0(refreshCached);
         }
         h3.e_2 refreshEffect = (h3.e_2) refreshCached;
@@ -362,7 +362,7 @@ public final class ConversationScreen implements h3.e_2 {
         O.d_2.f(composer, refreshEffect, refreshCount);
         // errorScreen is built on every pass, even while loading. It is only invoked for SignedOut
         // and SessionFailed.
-        W.a errorScreen = W.f_2.b(-1695094714, new K_2(session, activity, sessionInfo, sessionLoading, 0), composer);
+        W.a errorScreen = W.f_2.b(-1695094714, new K_2(session, activity, ssoWait, providers, 0), composer);
         SessionState state = getMenuState(sessionState);
         // Loading and refreshing share LoadingScreen at the bottom of the method. Every other
         // state returns or throws inside this block.
@@ -952,7 +952,7 @@ public final class ConversationScreen implements h3.e_2 {
                 // to z_2 also belongs in the composer.f checks below, so the rebuild condition
                 // covers all of its inputs.
                 MutableState accountRequestState = MainActivity.getAccountRequest(activity);
-                AccountRequest accountRequest = getAccountState(accountRequestState);
+                MessageLink accountRequest = getAccountState(accountRequestState);
                 composer.S(-1224400529);
                 boolean accountChanged = composer.f(accountRequestState) | composer.f(showContacts)
                         | composer.f(showPreferences) | composer.f(showRecorder) | composer.f(showSaved)

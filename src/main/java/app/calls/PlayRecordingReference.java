@@ -38,8 +38,7 @@ public final class PlayRecordingReference extends i3.a implements h3.Function2 {
                 i3.Intrinsics.e(str2, "p0");
                 i3.Intrinsics.e(str3, "p1");
                 SessionViewModel sessionViewModel = (SessionViewModel) this.d;
-                sessionViewModel.getClass();
-                t3.w_2.q(androidx.lifecycle.K_2.h(sessionViewModel), null, new MessageActions(sessionViewModel, str2, str3, null, 14), 3);
+                sessionViewModel.signIn(str2, str3);
                 return U2.Unit.INSTANCE;
         }
     }

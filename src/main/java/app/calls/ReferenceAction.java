@@ -41,8 +41,7 @@ public final class ReferenceAction extends i3.a implements h3.Function0 {
                 return U2.Unit.INSTANCE;
             case 2:
                 SessionViewModel sessionViewModel = (SessionViewModel) this.d;
-                sessionViewModel.getClass();
-                t3.w_2.q(androidx.lifecycle.K_2.h(sessionViewModel), null, new ViewerLoader(sessionViewModel, null, 2), 3);
+                sessionViewModel.signOut();
                 return U2.Unit.INSTANCE;
             default:
                 InboxViewModel inboxViewModel = (InboxViewModel) this.d;

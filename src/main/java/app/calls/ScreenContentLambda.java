@@ -129,7 +129,7 @@ public final class ScreenContentLambda implements h3.f_2 {
                         }
                         h3.e_2 signIn = (h3.e_2) signInRef;
                         composer.p(false);
-                        String savedLogin = viewModel.savedLogin;
+                        String savedLogin = viewModel.getLastInput().getValue();
                         List providers = (List) ((State) this.stateB).getValue();
                         // provider stays null unless a wait state is present, and only then takes
                         // that state's provider.

@@ -4,17 +4,14 @@ import com.sytenex.mobile.data.ApiSuccess
 import com.sytenex.mobile.data.FailedResult
 import com.sytenex.mobile.data.Viewer
 
+/** Loads the signed-in viewer into [SessionViewModel.state], and signs out. */
 internal class ViewerLoader(private val owner: SessionViewModel) {
 
   suspend fun loadViewer() {
     val api = owner.api
-    val target = owner.viewerMutable
-    // Without a stored session, the network call is skipped and the state is signed out.
-    if (api.secureStore.loadSession() == null) {
-      target.value = SignedOut
-      return
-    }
-    target.value = Loading
+    val target = owner.state
+    // Without a stored session the client sends no token, and the server's unauthenticated
+    // answer signs out below.
     // Only unauthenticated and session_expired sign out; any other failure becomes BrokenState
     // holding the error.
     target.value =
@@ -30,7 +27,7 @@ internal class ViewerLoader(private val owner: SessionViewModel) {
   }
 
   suspend fun signOut() {
-    val target = owner.viewerMutable
+    val target = owner.state
     val api = owner.api
     target.value = SigningOut
     api.signOut()
@@ -38,6 +35,6 @@ internal class ViewerLoader(private val owner: SessionViewModel) {
   }
 
   suspend fun awaitEvents() {
-    owner.events.w()
+    owner.events.receive()
   }
 }

@@ -5,7 +5,7 @@ import com.sytenex.mobile.data.Viewer
 
 /**
  * Where the session stands: loading, refreshing, signed in with a viewer ([SignedInState]),
- * signed out, signing out, or failed with an error ([BrokenState]). The screens know this one
+ * signed out, signing in, signing out, or failed with an error ([BrokenState]). The screens know this one
  * hierarchy as [ViewerState], [SessionState] and [ScreenState]; every state is all three.
  */
 sealed interface ViewerState {
@@ -41,4 +41,11 @@ object Refreshing : SessionRefreshing
 
 object SignedOut : ScreenState
 
-object SigningOut : ScreenState
+/** Signing out: the screens show the loading screen until [SignedOut]. */
+object SigningOut : SessionLoading
+
+/**
+ * An email and password sign-in is in flight: the screens show the loading screen; a failure goes
+ * back to [SignedOut] with the error, a success on to [Refreshing].
+ */
+object SigningIn : SessionLoading

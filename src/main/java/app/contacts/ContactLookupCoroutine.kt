@@ -1,7 +1,7 @@
 package app.contacts
 
 import A.SuspendTask
-import P2.SessionViewModel
+import app.calls.SessionViewModel
 import P2.SignedInState
 import S2.ChatListState
 import app.chat.ui2.ChatViewModel2
@@ -144,7 +144,7 @@ class ContactLookupCoroutine(
                 if (((captured as androidx.compose.runtime.MutableState<*>).value as Number).toInt() > 0) {
                     val viewModel = this.receiver as SessionViewModel
                     if (viewModel.lastInput.value != null) {
-                        viewModel.events.s(Unit)
+                        viewModel.events.trySend(Unit)
                     }
                 }
                 return Unit

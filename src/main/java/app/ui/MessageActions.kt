@@ -1,8 +1,6 @@
 package app.ui
 
-import auth.SignInIdle
-import auth.SignInViewModel
-import auth.SigningIn
+import app.calls.SessionViewModel
 import com.sytenex.mobile.data.Ack
 import com.sytenex.mobile.data.ApiError
 import com.sytenex.mobile.data.ApiFailure
@@ -117,7 +115,7 @@ class MessageActions private constructor(
             }
             12 -> (owner as O.r0_2).e(input as CoroutineScope, subject as O.T_2)
             13 -> forwardFlow(input as O.k0_2)
-            14 -> signIn()
+            14 -> (extra as SessionViewModel).signIn(owner as String, subject as String).join()
             15 -> saveBusinessHours()
             16 -> loadCall()
             17 -> deleteChatMessage()
@@ -181,25 +179,6 @@ class MessageActions private constructor(
             flow.collect(O.H0_2(collector, 0))
         } else {
             withContext(context, O.I0_2(flow, collector, null, 0))
-        }
-    }
-
-    private suspend fun signIn() {
-        val login = owner as String
-        val vm = extra as SignInViewModel
-        vm.login = login
-        vm.error.value = null
-        vm.state.value = SigningIn
-        val client = vm.client
-        // The busy state and the cleared error are set before any network call. Only a failure
-        // puts the state back to idle.
-        val registration = client.deviceRegistration(vm.device, vm.deviceToken())
-        when (val result = client.signIn(login, subject as String, registration)) {
-            is ApiFailure -> {
-                vm.error.value = result.error
-                vm.state.value = SignInIdle
-            }
-            is ApiSuccess -> vm.finishSignIn()
         }
     }
 

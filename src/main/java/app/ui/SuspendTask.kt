@@ -251,10 +251,10 @@ class SuspendTask(val caseId: Int, var host: Any?, val arg: Any?) : suspend (Any
                 }
             }
             21 -> (host as SessionViewModel).submit(arg as String)
+            // The sign-in screen's opening effect: the SSO providers it offers.
             22 -> {
                 val viewModel = arg as SessionViewModel
-                val state = viewModel.state
-                state.value = viewModel.api.loadSession()
+                viewModel.providers.value = viewModel.api.fetchSsoProviders()
             }
             23 -> {
                 val app = host as SwitchboardApp

@@ -7,12 +7,15 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import app.chat.AppearanceMode
 import app.chat.SBTypography
 import com.sytenex.mobile.data.MessageLink
-import app.calls.ConversationScreen
 import app.calls.ViewModelFactory
+import app.calls.ConversationScreen as RootScreen
 
 class MainActivity : ComponentActivity() {
 
@@ -44,7 +47,7 @@ class MainActivity : ComponentActivity() {
 
         // Pre-register the two channels the app posts to — "messages" (inbound texts) and "team_chat"
         // (team-chat pushes).
-        val nm = getSystemService(NotificationManager::class.java)
+        val nm = getSystemService(NotificationManager::class.java)!!
         // This runs on every launch. For an existing channel, Android only updates the name and
         // description, and the user's chosen importance is kept.
         nm.createNotificationChannel(NotificationChannel("messages", "Messages", NotificationManager.IMPORTANCE_HIGH).apply { description = "Texts to your business numbers" })
@@ -83,4 +86,23 @@ class MainActivity : ComponentActivity() {
             ssoCount.value = ssoCount.value + 1
         }
     }
+
+    companion object {
+        /** The count of SSO return links, for the screen's effect that wakes the SSO wait. */
+        @JvmStatic
+        fun getSessionRefreshes(activity: MainActivity): MutableState<Int> = activity.ssoCount
+
+        /** The latest deep link, for the screen's effect that opens it. */
+        @JvmStatic
+        fun getAccountRequest(activity: MainActivity): MutableState<MessageLink?> = activity.launchRoute
+    }
+}
+
+/**
+ * The whole app's screen: the decompiled root composable (its variant 1 wraps the content in the
+ * app theme), driven with this composition's composer.
+ */
+@Composable
+private fun ConversationScreen(factory: ViewModelFactory, activity: MainActivity, app: SwitchboardApp) {
+    RootScreen(factory, activity, app, 1).h(O.p_2.of(currentComposer), 0)
 }
