@@ -37,7 +37,7 @@ internal class LifecycleCollector(
     // The block runs only while STARTED and is cancelled on stop; each restart opens a fresh event
     // stream with a new router.
     lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-      app.live.streamEvents().c(
+      app.live.streamEvents().collect(
         CallsScreenRouter(
           repository,
           store,

@@ -6,17 +6,18 @@ import androidx.lifecycle.viewModelScope
 import app.chat.ui2.ChatViewModel2
 import app.chat.ui2.ConversationViewModel
 import app.chat.ui2.MessagesViewModel
-import app.chat.ui2.MoreUiState
+import app.chat.ui2.MoreState
 import app.chat.ui2.MoreViewModel
 import app.chat.ui2.VoicemailViewModel
 import app.chat.ui2.BusinessState
 import app.chat.ui2.OperationViewModel
+import app.chat.ui2.TabSpec
 import app.chat.ui2.TabVisibility
 import app.chat.ui2.MainTab
 import app.chat.ui2.followTarget
 import app.chat.ui2.settleState
 import com.sytenex.mobile.data.AmbiguousResult
-import com.sytenex.mobile.data.OperationResult
+import com.sytenex.mobile.data.SsoTokenResult
 import com.sytenex.mobile.data.ReplyResult
 import com.sytenex.mobile.data.UnreachableResult
 import com.sytenex.mobile.data.Viewer
@@ -25,9 +26,25 @@ import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.launch
 
-class SessionWorker {
+/**
+ * The More pane's effect (the only one the screens build, variant 2): [loadDevices] with the
+ * values it was built with. [completion] is the Java build's continuation slot and always null.
+ */
+class SessionWorker(
+    private val viewer: Viewer,
+    private val more: MoreViewModel,
+    private val operations: OperationViewModel,
+    private val moreState: State<MoreState>,
+    private val operationState: State<BusinessState>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") variant: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) =
+        loadDevices(viewer, more, operations, moreState, operationState)
 
     /**
      * Resets and refreshes the conversation list, then starts the loads that
@@ -51,7 +68,7 @@ class SessionWorker {
         if (!chat.state.value.loaded) chat.startSync()
         // Voicemail only loads when the viewer's grants show the calls tab.
         val allowed = TabVisibility.visibleTabs(viewer.grants)
-        val callsAvailable = allowed.any { it.tab == MainTab.CALLS }
+        val callsAvailable = allowed.any { (it as TabSpec).id == MainTab.CALLS }
         if (callsAvailable &&
             !voicemail.state.value.let { it.loaded || it.loading }
         ) {
@@ -80,7 +97,7 @@ class SessionWorker {
         viewer: Viewer,
         viewModel: MoreViewModel,
         operations: OperationViewModel,
-        state: State<MoreUiState>,
+        state: State<MoreState>,
         operationState: State<BusinessState>
     ) {
         if (state.value.devices.isEmpty() && viewer.can("devices.view")) {
@@ -99,7 +116,7 @@ class SessionWorker {
      * A failure is reported as ambiguous once the body has been written, and
      * as unreachable before that.
      */
-    private suspend fun postRaw(url: String, headers: Map<String, String>, body: ByteArray): OperationResult {
+    private suspend fun postRaw(url: String, headers: Map<String, String>, body: ByteArray): SsoTokenResult {
         var connection: HttpURLConnection? = null
         var sent = false
         return try {
