@@ -2,7 +2,7 @@ package app.contacts
 
 import A.SuspendTask
 import app.calls.SessionViewModel
-import P2.SignedInState
+import app.calls.SignedInState
 import S2.ChatListState
 import app.chat.ui2.ChatViewModel2
 import S2.ContactViewModel
