@@ -362,7 +362,7 @@ public final class ConversationScreen implements h3.e_2 {
         O.d_2.f(composer, refreshEffect, refreshCount);
         // errorScreen is built on every pass, even while loading. It is only invoked for SignedOut
         // and SessionFailed.
-        W.a errorScreen = W.f_2.b(-1695094714, new K_2(session, activity, ssoWait, providers, 0), composer);
+        W.a errorScreen = W.f_2.b(-1695094714, new ScreenContentLambda(session, activity, ssoWait, providers, 0), composer);
         SessionState state = getMenuState(sessionState);
         // Loading and refreshing share LoadingScreen at the bottom of the method. Every other
         // state returns or throws inside this block.
