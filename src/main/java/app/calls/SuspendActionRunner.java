@@ -95,7 +95,7 @@ public final class SuspendActionRunner extends a3.SuspendLambda implements h3.Fu
             case 4:
                 U2.a.e(obj);
                 SessionViewModel sessionViewModel = (SessionViewModel) obj2;
-                t3.w_2.q(androidx.lifecycle.K_2.h(sessionViewModel), null, new SuspendTask(sessionViewModel, null, 22), 3);
+                t3.w_2.q(androidx.lifecycle.K_2.h(sessionViewModel), null, new SuspendTask(sessionViewModel, 22), 3);
                 return unit;
             default:
                 U2.a.e(obj);
