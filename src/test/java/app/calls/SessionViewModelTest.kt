@@ -62,6 +62,7 @@ class SessionViewModelTest {
         awaitUntil { first.error.value != null }
         assertEquals("invalid_credentials", first.error.value!!.code)
         assertEquals(SignedOut, first.state.value)
+        assertNull(app.store.loadSession())
 
         first.signIn("dana@harbor.example", "harbor-dana")
         awaitUntil { first.state.value is SignedInState }

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.MobileApiStandIn
 
-/** The session rules of ApiClient against the API stand-in: sign-in, rotation on expiry, sign-out. */
+/** The session rules of ApiClient against the API stand-in: rotation on expiry, a refused rotation, sign-out. */
 @RunWith(RobolectricTestRunner::class)
 class ApiClientSessionTest {
     companion object {
@@ -41,13 +41,6 @@ class ApiClientSessionTest {
     }
 
     private fun device() = app.api.deviceRegistration("0.1", null)
-
-    @Test
-    fun wrongPasswordIsRefusedAndNothingIsStored() = runBlocking {
-        val result = app.api.signIn("dana@harbor.example", "nope", device())
-        assertEquals("invalid_credentials", (result as FailedResult).error.code)
-        assertNull(app.store.loadSession())
-    }
 
     @Test
     fun anExpiredAccessTokenIsRotatedOnceAndTheCallRetried() = runBlocking {
