@@ -4,10 +4,11 @@ import app.chat.ui2.SaveContactViewModel;
 
 import com.sytenex.mobile.data.DirectoryEntry;
 
-import app.contacts.SyncCoroutine;
+import app.chat.ui2.ContactSaver2;
 
 /**
- * Starts a contact sync for one directory entry on the owner's lifecycle scope.
+ * Opens the saved contact of one directory entry in the contact form, on the owner's lifecycle
+ * scope.
  */
 public final class ContactChatStarter implements h3.a {
     public final int branch;
@@ -26,14 +27,14 @@ public final class ContactChatStarter implements h3.a {
         switch (this.branch) {
             case 0:
                 SaveContactViewModel owner = this.owner;
-                // The sync key is built from the entry id together with the "contact:" prefix.
+                // The contact id is the entry id without its "contact:" prefix.
                 String value = q3.k_2.V(this.entry.getId(), "contact:");
-                t3.w_2.q(androidx.lifecycle.K_2.h(owner), null, new SyncCoroutine(owner, value, null, null, 3), 3);
+                t3.w_2.q(androidx.lifecycle.K_2.h(owner), null, new ContactSaver2(owner, value, null, null, 2), 3);
                 return U2.A_2.a;
             default:
                 SaveContactViewModel otherOwner = this.owner;
                 String otherValue = q3.k_2.V(this.entry.getId(), "contact:");
-                t3.w_2.q(androidx.lifecycle.K_2.h(otherOwner), null, new SyncCoroutine(otherOwner, otherValue, null, null, 3), 3);
+                t3.w_2.q(androidx.lifecycle.K_2.h(otherOwner), null, new ContactSaver2(otherOwner, otherValue, null, null, 2), 3);
                 return U2.A_2.a;
         }
     }

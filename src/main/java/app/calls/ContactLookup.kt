@@ -6,9 +6,9 @@ import com.sytenex.mobile.data.ApiSuccess
 import com.sytenex.mobile.data.ContactActivityItem
 import com.sytenex.mobile.data.ContactActivityList
 import com.sytenex.mobile.data.DirectoryEntry
-import com.sytenex.mobile.data.DirectoryRequests
 import com.sytenex.mobile.data.FailedResult
 import com.sytenex.mobile.data.SavedContact
+import com.sytenex.mobile.data.fetchDirectory
 import java.net.URLEncoder
 import q3.k_2
 
@@ -39,7 +39,7 @@ internal class ContactLookup(private val app: SwitchboardApp) {
 
   suspend fun loadDirectoryItems(query: String): List<DirectoryEntry> {
     val result =
-      DirectoryRequests.fetchDirectory(app.api, query.takeUnless(k_2::S))
+      app.api.fetchDirectory(query.takeUnless(k_2::S))
     return when (result) {
       is ApiSuccess -> result.value.items
       is FailedResult -> emptyList()
@@ -49,7 +49,7 @@ internal class ContactLookup(private val app: SwitchboardApp) {
   suspend fun lookupNumber(phone: String): DirectoryEntry? {
     val digits = k_2.d0(phone.filter { it.isDigit() })
     val result =
-      DirectoryRequests.fetchDirectory(app.api, digits.takeUnless(k_2::S))
+      app.api.fetchDirectory(digits.takeUnless(k_2::S))
     if (result !is ApiSuccess) return null
     // Non-team entries with a matching number; a contact entry is preferred.
     val matches =

@@ -10,7 +10,7 @@ import app.chat.ui2.ForwardingViewModel;
 import app.chat.ui2.OperationViewModel;
 import app.chat.ui2.SaveContactViewModel;
 
-import app.contacts.SyncCoroutine;
+import app.chat.ui2.ContactSaver2;
 
 import app.state.RemoteSyncTask;
 
@@ -47,7 +47,7 @@ public final class MultiActionLambda implements h3.e_2 {
                 String name = (String) obj2;
                 i3.k_2.e(id, "id");
                 i3.k_2.e(name, "n");
-                t3.w_2.q(androidx.lifecycle.K_2.h(saveContactViewModel), null, new SyncCoroutine(saveContactViewModel, id, name, null, 3), 3);
+                t3.w_2.q(androidx.lifecycle.K_2.h(saveContactViewModel), null, new ContactSaver2(saveContactViewModel, id, name, null, 2), 3);
                 return U2.A_2.a;
             case 1:
                 ForwardingViewModel forwardingViewModel = (ForwardingViewModel) this.f$0;

@@ -5,9 +5,9 @@ import P2.SessionViewModel
 import P2.SignedInState
 import S2.ChatListState
 import app.chat.ui2.ChatViewModel2
-import S2.ContactViewModel
-import S2.DirectoryState
-import S2.DirectoryViewModel
+import app.chat.ui2.ContactsState
+import app.chat.ui2.DirectoryViewModel
+import app.chat.ui2.SaveContactViewModel
 import S2.EventCollector
 import app.chat.ui2.FaxViewModel
 import S2.FaxState
@@ -167,10 +167,11 @@ class ContactLookupCoroutine(
             }
             4 -> {
                 U2.a.e(result)
-                val viewModel = this.receiver as ContactViewModel
+                val viewModel = this.receiver as SaveContactViewModel
                 val viewer = (captured as SignedInState).viewer
-                // Either view or edit permission is enough to list contacts.
-                viewModel.canList = viewer.can("contacts.view") || viewer.can("contacts.edit")
+                // Either view or edit permission is enough to list contacts; a new contact is
+                // then shared with the team by default (SaveContactViewModel.saveNumber).
+                viewModel.isStarred = viewer.can("contacts.view") || viewer.can("contacts.edit")
                 return Unit
             }
             // Clears both values together, so neither is left set without the other.
@@ -283,8 +284,8 @@ class ContactLookupCoroutine(
             }
             12 -> {
                 U2.a.e(result)
-                if (((captured as androidx.compose.runtime.State<*>).value as DirectoryState).items.isEmpty()) {
-                    (this.receiver as DirectoryViewModel).runSearch()
+                if (((captured as androidx.compose.runtime.State<*>).value as ContactsState).items.isEmpty()) {
+                    DirectoryViewModel.runSearch(this.receiver as DirectoryViewModel)
                 }
                 return Unit
             }

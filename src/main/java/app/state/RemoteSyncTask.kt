@@ -7,12 +7,15 @@ import app.chat.ui2.ForwardingViewModel
 import app.chat.ui2.InboxViewModel
 import app.chat.ui2.SaveContactViewModel
 import app.chat.ui2.VoicemailViewModel
+import app.contacts.ContactLookupCoroutine
 import app.chat.ui2.copy
 import com.sytenex.mobile.data.ApiSuccess
 import com.sytenex.mobile.data.CallApi
 import com.sytenex.mobile.data.ExtensionForwarding
 import com.sytenex.mobile.data.FailedResult
+import com.sytenex.mobile.data.PhoneBookContact
 import com.sytenex.mobile.data.markVoicemailHeard
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonNull
@@ -67,15 +70,17 @@ internal suspend fun InboxViewModel.loadCallsPage(refresh: Boolean) {
 internal suspend fun SaveContactViewModel.importContacts(context: Context, selectAll: Boolean) {
     val state = selectedContact
     if (!selectAll) {
-        // Declining stores no imports and never touches the lookup.
-        state.value = ContactImportState(importing = false, declined = true)
+        // Declining stores no imports and never reads the phone book: an empty list, denied.
+        state.i(ContactImportState(1, null))
         return
     }
-    // Replaces any earlier imports before the lookup starts.
-    state.value = ContactImportState()
-    // The lookup runs on the IO dispatcher, off the caller's thread.
-    val imports = withContext(Dispatchers.IO) { contactLookup.select(context) }
-    state.value = ContactImportState(imports = imports, importing = false)
+    // Replaces any earlier imports with an empty list that is loading.
+    state.i(ContactImportState(13, null))
+    // The phone book (ContactLookupCoroutine variant 8) is read on the IO dispatcher, off the
+    // caller's thread.
+    @Suppress("UNCHECKED_CAST")
+    val read = ContactLookupCoroutine(null, context, null, 8) as suspend CoroutineScope.() -> List<PhoneBookContact>
+    state.i(ContactImportState(8, withContext(Dispatchers.IO, read)))
 }
 
 /**

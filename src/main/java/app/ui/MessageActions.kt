@@ -34,7 +34,9 @@ import screens.CallFailed
 import screens.CallLoaded
 import screens.CallLoading
 import app.chat.ui2.ChatViewModel2
-import screens.ContactImportViewModel
+import app.chat.ui2.ContactImportState
+import app.chat.ui2.SaveContactViewModel
+import com.sytenex.mobile.data.PhoneBookContact
 import app.chat.ui2.ConversationState
 import app.chat.ui2.FilePayload
 import app.chat.ui2.GreetingViewModel
@@ -342,18 +344,21 @@ class MessageActions private constructor(
     }
 
     private suspend fun importContacts() {
-        val vm = subject as ContactImportViewModel
-        val state = vm.state.value ?: return
-        // selected holds indexes into contacts. Sorting keeps the upload in list order.
-        val chosen = state.selected.sorted().map { state.contacts[it] }
+        val vm = subject as SaveContactViewModel
+        val holder = vm.selectedContact
+        val state = holder.value as ContactImportState? ?: return
+        // chosen holds indexes into all. Sorting keeps the upload in list order.
+        val chosen = state.chosen.map { it as Int }.sorted().map { state.all[it] as PhoneBookContact }
         if (chosen.isEmpty()) {
             return
         }
-        vm.state.value = state.copy(importing = true, error = null)
+        // Masks of ContactImportState.copy: 2 keeps chosen, 32 result, 64 error. Here sending is
+        // set and the error cleared.
+        holder.i(ContactImportState.copy(state, null, true, null, null, 34))
         var total = ContactImportResult()
         // Contacts go up in batches of 250; the counts of all batches are added up.
         for (batch in chosen.chunked(250)) {
-            when (val result = vm.client.importContacts(batch)) {
+            when (val result = vm.repository.importContacts(batch)) {
                 is ApiSuccess -> {
                     val counts = result.value
                     total = ContactImportResult(
@@ -365,14 +370,18 @@ class MessageActions private constructor(
                 is ApiFailure -> {
                     // A failed batch stops the loop. Batches already accepted stay imported, but
                     // their counts are not shown.
-                    vm.state.value = vm.state.value?.copy(importing = false, error = result.error)
+                    (holder.value as ContactImportState?)?.let {
+                        holder.i(ContactImportState.copy(it, null, false, null, result.error, 34))
+                    }
                     return
                 }
             }
         }
-        vm.state.value = vm.state.value?.copy(importing = false, result = total)
+        (holder.value as ContactImportState?)?.let {
+            holder.i(ContactImportState.copy(it, null, false, total, null, 66))
+        }
         // The count rises only when every batch succeeded.
-        vm.importCount.value = vm.importCount.value + 1
+        vm.count.i((vm.count.value as Int) + 1)
     }
 
     private suspend fun saveGreeting() {

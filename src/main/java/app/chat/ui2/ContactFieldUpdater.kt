@@ -13,18 +13,19 @@ internal class ContactFieldUpdater(
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         val newContact = when (kind) {
-            0 -> contact.copy(note = p1 as String)
-            // Text is cut rather than rejected: names to 80 characters, email and street to 120,
-            // postal to 40.
+            // Kinds as the form passes them (DetailPanels): 0 business name, 9 first name, 1 last
+            // name, 2 company, 3 job title, 4 email, 5 fax, 6 address, 7 note, 8 shared.
+            // Text is cut rather than rejected: names to 80 characters, email and address to 120.
+            0 -> contact.copy(displayName = (p1 as String).take(80))
             1 -> contact.copy(lastName = (p1 as String).take(80))
-            2 -> contact.copy(email = (p1 as String).take(120))
-            3 -> contact.copy(street = (p1 as String).take(120))
-            4 -> contact.copy(city = p1 as String)
-            5 -> contact.copy(postal = (p1 as String).take(40))
-            6 -> contact.copy(company = p1 as String)
-            7 -> contact.copy(stateValue = p1 as String)
-            // Stores the negation, so passing true leaves the contact not hidden.
-            8 -> contact.copy(hidden = !(p1 as Boolean))
+            2 -> contact.copy(company = p1 as String)
+            3 -> contact.copy(jobTitle = p1 as String)
+            4 -> contact.copy(email = (p1 as String).take(120))
+            5 -> contact.copy(fax = p1 as String)
+            6 -> contact.copy(address = (p1 as String).take(120))
+            7 -> contact.copy(note = p1 as String)
+            // The switch shows "shared", so passing true makes the contact not private.
+            8 -> contact.copy(privateToMe = !(p1 as Boolean))
             else -> contact.copy(firstName = (p1 as String).take(80))
         }
         next(newContact)

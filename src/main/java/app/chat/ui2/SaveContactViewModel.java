@@ -41,10 +41,10 @@ public final class SaveContactViewModel extends ViewModel {
         // The boolean before isStarred is true unless isStarred is exactly TRUE. Null or FALSE
         // gives true, and TRUE gives false.
         SavedContact contact = new SavedContact(
-                null, null, null, null, null, null, null, null, null,
-                q2.b_2.F(new ContactNumber(null, safe_number, 1, null)),
-                !Intrinsics.areEqual(isStarred_copy, Boolean.TRUE), null, isStarred_copy, null, null, null,
-                null, null, null, 518655, null);
+                null, "person", null, "", "", "", "", "", "",
+                q2.b_2.F(new ContactNumber("Mobile", safe_number)),
+                !Intrinsics.areEqual(isStarred_copy, Boolean.TRUE), null, isStarred_copy, "", "", "",
+                kotlin.collections.CollectionsKt.emptyList(), null, null);
         ContactFormState state = new ContactFormState(contact, null, 14);
 
         w3.J_2 flow = this.saveRequest;

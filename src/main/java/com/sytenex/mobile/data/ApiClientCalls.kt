@@ -46,6 +46,9 @@ suspend fun ApiClient.fetchDocument(url: String): ApiResponse<FilePayload> =
         is FailedResult -> r
     }
 
+suspend fun ApiClient.fetchDirectory(query: String?): ApiResponse<Directory> =
+    suspendCoroutineUninterceptedOrReturn { DirectoryRequests.fetchDirectory(this, query, it) }
+
 suspend fun ApiClient.importContacts(batch: List<PhoneBookContact>): ApiResponse<ContactImportResult> =
     suspendCoroutineUninterceptedOrReturn { ContactCodec.importContacts(this, batch, it) }
 
