@@ -36,9 +36,8 @@ public final class ContactFieldUpdater2 implements Function1 {
                 SavedContact savedContact = (SavedContact) this.contact;
                 String text = (String) obj;
                 Intrinsics.e(text, "it");
-                // Case 0 puts the input in the first text slot and case 1 in the second. The
-                // trailing 8 and 4 go with that choice.
-                SavedContact savedContactUpdateNumber = ContactUtils.updateNumber(savedContact, this.$day, text, null, 8);
+                // Case 0 puts the input in the label and case 1 in the value.
+                SavedContact savedContactUpdateNumber = ContactUtils.updateNumber(savedContact, this.$day, text, null);
                 onUpdate.invoke(savedContactUpdateNumber);
                 break;
             }
@@ -47,7 +46,7 @@ public final class ContactFieldUpdater2 implements Function1 {
                 SavedContact savedContact = (SavedContact) this.contact;
                 String text = (String) obj;
                 Intrinsics.e(text, "v");
-                SavedContact savedContactUpdateNumber2 = ContactUtils.updateNumber(savedContact, this.$day, null, text, 4);
+                SavedContact savedContactUpdateNumber2 = ContactUtils.updateNumber(savedContact, this.$day, null, text);
                 onUpdate.invoke(savedContactUpdateNumber2);
                 break;
             }

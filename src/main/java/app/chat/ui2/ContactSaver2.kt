@@ -1,3 +1,5 @@
+// The contacts tab's jobs: the contact form's save, delete and open (ContactSaver2), the directory
+// search (DirectorySearch) and the person picker's lookup (DirectoryLookup).
 package app.chat.ui2
 
 import com.sytenex.mobile.data.ApiError
@@ -136,3 +138,26 @@ fun ContactsState.copy(
     canSeeContacts: Boolean = this.canSeeContacts,
     open: DirectoryEntry? = this.open,
 ): ContactsState = ContactsState(items, loading, error, query, filter, canSeeContacts, open)
+
+/**
+ * The person picker's lookup (SearchViewModel, PickerState): GET /directory?q= for [query], any
+ * length, a blank one for everyone. The Java callers launch it as `new DirectoryLookup(query, vm, null)`.
+ */
+class DirectoryLookup(private val query: String, private val viewModel: SearchViewModel) :
+    suspend (CoroutineScope) -> Unit {
+    constructor(query: String, viewModel: SearchViewModel, completion: Continuation<*>?) : this(query, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val state = viewModel.stateFlow
+        val start = state.value as PickerState
+        state.i(PickerState(start.query, start.items, start.canSeeContacts, true, null, start.loaded))
+        val r = viewModel.repository.fetchDirectory(query)
+        val now = state.value as PickerState
+        state.i(
+            when (r) {
+                is ApiSuccess -> PickerState(now.query, r.value.items, r.value.canSeeContacts, false, null, true)
+                is FailedResult -> PickerState(now.query, now.items, now.canSeeContacts, false, r.error, true)
+            },
+        )
+    }
+}

@@ -3,9 +3,9 @@ package app.chat.ui2
 import com.sytenex.mobile.data.SavedContact
 
 object ContactUtils {
-  val defaultLabels = listOf("Mobile", "Work", "Home", "Main", "Other")
+  @JvmField val defaultLabels = listOf("Mobile", "Work", "Home", "Main", "Other")
 
-  fun updateNumber(
+  @JvmStatic fun updateNumber(
     contact: SavedContact,
     index: Int,
     label: String? = null,

@@ -16,8 +16,8 @@ public final class SearchViewModel extends ViewModel {
 
    public SearchViewModel(ApiClient repository) {
       this.repository = repository;
-      // Starts from a default SearchUiState. state exposes the same flow read-only.
-      this.stateFlow = w3.A_2.b(new SearchUiState());
+      // Starts from an empty PickerState. state exposes the same flow read-only.
+      this.stateFlow = w3.A_2.b(new PickerState());
       this.state = new w_2(this.stateFlow);
    }
 
@@ -26,13 +26,13 @@ public final class SearchViewModel extends ViewModel {
    }
 
    /**
-    * Each call launches a new SearchTask in the view model's scope and returns its job. This
+    * Each call launches a new DirectoryLookup in the view model's scope and returns its job. This
     * method never assigns searchJob.
     */
    public final Job search(String query) {
       Intrinsics.checkNotNullParameter(query, "query");
       return t3.w_2.q(
-         K_2.h(this), null, new SearchTask(this, query, null), 3
+         K_2.h(this), null, new DirectoryLookup(query, this, null), 3
       );
    }
 }
