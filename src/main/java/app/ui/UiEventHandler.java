@@ -330,21 +330,21 @@ public final class UiEventHandler extends i3.i_2 implements Function1 {
                 SavedContact contact = (SavedContact) p1obj;
                 Intrinsics.checkNotNullParameter(contact, "p0");
                 SaveContactViewModel viewModel = (SaveContactViewModel) this.e;
-                w3.J_2 stateFlow = viewModel.form;
+                w3.J_2 stateFlow = viewModel.saveRequest;
                 ContactFormState formState = (ContactFormState) stateFlow.getValue();
                 // A null form state stays null, and the picked contact is then not stored.
-                stateFlow.i(formState != null ? ContactFormState.copy(formState, contact, false, null, 14) : null);
+                stateFlow.i(formState != null ? ContactFormState.copy$default(formState, contact, false, null, 14) : null);
                 return Unit.INSTANCE;
             }
             case 9: {
                 int n2 = ((Number) p1).intValue();
                 SaveContactViewModel viewModel = (SaveContactViewModel) this.e;
-                w3.J_2 importRef = viewModel.contactImport;
+                w3.J_2 importRef = viewModel.selectedContact;
                 ContactImportState importState = (ContactImportState) importRef.getValue();
                 // A null import state makes the tap a no-op. Otherwise the id goes through x when
                 // already selected and through A when not.
                 if (importState != null) {
-                    Set selection = importState.selected;
+                    Set selection = importState.chosen;
                     boolean z = selection.contains(n2);
                     Integer id = Integer.valueOf(n2);
                     ContactImportState updated = ContactImportState.copy(importState, z ? V2.z_2.x(selection, id) : V2.z_2.A(selection, id), false, null, null, 125);
@@ -384,14 +384,14 @@ public final class UiEventHandler extends i3.i_2 implements Function1 {
                 String qtext = (String) p1obj;
                 Intrinsics.checkNotNullParameter(qtext, "p0");
                 SearchViewModel viewModel = (SearchViewModel) this.e;
-                w3.J_2 stateFlow = viewModel.uiState;
+                w3.J_2 stateFlow = viewModel.stateFlow;
                 // The same text as the stored query changes nothing, and the running lookup is
                 // left alone.
                 if (!Intrinsics.areEqual(((PickerState) stateFlow.getValue()).query, qtext)) {
                     stateFlow.j(null, PickerState.copy((PickerState) stateFlow.getValue(), qtext, null, false, false, null, 62));
                     kotlinx.coroutines.Job currentJob = viewModel.searchJob;
                     if (currentJob != null) {
-                        currentJob.a(null);
+                        currentJob.cancel(null);
                     }
                     // Unlike case 10, there is no minimum length, so a lookup starts for any
                     // changed text, empty included.
@@ -591,10 +591,10 @@ public final class UiEventHandler extends i3.i_2 implements Function1 {
                 ContactsState currentState = (ContactsState) stateFlow.getValue();
                 // The query is stored and a new DirectorySearch starts on every change, with no
                 // length check.
-                stateFlow.j(null, ContactsState.copy(currentState, null, false, null, qtext, null, false, null, 119));
+                stateFlow.j(null, ContactsState.copy$default(currentState, null, false, null, qtext, null, false, null, 119));
                 kotlinx.coroutines.Job currentJob = directoryViewModel.searchJob;
                 if (currentJob != null) {
-                    currentJob.a(null);
+                    currentJob.cancel(null);
                 }
                 directoryViewModel.searchJob = t3.w_2.q(androidx.lifecycle.K_2.h(directoryViewModel), null, new DirectorySearch(directoryViewModel, qtext, null, 1), 3);
                 return Unit.INSTANCE;
@@ -607,7 +607,7 @@ public final class UiEventHandler extends i3.i_2 implements Function1 {
                 w3.J_2 stateFlow = viewModel.uiState;
                 ContactsState state = (ContactsState) stateFlow.getValue();
                 // Stores the second query field of ContactsState only. No search is started here.
-                stateFlow.j(null, ContactsState.copy(state, null, false, null, null, query, false, null, 111));
+                stateFlow.j(null, ContactsState.copy$default(state, null, false, null, null, query, false, null, 111));
                 return Unit.INSTANCE;
             }
             case 24: {
