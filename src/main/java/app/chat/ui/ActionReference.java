@@ -359,7 +359,7 @@ public final class ActionReference extends i3.i_2 implements h3.a {
                     // toggle clears it.
                     List all = contactImportState.all;
                     // Toggles between choosing every contact and choosing none.
-                    selectedContact.j(null, ContactImportState.copy$default(contactImportState, contactImportState.chosen.size() == all.size() ? V2.v_2.d : V2.l_2.D0(V2.m_2.V(all)), false, null, null, 125));
+                    selectedContact.j(null, ContactImportState.copy(contactImportState, contactImportState.chosen.size() == all.size() ? V2.v_2.d : V2.l_2.D0(V2.m_2.V(all)), false, null, null, 125));
                 }
                 return U2.A_2.a;
             }
