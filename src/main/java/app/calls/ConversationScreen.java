@@ -27,7 +27,6 @@ import app.chat.ui2.ContactsState;
 import app.screens.ContactsViewModel;
 import app.screens.Destination;
 import app.screens.DialerViewModel;
-import app.screens.DirectoryState;
 import app.chat.ui2.DirectoryViewModel;
 import app.chat.ui2.FaxState;
 import app.chat.ui2.FaxViewModel;
@@ -2313,7 +2312,7 @@ public final class ConversationScreen implements h3.e_2 {
                                     ThreadScreens.ThreadDetailScreen(detail, contactNames, onClose, onFirst, onSecond,
                                             onThird, onFourth, canReply, onInfo, onFifth, composer, 100663304);
                                     composer.r();
-                                } else if (((DirectoryState) directoryState.getValue()).selectedEntry != null) {
+                                } else if (((ContactsState) directoryState.getValue()).open != null) {
                                     composer.S(-2096676378);
                                     composer.S(5004770);
                                     boolean backChanged = composer.h(directory);
@@ -2325,8 +2324,8 @@ public final class ConversationScreen implements h3.e_2 {
                                     h3.a onBack = (h3.a) backCached;
                                     composer.r();
                                     f2.a.B(false, onBack, composer, 0);
-                                    DirectoryEntry entryValue = ((DirectoryState) directoryState.getValue())
-                                            .selectedEntry;
+                                    DirectoryEntry entryValue = ((ContactsState) directoryState.getValue())
+                                            .open;
                                     i3.k_2.b(entryValue);
                                     composer.S(5004770);
                                     boolean closeChanged = composer.h(directory);
@@ -2347,8 +2346,8 @@ public final class ConversationScreen implements h3.e_2 {
                                     }
                                     h3.e_2 onOpen = (h3.e_2) openCached;
                                     composer.r();
-                                    DirectoryEntry contactEntry = ((DirectoryState) directoryState.getValue())
-                                            .selectedEntry;
+                                    DirectoryEntry contactEntry = ((ContactsState) directoryState.getValue())
+                                            .open;
                                     // The same "contact" rule as the thread-entry branch, applied
                                     // to the view model's selection. A null selection also gives
                                     // no edit action.
