@@ -45,7 +45,7 @@ public final class ContactImportLabel implements h3.f_2 {
                         composer.N();
                     } else {
                         ContactImportState selection = this.selection;
-                        boolean importing = selection.importing;
+                        boolean importing = selection.sending;
                         Set chosen = selection.chosen;
                         // Importing takes precedence over the count. Otherwise an empty set,
                         // exactly one contact, and more than one each get their own label. The

@@ -339,7 +339,7 @@ public final class ScreenSlots implements h3.f_2 {
                     i3.k_2.e(rowScope, "$this$TopAppBar");
                     if ((changed & 0x11) == 16 && composer.z()) {
                         composer.N();
-                    } else if (!state.contacts.isEmpty() && state.importResult == null) {
+                    } else if (!state.all.isEmpty() && state.result == null) {
                         K.H1_2.k((h3.a) primary, null, false, null, null, null,
                                 W.f_2.b(-319098622, new ContactImportLabel(state, 0), composer), composer, 805306368,
                                 510);
