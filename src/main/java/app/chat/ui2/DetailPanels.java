@@ -351,7 +351,7 @@ public final class DetailPanels implements h3.f_2 {
                             if (labelInvalidated || labelRemembered == empty) {
                                 // Code 0 binds the label picker and code 1 the number text, both
                                 // to this row's index.
-                                labelRemembered = new ContactNumberRemover(index, 0, savedContact, onChange);
+                                labelRemembered = new ContactFieldUpdater2(index, 0, savedContact, onChange);
                                 composer2.c0(labelRemembered);
                             }
                             h3.c_2 onLabel = (h3.c_2) labelRemembered;
@@ -364,7 +364,7 @@ public final class DetailPanels implements h3.f_2 {
                             boolean valueInvalidated = composer2.f(onChange) | composer2.h(savedContact) | composer2.d(index);
                             Object valueRemembered = composer2.I();
                             if (valueInvalidated || valueRemembered == empty) {
-                                valueRemembered = new ContactNumberRemover(index, 1, savedContact, onChange);
+                                valueRemembered = new ContactFieldUpdater2(index, 1, savedContact, onChange);
                                 composer2.c0(valueRemembered);
                             }
                             h3.c_2 onValue = (h3.c_2) valueRemembered;
@@ -388,7 +388,7 @@ public final class DetailPanels implements h3.f_2 {
                                 boolean removeInvalidated = composer2.f(onChange) | composer2.h(savedContact) | composer2.d(index);
                                 Object removeRemembered = composer2.I();
                                 if (removeInvalidated || removeRemembered == empty) {
-                                    removeRemembered = new ContactNumberRemover2(onChange, savedContact, index);
+                                    removeRemembered = new ContactNumberRemover(onChange, savedContact, index);
                                     composer2.c0(removeRemembered);
                                 }
                                 h3.a onRemove = (h3.a) removeRemembered;
