@@ -14,6 +14,7 @@ import app.chat.ui2.loadFaxSenders
 import app.chat.ui2.loadBusinessHours
 import app.chat.ui2.InboxViewModel
 import app.chat.ui2.ContactFormViewModel
+import app.chat.ui2.copy
 import app.chat.ui2.FilePayload
 import app.chat.ui2.AudioPlayer
 import app.chat.ui2.OperationViewModel

@@ -2,32 +2,34 @@ package app.chat.ui2;
 
 import androidx.lifecycle.ViewModel;
 import com.sytenex.mobile.data.ApiClient;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ContactFormViewModel extends ViewModel {
     public final ApiClient repository;
-    public final w3.J_2 formState;
-    public final w3.w_2 formStateFlow;
+    public final MutableStateFlow<MyDayState> state;
+    public final StateFlow<MyDayState> formStateFlow;
 
     public ContactFormViewModel(ApiClient repository) {
         super();
         this.repository = repository;
         // The holder starts with MyDayState(null, false, null, null), so the first resetForm has a
-        // value to copy.
-        this.formState = w3.A_2.b(new MyDayState(null, false, null, null));
-        this.formStateFlow = new w3.w_2(this.formState);
+        // value to copy. SuspendTaskWorker kind 11 loads My Day into it.
+        this.state = StateFlowKt.MutableStateFlow(new MyDayState(null, false, null, null));
+        this.formStateFlow = FlowKt.asStateFlow(this.state);
     }
 
     public final void resetForm() {
-        w3.J_2 flow = this.formState;
-        // The current value is cast before copying. Any other type held here throws
-        // ClassCastException.
-        MyDayState old_value = (MyDayState) flow.getValue();
+        MutableStateFlow<MyDayState> flow = this.state;
+        MyDayState old_value = flow.getValue();
         // keeps the first three fields and clears the last one
         MyDayState state = MyDayState.copy$default(old_value, null, false, null, null, 7);
-        flow.j(null, state);
+        flow.setValue(state);
     }
 
-    public final w3.H getFormStateFlow() {
+    public final StateFlow<MyDayState> getFormStateFlow() {
         return this.formStateFlow;
     }
 }
