@@ -53,9 +53,12 @@ internal class ContactSaver2(
   private suspend fun open(id: String) {
     form = ContactFormState(SavedContact(id = id, name = name), true, false, null)
     val path = "/contacts/" + URLEncoder.encode(id, "UTF-8")
-    form = when (val r = viewModel.repository.get(SavedContact.serializer(), path)) {
+    val r = viewModel.repository.get(SavedContact.serializer(), path)
+    // A form dismissed while the contact loads stays closed.
+    val current = form ?: return
+    form = when (r) {
       is ApiSuccess -> ContactFormState(r.value, false, false, null)
-      is FailedResult -> ContactFormState(form!!.contact, false, false, r.error)
+      is FailedResult -> ContactFormState(current.contact, false, false, r.error)
     }
   }
 
@@ -101,7 +104,7 @@ internal class ContactSaver2(
 internal fun ContactFormState.copy(
   contact: SavedContact = this.contact,
   saving: Boolean = this.saving,
-  error: com.sytenex.mobile.data.ApiError? = this.error,
+  error: ApiError? = this.error,
 ): ContactFormState = ContactFormState(contact, loading, saving, error)
 
 /**
@@ -110,54 +113,56 @@ internal fun ContactFormState.copy(
  * refresh), 1 for each typed query (UiEventHandler cancels the previous one). Both do the same.
  */
 class DirectorySearch(private val viewModel: DirectoryViewModel, private val query: String) :
-    suspend (CoroutineScope) -> Unit {
-    constructor(viewModel: DirectoryViewModel, query: String, completion: Continuation<*>?, variant: Int) :
-        this(viewModel, query)
+  suspend (CoroutineScope) -> Unit {
+  constructor(viewModel: DirectoryViewModel, query: String, completion: Continuation<*>?, variant: Int) :
+    this(viewModel, query)
 
-    override suspend fun invoke(scope: CoroutineScope) {
-        val state = viewModel.uiState
-        state.i((state.value as ContactsState).copy(loading = true, error = null))
-        // A blank query asks for the whole directory.
-        when (val r = viewModel.repository.fetchDirectory(query)) {
-            is ApiSuccess -> state.i(
-                (state.value as ContactsState)
-                    .copy(items = r.value.items, loading = false, canSeeContacts = r.value.canSeeContacts),
-            )
-            is FailedResult -> state.i((state.value as ContactsState).copy(loading = false, error = r.error))
-        }
+  override suspend fun invoke(scope: CoroutineScope) {
+    val state = viewModel.uiState
+    state.i((state.value as ContactsState).copy(loading = true, error = null))
+    // A blank query asks for the whole directory.
+    when (val r = viewModel.repository.fetchDirectory(query)) {
+      is ApiSuccess -> state.i(
+        (state.value as ContactsState)
+          .copy(items = r.value.items, loading = false, canSeeContacts = r.value.canSeeContacts),
+      )
+      is FailedResult -> state.i((state.value as ContactsState).copy(loading = false, error = r.error))
     }
+  }
 }
 
 /** [ContactsState]'s copy for the Kotlin callers; the Java callers use its static mask copy. */
+@Suppress("UNCHECKED_CAST")
 fun ContactsState.copy(
-    items: List<DirectoryEntry> = this.items as List<DirectoryEntry>,
-    loading: Boolean = this.loading,
-    error: ApiError? = this.error,
-    query: String = this.query,
-    filter: String = this.filter,
-    canSeeContacts: Boolean = this.canSeeContacts,
-    open: DirectoryEntry? = this.open,
+  items: List<DirectoryEntry> = this.items as List<DirectoryEntry>,
+  loading: Boolean = this.loading,
+  error: ApiError? = this.error,
+  query: String = this.query,
+  filter: String = this.filter,
+  canSeeContacts: Boolean = this.canSeeContacts,
+  open: DirectoryEntry? = this.open,
 ): ContactsState = ContactsState(items, loading, error, query, filter, canSeeContacts, open)
 
 /**
  * The person picker's lookup (SearchViewModel, PickerState): GET /directory?q= for [query], any
- * length, a blank one for everyone. The Java callers launch it as `new DirectoryLookup(query, vm, null)`.
+ * length, a blank one for everyone. The Java callers launch it as
+ * `new DirectoryLookup(query, vm, null)`.
  */
 class DirectoryLookup(private val query: String, private val viewModel: SearchViewModel) :
-    suspend (CoroutineScope) -> Unit {
-    constructor(query: String, viewModel: SearchViewModel, completion: Continuation<*>?) : this(query, viewModel)
+  suspend (CoroutineScope) -> Unit {
+  constructor(query: String, viewModel: SearchViewModel, completion: Continuation<*>?) : this(query, viewModel)
 
-    override suspend fun invoke(scope: CoroutineScope) {
-        val state = viewModel.stateFlow
-        val start = state.value as PickerState
-        state.i(PickerState(start.query, start.items, start.canSeeContacts, true, null, start.loaded))
-        val r = viewModel.repository.fetchDirectory(query)
-        val now = state.value as PickerState
-        state.i(
-            when (r) {
-                is ApiSuccess -> PickerState(now.query, r.value.items, r.value.canSeeContacts, false, null, true)
-                is FailedResult -> PickerState(now.query, now.items, now.canSeeContacts, false, r.error, true)
-            },
-        )
-    }
+  override suspend fun invoke(scope: CoroutineScope) {
+    val state = viewModel.stateFlow
+    val start = state.value as PickerState
+    state.i(PickerState(start.query, start.items, start.canSeeContacts, true, null, start.loaded))
+    val r = viewModel.repository.fetchDirectory(query)
+    val now = state.value as PickerState
+    state.i(
+      when (r) {
+        is ApiSuccess -> PickerState(now.query, r.value.items, r.value.canSeeContacts, false, null, true)
+        is FailedResult -> PickerState(now.query, now.items, now.canSeeContacts, false, r.error, true)
+      },
+    )
+  }
 }
