@@ -20,8 +20,8 @@ import java.util.UUID
  * that fail together do not each spend the same refresh token.
  */
 class ApiClient(
-    private val secureStore: SessionStore,
-    private val transport: SsoUrlBuilder,
+    val secureStore: SessionStore,
+    val transport: SsoUrlBuilder,
 ) {
     /** Decodes the API's JSON into typed values. */
     private val json = Json {
@@ -60,6 +60,10 @@ class ApiClient(
         }
         return res.decode(responseSerializer)
     }
+
+    /** One raw attempt at [path] with [token] as the bearer; the body comes back undecoded. */
+    suspend fun request(path: String, method: String, body: String?, token: String?): ApiResponse<String> =
+        send(method = method, path = path, body = body, bearerToken = token)
 
     suspend fun <T> delete(responseSerializer: KSerializer<T>, path: String): ApiResponse<T> =
         request(responseSerializer, method = "DELETE", path = path, body = null)
@@ -247,12 +251,14 @@ class ApiClient(
         }
     }
 
-    private fun offlineError(): ApiError = ApiError(
-        code = "offline",
-        title = "You are offline.",
-        detail = "Phonedesk will catch up when the connection comes back.",
-        actions = listOf(ErrorAction("Try again", "retry")),
-    )
+    companion object {
+        fun offlineError(): ApiError = ApiError(
+            code = "offline",
+            title = "You are offline.",
+            detail = "Phonedesk will catch up when the connection comes back.",
+            actions = listOf(ErrorAction("Try again", "retry")),
+        )
+    }
 
     /**
      * The registration details for this install. The install id is generated
@@ -320,6 +326,22 @@ class ApiClient(
                 } else {
                     ApiResponse.Failed(toApiError(result))
                 }
+            }
+        }
+    }
+
+    /**
+     * GET [url] (absolute, or relative to the API's origin) with the bearer token and keep the
+     * reply's bytes and content type.
+     */
+    suspend fun download(url: String): ApiResponse<DownloadedMedia> {
+        val target = if (url.startsWith("/")) baseUrl + url else url
+        return authorized { token ->
+            val headers = buildMap<String, String> { if (token != null) put("authorization", "Bearer $token") }
+            when (val result = transport.receiveBytes(target, headers)) {
+                is HttpSuccess -> ApiResponse.Success(DownloadedMedia(result.contentType, result.bytes))
+                is SsoTokenResult.Response -> ApiResponse.Failed(toApiError(result))
+                else -> ApiResponse.Failed(offlineError())
             }
         }
     }
@@ -417,7 +439,7 @@ class ApiClient(
                 }
         }
 
-    private fun toApiError(result: SsoTokenResult.Response): ApiError {
+    fun toApiError(result: SsoTokenResult.Response): ApiError {
         val parsed = runCatching { json.decodeFromString(ApiError.serializer(), result.body) }.getOrNull()
 
         if (parsed != null) {
@@ -518,7 +540,11 @@ class ApiClient(
         // Best effort by design: forgetting the session locally must not wait
         // on, or be undone by, a server that cannot be reached.
         runCatching { authorized { token -> send(method = "POST", path = "/auth/logout", body = null, bearerToken = token) } }
-        // Only the session is removed; the install id is deliberately kept.
+        clearSession()
+    }
+
+    /** Forget the session on this phone; the install id is deliberately kept. */
+    fun clearSession() {
         secureStore.prefs.edit().remove("session.v1").commit()
     }
 

@@ -88,3 +88,6 @@ object FollowUpText {
 typealias DayHoursOrder = DayHoursComparator
 
 typealias ContactActivityItem = ContactActivity
+
+/** A server's error reply (body, status) as [ApiClient.toApiError] reads it. */
+typealias ErrorResponse = ReplyResult

@@ -24,7 +24,15 @@ class HttpRequestTask(
     /** The block withContext runs: the round trip blocks this IO thread and returns its outcome. */
     override fun invoke(scope: Any?, completion: Any?): Any? = send()
 
-    fun send(): SsoTokenResult {
+    fun send(): SsoTokenResult =
+        roundTrip { status, _, bytes -> SsoTokenResult.Response(bytes.toString(Charsets.UTF_8), status) } as SsoTokenResult
+
+    /** The round trip with a 2xx body kept as bytes ([HttpSuccess]); other statuses as [send] gives them. */
+    fun receive(): Any = roundTrip { status, contentType, bytes ->
+        if (status in 200..299) HttpSuccess(contentType, bytes) else SsoTokenResult.Response(bytes.toString(Charsets.UTF_8), status)
+    }
+
+    private inline fun roundTrip(reply: (status: Int, contentType: String?, body: ByteArray) -> Any): Any {
         val bytes = when (body) {
             null -> null
             is ByteArray -> body
@@ -54,8 +62,7 @@ class HttpRequestTask(
             return try {
                 val status = connection.responseCode
                 val stream = if (status in 200..299) connection.inputStream else connection.errorStream
-                val text = stream?.use { it.readBytes().toString(Charsets.UTF_8) } ?: ""
-                SsoTokenResult.Response(text, status)
+                reply(status, connection.contentType, stream?.use { it.readBytes() } ?: ByteArray(0))
             } catch (e: IOException) {
                 SsoTokenResult.Uncertain(e.toString())
             }
@@ -72,3 +79,13 @@ suspend fun SsoUrlBuilder.sendBytes(
     headers: Map<String, String>,
     body: ByteArray,
 ): SsoTokenResult = withContext(Dispatchers.IO) { HttpRequestTask(url, body, method, this@sendBytes, headers, null).send() }
+
+/** A GET whose 2xx body stays bytes: [HttpSuccess], or the other outcomes of [HttpRequestTask.send]. */
+suspend fun SsoUrlBuilder.receiveBytes(url: String, headers: Map<String, String>): Any =
+    withContext(Dispatchers.IO) { HttpRequestTask(url, null, "GET", this@receiveBytes, headers, null).receive() }
+
+/** A 2xx reply's content type and body bytes. */
+class HttpSuccess(@JvmField val contentType: String?, @JvmField val bytes: ByteArray)
+
+/** A downloaded file: its bytes and the content type the server gave. */
+class DownloadedMedia(@JvmField val contentType: String?, @JvmField val content: ByteArray)
