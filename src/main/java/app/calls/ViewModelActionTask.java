@@ -44,7 +44,7 @@ public final class ViewModelActionTask implements h3.a {
                 return U2.A_2.a;
             default:
                 SaveContactViewModel saveContactViewModel3 = this.f$0;
-                t3.w_2.q(androidx.lifecycle.K_2.h(saveContactViewModel3), null, new MessageActions(saveContactViewModel3, null, 22), 3);
+                t3.w_2.q(androidx.lifecycle.K_2.h(saveContactViewModel3), null, new MessageActions(saveContactViewModel3, 22), 3);
                 return U2.A_2.a;
         }
     }

@@ -17,6 +17,7 @@ import com.sytenex.mobile.data.DayHoursOrder
 import com.sytenex.mobile.data.FailedResult
 import com.sytenex.mobile.data.Message
 import com.sytenex.mobile.data.Operation
+import com.sytenex.mobile.data.PhoneBookContact
 import com.sytenex.mobile.data.SentMessage
 import com.sytenex.mobile.data.SmsUploadResponse
 import com.sytenex.mobile.data.ThreadFolder
@@ -29,12 +30,13 @@ import com.sytenex.mobile.data.addThreadMember
 import app.chat.ui2.OperationViewModel
 import app.chat.ui2.copy
 import app.chat.ui2.loadBusinessHours
-import screens.CallDetailViewModel
-import screens.CallFailed
-import screens.CallLoaded
-import screens.CallLoading
 import app.chat.ui2.ChatViewModel2
-import screens.ContactImportViewModel
+import app.chat.ui2.ContactImportState
+import app.chat.ui2.SaveContactViewModel
+import app.chat.ui2.FailedCall
+import app.chat.ui2.InboxViewModel
+import app.chat.ui2.LoadedCall
+import app.chat.ui2.LoadingCall
 import app.chat.ui2.ConversationState
 import app.chat.ui2.FilePayload
 import app.chat.ui2.GreetingViewModel
@@ -45,16 +47,9 @@ import app.chat.ui2.SendTextMessage
 import app.chat.ui2.ThreadsState
 import com.sytenex.mobile.data.Thread
 import java.net.URLEncoder
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.channels.consumeEach
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
@@ -70,10 +65,6 @@ class MessageActions private constructor(
     private val extra: Any?,
 ) : suspend (Any?) -> Any? {
 
-    constructor(state: E.m_2, dragState: SelectionDragState) : this(2, state, dragState, null)
-
-    constructor(block: suspend (Any?) -> Any?, value: Any?, scope: CoroutineScope) : this(8, scope, block, value)
-
     constructor(subject: Any?, kind: Int) : this(kind, subject, null, null)
 
     constructor(owner: Any?, subject: Any?, kind: Int) : this(kind, subject, owner, null)
@@ -86,37 +77,10 @@ class MessageActions private constructor(
      */
     override suspend fun invoke(input: Any?): Any? {
         when (kind) {
-            0 -> coroutineScope(SelectionDragGestures(input as t0.x_2, owner as SelectionDragState, subject as E.j0_2, null, 0))
-            1 -> consumeApplyRequests()
-            2 -> {
-                val scope = input as t0.x_2
-                val handler = E.k_2(z0.f_2.v(scope).v)
-                e0.e_2.i(scope, B.a(subject as E.m_2, handler, owner as SelectionDragState, null))
-            }
-            3 -> O.d_2.U(E.N_2(owner as androidx.compose.runtime.State, 1))
-                .collect(FlowCollectorAdapter(subject as n.c_2, 1, input as CoroutineScope))
-            4 -> e0.e_2.i(input as t0.x_2, E.G(GestureListener(9, subject as E.z_2), null, 1))
-            5 -> releaseInteraction()
-            6 -> (owner as androidx.compose.foundation.interaction.InteractionSource).interactions.collect(FlowCollectorAdapter(subject as J.a, 2, input as CoroutineScope))
-            7 -> {
-                val list = ArrayList<Any?>()
-                (owner as androidx.compose.foundation.interaction.InteractionSource).interactions.collect(K.X0_2(list, input as CoroutineScope, subject as K.b1_2, 0))
-            }
-            // The scope is cancelled only after the block returns normally. If the block throws,
-            // the cancel line is never reached.
-            8 -> {
-                (owner as suspend (Any?) -> Any?)(extra)
-                (subject as CoroutineScope).cancel(L.g_2())
-            }
-            9 -> O.d_2.U(owner as () -> Any?)
-                .collect(K.X0_2(Ref.ObjectRef<Any?>(), input as CoroutineScope, subject as Function2<*, *, *>, 1))
-            10 -> (owner as suspend (L.p_2, L.D_2) -> Any?)((subject as L.r).n, input as L.D_2)
-            11 -> {
-                val pair = input as Pair<*, *>
-                (owner as suspend (L.p_2, L.D_2, Any?) -> Any?)((subject as L.r).n, pair.first as L.D_2, pair.second)
-            }
-            12 -> (owner as O.r0_2).e(input as CoroutineScope, subject as O.T_2)
-            13 -> forwardFlow(input as O.k0_2)
+            // Kinds 0-13 were Compose library coroutines that R8 merged into this class (text
+            // selection drag gestures, the global snapshot manager's apply-request loop, interaction
+            // and pointer collectors, a flow collected on another context). The real libraries run
+            // their own, and no app code builds these kinds, so they are gone.
             14 -> signIn()
             15 -> saveBusinessHours()
             16 -> loadCall()
@@ -139,49 +103,10 @@ class MessageActions private constructor(
                 (owner as MessagesViewModel).refresh(subject as ThreadFolder, true).join()
             }
             28 -> sendText()
-            else -> uploadPicture()
+            29 -> uploadPicture()
+            else -> throw IllegalArgumentException("MessageActions kind $kind")
         }
         return Unit
-    }
-
-    private suspend fun consumeApplyRequests() {
-        (subject as v3.c_2).consumeEach {
-            A0.B0.b.set(false)
-            // The check runs under the same lock object, so it reads a consistent snapshot. The
-            // call below runs after the lock is released.
-            val pending = synchronized(Y.n_2.b) {
-                val modified = (Y.n_2.i.get() as Y.c_2).h
-                modified != null && modified.h()
-            }
-            if (pending) {
-                Y.n_2.a()
-            }
-        }
-    }
-
-    private suspend fun releaseInteraction() {
-        val interaction = subject as androidx.compose.foundation.interaction.Interaction
-        val node = owner as J.c_2
-        // The finally block releases the node even if the call throws or the coroutine is
-        // cancelled.
-        try {
-            (extra as J.j_2).a()
-        } finally {
-            node.A.g(interaction)
-            z0.f_2.n(node)
-        }
-    }
-
-    private suspend fun forwardFlow(collector: O.k0_2) {
-        val flow = subject as Flow<Any?>
-        val context = owner as CoroutineContext
-        // With an empty context the flow is collected in the caller's context directly, without
-        // going through withContext.
-        if (context == EmptyCoroutineContext) {
-            flow.collect(O.H0_2(collector, 0))
-        } else {
-            withContext(context, O.I0_2(flow, collector, null, 0))
-        }
     }
 
     private suspend fun signIn() {
@@ -259,14 +184,14 @@ class MessageActions private constructor(
     }
 
     private suspend fun loadCall() {
-        val vm = owner as CallDetailViewModel
-        val state = vm.state
-        state.value = CallLoading
+        val vm = owner as InboxViewModel
+        val state: MutableStateFlow<Any?> = vm.selectionState
+        state.value = LoadingCall
         // The id is URL-encoded so characters such as '/' stay inside one path segment.
-        val result = vm.client.get(CallDetail.serializer(), "/calls/" + URLEncoder.encode(subject as String, "UTF-8"))
+        val result = vm.repository.get(CallDetail.serializer(), "/calls/" + URLEncoder.encode(subject as String, "UTF-8"))
         state.value = when (result) {
-            is ApiSuccess -> CallLoaded(result.value)
-            is ApiFailure -> CallFailed(result.error)
+            is ApiSuccess -> LoadedCall(result.value)
+            is ApiFailure -> FailedCall(result.error)
         }
     }
 
@@ -312,7 +237,8 @@ class MessageActions private constructor(
         // On success the downloaded value is paired with the name from subject. On failure the
         // error is set only if a thread state exists.
         when (val result = vm.repository.download(owner as String)) {
-            is ApiSuccess -> vm.pendingDownload.value = Pair(result.value, subject as String)
+            is ApiSuccess -> vm.pendingDownload.value =
+                Pair(com.sytenex.mobile.data.FilePayload(subject as String, result.value.content), subject as String)
             is ApiFailure -> vm.threadStateMutable.value = vm.threadStateMutable.value?.copy(trouble = "That file couldn't be opened.")
         }
     }
@@ -342,18 +268,21 @@ class MessageActions private constructor(
     }
 
     private suspend fun importContacts() {
-        val vm = subject as ContactImportViewModel
-        val state = vm.state.value ?: return
-        // selected holds indexes into contacts. Sorting keeps the upload in list order.
-        val chosen = state.selected.sorted().map { state.contacts[it] }
+        val vm = subject as SaveContactViewModel
+        // selectedContact holds the import sheet's ContactImportState; count is the imports made.
+        val flow: MutableStateFlow<Any?> = vm.selectedContact
+        val state = flow.value as ContactImportState? ?: return
+        // chosen holds indexes into all. Sorting keeps the upload in list order.
+        val chosen = state.chosen.map { it as Int }.sorted().map { state.all[it] as PhoneBookContact }
         if (chosen.isEmpty()) {
             return
         }
-        vm.state.value = state.copy(importing = true, error = null)
+        // Mask 34 keeps chosen and result: sending is set and the error cleared.
+        flow.value = ContactImportState.copy(state, null, true, null, null, 34)
         var total = ContactImportResult()
         // Contacts go up in batches of 250; the counts of all batches are added up.
         for (batch in chosen.chunked(250)) {
-            when (val result = vm.client.importContacts(batch)) {
+            when (val result = vm.repository.importContacts(batch)) {
                 is ApiSuccess -> {
                     val counts = result.value
                     total = ContactImportResult(
@@ -365,14 +294,16 @@ class MessageActions private constructor(
                 is ApiFailure -> {
                     // A failed batch stops the loop. Batches already accepted stay imported, but
                     // their counts are not shown.
-                    vm.state.value = vm.state.value?.copy(importing = false, error = result.error)
+                    (flow.value as ContactImportState?)?.let { flow.value = ContactImportState.copy(it, null, false, null, result.error, 34) }
                     return
                 }
             }
         }
-        vm.state.value = vm.state.value?.copy(importing = false, result = total)
+        // Mask 66 keeps chosen and error.
+        (flow.value as ContactImportState?)?.let { flow.value = ContactImportState.copy(it, null, false, total, null, 66) }
         // The count rises only when every batch succeeded.
-        vm.importCount.value = vm.importCount.value + 1
+        val count: MutableStateFlow<Any?> = vm.count
+        count.value = (count.value as Int) + 1
     }
 
     private suspend fun saveGreeting() {

@@ -67,6 +67,6 @@ public final class InboxViewModel extends androidx.lifecycle.P_2 {
 
     public final void openThread(String id) {
         i3.k_2.e(id, "id");
-        t3.w_2.q(androidx.lifecycle.K_2.h(this), null, new MessageActions(this, id, null, 16), 3);
+        t3.w_2.q(androidx.lifecycle.K_2.h(this), null, new MessageActions(this, id, 16), 3);
     }
 }
