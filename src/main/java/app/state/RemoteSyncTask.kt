@@ -8,55 +8,51 @@ import app.chat.ui2.InboxViewModel
 import app.chat.ui2.SaveContactViewModel
 import app.chat.ui2.VoicemailViewModel
 import app.chat.ui2.copy
+import app.contacts.ContactLookupCoroutine
 import com.sytenex.mobile.data.ApiSuccess
-import com.sytenex.mobile.data.CallApi
+import com.sytenex.mobile.data.CallRecord
 import com.sytenex.mobile.data.ExtensionForwarding
 import com.sytenex.mobile.data.FailedResult
+import com.sytenex.mobile.data.PhoneBookContact
+import com.sytenex.mobile.data.fetchCallPage
 import com.sytenex.mobile.data.markVoicemailHeard
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-/**
- * Animates [store] with [config] to full alpha when [visible], else to 0.8.
- */
-internal suspend fun animateSurfaceAlpha(store: ConfigStore, config: AnimationConfig, visible: Boolean) {
-    val alpha = if (visible) 1.0f else 0.8f
-    store.animateAlpha(alpha, config)
-}
+// animateSurfaceAlpha (a ConfigStore animated to alpha 1 or 0.8) was a material library
+// coroutine that R8 merged in here; the library runs its own, and no app code calls it.
 
 /**
  * Fetches the first page of call history for the current filter. Does
  * nothing while a load is already in flight.
  */
 internal suspend fun InboxViewModel.loadCallsPage(refresh: Boolean) {
-    val state = searchState
-    val snapshot = state.value
+    // searchState holds the call list (CallsState); copy's mask bits keep fields: 1 items,
+    // 2 loading, 4 loadingMore, 8 cursor, 16 exhausted, 32 error, 64 moreError.
+    val state: MutableStateFlow<Any?> = searchState
+    val snapshot = state.value as CallsState
     // The loading flag is set before the fetch suspends, so a second call made meanwhile returns
     // here.
     if (snapshot.loading) return
     val filter = snapshot.filter
     // A refresh clears the listed calls while the page loads.
-    state.value = snapshot.copy(
-        items = if (refresh) emptyList() else snapshot.items,
-        loading = true,
-        error = null,
-        moreError = null,
+    state.value = CallsState.copy(
+        snapshot, if (refresh) emptyList<CallRecord>() else snapshot.items, true, false, null, false, null, null, 28,
     )
     // A null cursor asks for the first page. Success rebuilds the whole state, dropping earlier
     // items even without refresh; failure re-reads the state so changes made during the fetch
     // survive.
-    when (val result = CallApi.fetchCalls(repository, null, filter)) {
+    when (val result = repository.fetchCallPage(null, filter)) {
         is ApiSuccess -> state.value = CallsState(
-            items = result.value.items,
-            cursor = result.value.nextCursor,
-            exhausted = result.value.nextCursor == null,
-            filter = filter,
+            result.value.items, false, false, result.value.nextCursor, result.value.nextCursor == null, null, null, filter,
         )
-        is FailedResult -> state.value = state.value.copy(loading = false, error = result.error)
+        is FailedResult -> state.value = CallsState.copy(state.value as CallsState, null, false, false, null, false, result.error, null, 93)
     }
 }
 
@@ -65,17 +61,24 @@ internal suspend fun InboxViewModel.loadCallsPage(refresh: Boolean) {
  * nothing is loaded and the state is marked as declined.
  */
 internal suspend fun SaveContactViewModel.importContacts(context: Context, selectAll: Boolean) {
-    val state = selectedContact
+    // selectedContact holds the import sheet's ContactImportState(all, chosen, loading, denied,
+    // sending, result, error).
+    val state: MutableStateFlow<Any?> = selectedContact
     if (!selectAll) {
         // Declining stores no imports and never touches the lookup.
-        state.value = ContactImportState(importing = false, declined = true)
+        state.value = ContactImportState(emptyList<PhoneBookContact>(), emptySet<Int>(), false, true, false, null, null)
         return
     }
     // Replaces any earlier imports before the lookup starts.
-    state.value = ContactImportState()
-    // The lookup runs on the IO dispatcher, off the caller's thread.
-    val imports = withContext(Dispatchers.IO) { contactLookup.select(context) }
-    state.value = ContactImportState(imports = imports, importing = false)
+    state.value = ContactImportState(emptyList<PhoneBookContact>(), emptySet<Int>(), true, false, false, null, null)
+    // The phone's contacts are read on the IO dispatcher, off the caller's thread (the lookup's
+    // variant 8 is that block).
+    @Suppress("UNCHECKED_CAST")
+    val imports = withContext(
+        Dispatchers.IO,
+        ContactLookupCoroutine(context, null, 8) as suspend CoroutineScope.() -> List<PhoneBookContact>,
+    )
+    state.value = ContactImportState(imports, emptySet<Int>(), false, false, false, null, null)
 }
 
 /**

@@ -1,13 +1,8 @@
 package app.ui
 
-import app.contacts.ContactLookupBlock
-import app.contacts.ContactLookupCoroutine
-import app.state.AnimateToBlock
-import app.state.AnimatorController
-import app.contacts.AnimatorTask
-import app.state.EventOwner
-import app.chat.ui2.ChatViewModel
+import app.chat.ui2.CallsState
 import app.chat.ui2.MoreState
+import app.chat.ui2.MyDayState
 import app.chat.ui2.MoreViewModel
 import app.chat.ui2.FaxViewModel
 import app.chat.ui2.loadFaxSenders
@@ -17,33 +12,20 @@ import app.chat.ui2.ContactFormViewModel
 import app.chat.ui2.FilePayload
 import app.chat.ui2.AudioPlayer
 import app.chat.ui2.OperationViewModel
-import app.lookup.LookupOwner
-import com.sytenex.mobile.data.OperationResult
-import app.source.RecordSource
 import com.sytenex.mobile.data.ApiSuccess
-import com.sytenex.mobile.data.BusinessHours
-import com.sytenex.mobile.data.CallApi
+import com.sytenex.mobile.data.CallRecord
 import com.sytenex.mobile.data.ChatThreadPage
 import com.sytenex.mobile.data.Devices
 import com.sytenex.mobile.data.FailedResult
 import com.sytenex.mobile.data.MyDay
+import com.sytenex.mobile.data.fetchCallPage
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.widget.Magnifier
-import androidx.compose.foundation.MutatePriority
-import androidx.compose.runtime.withFrameMillis
-import e0.a
 import java.io.ByteArrayOutputStream
 import kotlin.coroutines.Continuation
-import kotlin.jvm.internal.Ref
 import kotlin.math.max
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.firstOrNull
-import o.A_2
-import o.T_2
-import o.u_2
-import t0.x_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Runs one task chosen by kind. For kinds 12 and 17, resumeLabel is used as the task's int
@@ -61,65 +43,21 @@ class SuspendTaskWorker(
   constructor(receiver: Any, continuation: Continuation<Any?>?, kind: Int) : this(receiver, 0, continuation, kind)
 
   // Runs the task selected by kind against its receiver; resumeLabel carries the task's int argument.
+  // Kinds 0-4 and 13-18 were library coroutines that R8 merged into this class (the material
+  // swipeable/anchored-drag settling and its event wait, a fallback frame tick, Compose UI's
+  // state and magnifier loops, a focus binding reset, and Firebase's heartbeat store read). The
+  // real libraries run their own; no app code builds these kinds.
   suspend fun run(): Any? = when (kind) {
-    0 -> contactLookup(receiver as ContactLookupCoroutine)
-    1 -> animatorTask(receiver as AnimatorController)
-    2 -> pollAnimator(receiver as AnimatorTask)
-    3 -> waitForBlock(receiver as EventOwner)
-    4 -> tickClock(receiver as (Long) -> Any?)
     5 -> playbackLoop(receiver as AudioPlayer)
     6 -> loadBusinessHours(receiver as OperationViewModel)
-    7 -> loadCalls(receiver as ChatViewModel)
+    7 -> loadCalls(receiver as InboxViewModel)
     8 -> loadFaxSenders(receiver as FaxViewModel)
     9 -> loadThreads(receiver as InboxViewModel)
     10 -> loadDevices(receiver as MoreViewModel)
     11 -> loadMyDay(receiver as ContactFormViewModel)
     12 -> buildPicture(receiver as ByteArray, resumeLabel)
-    13 -> collectStates(receiver as u_2)
-    14 -> suspendRedeem(receiver as A_2)
-    15 -> magnifierLoop(receiver as T_2)
-    16 -> awaitFlow(receiver as x_2)
-    17 -> clearBinding(receiver as v.u_2, resumeLabel)
-    else -> pendingLookup(receiver as LookupOwner)
+    else -> throw IllegalArgumentException("SuspendTaskWorker kind $kind")
   }
-
-  private suspend fun contactLookup(l: ContactLookupCoroutine) {
-    coroutineScope(ContactLookupBlock(l, null, 0))
-  }
-
-  private suspend fun animatorTask(v: AnimatorController) {
-    // The side is set before it is read below, so the target comes from endAnchor.
-    if (v.startAtEnd) {
-      v.task.setSide(1)
-    }
-    val task = v.task
-    val target = task.targetFor(if (task.side.current() == 0) task.startAnchor else task.endAnchor)
-    task.mutex.mutate(MutatePriority.PreventUserInput, AnimateToBlock(task, target, null, 1))
-  }
-
-  // Animates only when the offset is not already resting on the anchor of the current side.
-  private suspend fun pollAnimator(v: AnimatorTask) {
-    val side = v.side
-    // Positions are rounded before comparing, so an offset only slightly off its anchor still
-    // counts as resting there.
-    if ((side.current() != 0 || AnimatorTask.rounded(v.offsetAnimation.current.value) != AnimatorTask.rounded(v.startAnchor))
-      && (side.current() != 1 || AnimatorTask.rounded(v.offsetAnimation.current.value) != AnimatorTask.rounded(v.endAnchor))
-    ) {
-      val target = if (side.current() == 0) v.targetFor(v.startAnchor) else v.targetFor(v.endAnchor)
-      v.mutex.mutate(MutatePriority.PreventUserInput, AnimateToBlock(v, target, null, 0))
-    }
-  }
-
-private suspend fun waitForBlock(b: EventOwner) {
-    val u = Ref.ObjectRef<Any?>()
-    b.eventSource.events().collect(RefCollector(u, 4, b))
-}
-
-private suspend fun tickClock(onFrame: (Long) -> Any?): Any? {
-    delay(16L)
-    // The callback receives the time in nanoseconds, read after the 16 ms delay.
-    return onFrame(System.nanoTime())
-}
 
 private suspend fun playbackLoop(b: AudioPlayer) {
     while (b.isPlaying()) {
@@ -136,27 +74,25 @@ private suspend fun playbackLoop(b: AudioPlayer) {
     }
 }
 
-private suspend fun loadCalls(m: ChatViewModel) {
-    val req = m.state.value
+private suspend fun loadCalls(m: InboxViewModel) {
+    // searchState holds the call list (CallsState). copy's mask bits keep fields: 1 items,
+    // 2 loading, 4 loadingMore, 8 cursor, 16 exhausted, 32 error, 64 moreError.
+    val state: MutableStateFlow<Any?> = m.searchState
+    val req = state.value as CallsState
     // Skips the fetch while a page is loading, after the last page, or when there is no cursor to
     // continue from.
     if (req.loadingMore || req.exhausted || req.cursor == null) return
-    m.state.value = req.copy(loadingMore = true, moreError = null)
-    when (val r = CallApi.fetchCalls(m.repository, req.cursor, req.filter)) {
+    state.value = CallsState.copy(req, null, false, true, null, false, null, null, 59)
+    when (val r = m.repository.fetchCallPage(req.cursor, req.filter)) {
         is ApiSuccess -> {
-            val current = m.state.value
+            val current = state.value as CallsState
             val seen = LinkedHashSet<String>()
             // Existing items come first, so for a repeated id the already-loaded entry and its
             // position are kept. add returns false for ids seen before.
-            val merged = (m.state.value.items + r.value.items).filter { seen.add(it.id) }
-            m.state.value = current.copy(
-              items = merged,
-              loadingMore = false,
-              cursor = r.value.nextCursor,
-              exhausted = r.value.nextCursor == null,
-            )
+            val merged = (current.items.map { it as CallRecord } + r.value.items).filter { seen.add(it.id) }
+            state.value = CallsState.copy(current, merged, false, false, r.value.nextCursor, r.value.nextCursor == null, null, null, 98)
         }
-        is FailedResult -> m.state.value = m.state.value.copy(loadingMore = false, moreError = r.error)
+        is FailedResult -> state.value = CallsState.copy(state.value as CallsState, null, false, false, null, false, null, r.error, 59)
     }
 }
 
@@ -165,22 +101,27 @@ private suspend fun loadThreads(m: InboxViewModel): Any? {
 }
 
 private suspend fun loadDevices(m: MoreViewModel) {
-    val c1 = m.state
-    if (c1.value.loading) return
-    c1.value = c1.value.copy(loading = true, error = null)
-    when (val d = m.repository.get(Devices.serializer(), "/me/devices")) {
-        is ApiSuccess -> c1.value = MoreState(devices = d.value.items)
-        is FailedResult -> c1.value = c1.value.copy(loading = false, error = d.error)
+    // copy's mask bits keep fields: 1 devices, 2 loading, 4 error, 8 revoking.
+    val state: MutableStateFlow<Any?> = m.stateFlow
+    val current = state.value as MoreState
+    if (current.loading) return
+    state.value = MoreState.`copy$default`(current, null, true, null, null, 9)
+    when (val d = m.apiClient.get(Devices.serializer(), "/me/devices")) {
+        is ApiSuccess -> state.value = MoreState(d.value.items, false, null, null)
+        is FailedResult -> state.value = MoreState.`copy$default`(state.value as MoreState, null, false, d.error, null, 9)
     }
 }
 
 private suspend fun loadMyDay(m: ContactFormViewModel) {
-    val c1 = m.state
-    if (c1.value.loading) return
-    c1.value = c1.value.copy(loading = true, error = null)
+    // formState holds My Day (MyDayState); copy's mask bits keep fields: 1 day, 2 loading,
+    // 4 error, 8 appointment.
+    val state: MutableStateFlow<Any?> = m.formState
+    val current = state.value as MyDayState
+    if (current.loading) return
+    state.value = MyDayState.`copy$default`(current, null, true, null, null, 9)
     when (val d = m.repository.get(MyDay.serializer(), "/appointments/today")) {
-        is ApiSuccess -> c1.value = c1.value.copy(loading = false, day = d.value)
-        is FailedResult -> c1.value = c1.value.copy(loading = false, error = d.error)
+        is ApiSuccess -> state.value = MyDayState.`copy$default`(state.value as MyDayState, d.value, false, null, null, 12)
+        is FailedResult -> state.value = MyDayState.`copy$default`(state.value as MyDayState, null, false, d.error, null, 9)
     }
 }
 
@@ -219,51 +160,5 @@ private suspend fun buildPicture(bs: ByteArray, maxBytes: Int): FilePayload? {
     // Reached when even the 0.35 scale at quality 45 is larger than maxBytes.
     return null
 }
-
- private suspend fun collectStates(o: u_2) {
-    val first = Ref.ObjectRef<Any?>()
-    val second = Ref.ObjectRef<Any?>()
-    val third = Ref.ObjectRef<Any?>()
-    o.q.a().collect(TripleRefCollector(first, second, third, o, 1))
-}
-
-  private suspend fun suspendRedeem(o: A_2) {
-    a.s(o, null)
-  }
-
- // Refreshes the magnifier on the next frame after each draw signal.
- private suspend fun magnifierLoop(o: T_2): Nothing {
-    while (true) {
-      o.A?.receive()
-      if (o.v != null) {
-        withFrameMillis { }
-        o.v?.let { (it.e as Magnifier).update() }
-      }
-    }
-  }
-
- private suspend fun awaitFlow(o: x_2) {
-    o.s.invoke(o)
-}
-
- /**
-  * index is the resumeLabel the worker was created with.
-  */
- private suspend fun clearBinding(o: v.u_2, index: Int) {
-    val b = o.b
-    if (b.b.g() != index || b.c.g() != 0) {
-        o.k.d()
-    }
-    b.a(index, 0)
-    b.e = null
-    o.h?.k()
-}
-
- private suspend fun pendingLookup(o: LookupOwner): Any? {
-  val result: OperationResult? = (o.holder.source as RecordSource).records().firstOrNull()
-  // An empty flow or a null result both produce an empty list, never null.
-  return result?.items() ?: emptyList<Any?>()
-}
-
 
 }

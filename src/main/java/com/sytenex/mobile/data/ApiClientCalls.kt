@@ -30,6 +30,9 @@ suspend fun ApiClient.fetchVoicemailPage(cursor: String?): ApiResponse<Voicemail
 suspend fun ApiClient.markVoicemailHeard(id: String, heard: Boolean): ApiResponse<VoicemailHeardAck> =
     suspendCoroutineUninterceptedOrReturn { VoicemailRequests.markHeard(this, id, heard, it) }
 
+suspend fun ApiClient.fetchCallPage(cursor: String?, outcome: String?): ApiResponse<CallPage> =
+    suspendCoroutineUninterceptedOrReturn { CallApi.fetchCalls(this, cursor, outcome, it) as Any? }
+
 suspend fun ApiClient.fetchFaxes(direction: String, cursor: String?): ApiResponse<FaxPage> =
     suspendCoroutineUninterceptedOrReturn { FaxRequests.fetchFaxes(this, direction, cursor, it) }
 
