@@ -1,19 +1,14 @@
 package app.ui
 
-import androidx.lifecycle.K_2
-import androidx.lifecycle.o_2
-import androidx.lifecycle.v_2
 import app.chat.ui2.ChatViewModel2
-import app.chat.ui2.copy
 import app.chat.ui2.FaxViewModel
-import app.screens.FlowCollectTask
+import app.chat.ui2.FilePayload
+import app.chat.ui2.InboxViewModel
+import app.chat.ui2.RecordingLoadState
+import app.chat.ui2.copy
 import app.screens.MediaFailed
 import app.screens.MediaLoaded
 import app.screens.MediaLoading
-import app.screens.PreparedAttachment
-import app.screens.RecordingState
-import app.screens.RecordingViewModel
-import com.sytenex.mobile.data.AnswerLost
 import com.sytenex.mobile.data.ApiClient
 import com.sytenex.mobile.data.ApiError
 import com.sytenex.mobile.data.ApiFailure
@@ -26,243 +21,90 @@ import com.sytenex.mobile.data.ChatUploadResponse
 import com.sytenex.mobile.data.DownloadedMedia
 import com.sytenex.mobile.data.ErrorAction
 import com.sytenex.mobile.data.FaxQueued
-import com.sytenex.mobile.data.HttpReply
-import com.sytenex.mobile.data.NoConnection
+import com.sytenex.mobile.data.SsoTokenResult
 import com.sytenex.mobile.data.discardUpload
 import com.sytenex.mobile.data.openChat
+import com.sytenex.mobile.data.sendBytes
 import com.sytenex.mobile.data.sendMessage
-import editing.EditBuffer
-import events.EventQueue
-import flags.StylusFlags
-import geometry.Bounds
-import gestures.DragDirection
-import gestures.DragNode
-import gestures.DragScope
-import gestures.DragTracker
-import gestures.GestureLoop
-import gestures.PressScope
-import handles.ObserverHandle
-import ime.EditorConfig
-import ime.EditorSettings
-import ime.InputManager
-import ime.InputSession
-import ime.SessionHolder
-import input.FieldValue
-import input.ImeConfig
-import input.InputService
-import input.OffsetMap
-import interaction.Interactions
 import java.net.URLEncoder
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.job
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
-import layout.rangeEnd
-import network.PostTask
-import persistent.EndOfChain
-import persistent.Links
-import persistent.OrderedSet
-import platform.ViewHost
-import pointer.PointerScope
-import pointerinput.forEachGesture
-import relocation.ViewRequester
-import runtime.FrameClock
-import runtime.RecomposeBlock
-import runtime.RecomposerCore
-import runtime.RecomposerInfo
-import runtime.RecomposerState
-import runtime.ValueProducer
-import runtime.ValueState
-import runtime.observeSnapshots
-import snapshots.SnapshotDefaults
-import snapshots.advanceGlobalSnapshot
-import snapshots.applyObservers
-import snapshots.snapshotLock
 
-internal suspend fun watchInputFocus(
-    state: FieldState,
-    focus: ValueState,
-    inputService: InputService,
-    editBuffer: EditBuffer,
-    imeConfig: ImeConfig,
-) {
-    try {
-        observeSnapshots(StateReader(1, focus))
-            .collect(FocusHandler(state, inputService, editBuffer, imeConfig, 0))
-    } finally {
-        // The session ends however collection stops, including on cancellation.
-        endInputSession(state)
+// Library coroutines that R8 merged into this file are gone: the text field's focus watch, caret
+// bring-into-view, press detection, input session and gesture loop, the recomposer's run loop, a
+// drag tracker and a lifecycle-bound flow collection. The real libraries run their own; no app
+// code called them.
+
+/**
+ * The suspend lambda the Java launches: `ActionCoroutine(chatVM2, text, null)` starts the new chat
+ * with [text] as its first message, `(inboxVM, callId, play, null, 5)` loads a call's recording and
+ * hands it to the player, and `(faxVM, to, from, pdf, fileName, null, 9)` sends a fax.
+ */
+class ActionCoroutine private constructor(private val variant: Int, private val args: Array<Any?>) :
+    suspend (Any?) -> Any? {
+    constructor(vm: ChatViewModel2, text: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(0, arrayOf(vm, text))
+
+    constructor(
+        vm: InboxViewModel,
+        callId: String,
+        play: Function1<*, *>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        variant: Int,
+    ) : this(variant, arrayOf(vm, callId, play))
+
+    constructor(
+        vm: FaxViewModel,
+        to: String,
+        from: String,
+        pdf: ByteArray,
+        fileName: String,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        variant: Int,
+    ) : this(variant, arrayOf(vm, to, from, pdf, fileName))
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(input: Any?): Any? {
+        when (variant) {
+            0 -> (args[0] as ChatViewModel2).startChat(null, args[1] as String)
+            5 -> (args[0] as InboxViewModel).loadRecording(args[1] as String, args[2] as (DownloadedMedia) -> Boolean)
+            else -> (args[0] as FaxViewModel).sendFax(args[1] as String, args[2] as String, args[3] as ByteArray, args[4] as String)
+        }
+        return Unit
     }
 }
 
-internal suspend fun bringCaretIntoView(
-    requester: ViewRequester,
-    value: FieldValue,
-    state: FieldState,
-    layoutHolder: LayoutHolder,
-    offsetMap: OffsetMap,
-) {
-    val setup = state.setup
-    val layout = layoutHolder.result
-    val offset = offsetMap.toTransformed(rangeEnd(value.selection))
-    // An offset at or past the end of the text has no box of its own, so the box of the character
-    // before it is used.
-    val bounds = if (offset < layout.input.text.raw.length) {
-        layout.boundingBox(offset)
-    } else if (offset != 0) {
-        layout.boundingBox(offset - 1)
-    } else {
-        // Empty text: a one pixel wide caret as tall as a default line.
-        val size = defaultLineSize(setup.style, setup.density, setup.fonts)
-        // The height is the low 32 bits of the packed size returned by defaultLineSize.
-        Bounds(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
-    }
-    requester.bringIntoView(bounds)
-}
-
-internal suspend fun PointerScope.detectPresses(
-    events: EventQueue,
-    pressedState: ValueState,
-    interactions: Interactions,
-    tapState: ValueState,
-) {
-    val onPress = PressHandler(events, pressedState, interactions, null)
-    val onTap = TapHandler(2, tapState)
-    val pressScope = PressScope(this)
-    coroutineScope {
-        runGestureLoop(this@detectPresses, onPress, onTap, pressScope)
-    }
-}
-
-internal suspend fun CoroutineScope.runInputSession(
-    host: ViewHost,
-    onSessionStarted: ((InputSession) -> Unit)?,
-    holder: SessionHolder,
-    config: EditorConfig,
-): Nothing {
-    val view = host.view
-    val inputManager = InputManager(view)
-    val session = InputSession(host.view, EditorSettings(config), inputManager)
-    if (StylusFlags.enabled) {
-        launch(block = StylusWatcher(holder, inputManager, null, 6))
-    }
-    onSessionStarted?.invoke(session)
-    // The holder is filled only after the callback has seen the session.
-    holder.session = session
-    try {
-        host.startSession(session)
-    } finally {
-        holder.session = null
-    }
-}
-
-internal suspend fun CoroutineScope.runRecomposer(
-    recomposer: RecomposerCore,
-    block: RecomposeBlock,
-    clock: FrameClock,
-) {
-    val job = coroutineContext.job
-    // These checks and the runnerJob claim happen under one lock, so only one coroutine can run a
-    // recomposer at a time. A stored close cause is thrown before the state checks.
-    synchronized(recomposer.stateLock) {
-        val cause = recomposer.closeCause
-        if (cause != null) {
-            throw cause
-        }
-        if (recomposer.state.value <= RecomposerState.ShuttingDown) {
-            throw IllegalStateException("Recomposer shut down")
-        }
-        if (recomposer.runnerJob != null) {
-            throw IllegalStateException("Recomposer already running")
-        }
-        recomposer.runnerJob = job
-        recomposer.deriveState()
-    }
-    val observer = ApplyObserver(13, recomposer)
-    advanceGlobalSnapshot(SnapshotDefaults.emptyObserver)
-    synchronized(snapshotLock) {
-        applyObservers = applyObservers + observer
-    }
-    val handle = ObserverHandle(10, observer)
-    val info = recomposer.info
-    // Adds this recomposer to the running set with a compare-and-set loop.
-    do {
-        val current = RecomposerCore.runningRecomposers.value
-        var updated = current
-        val map = current.map
-        if (!map.containsKey(info)) {
-            updated = if (current.isEmpty()) {
-                // The first entry is both first and last and has no neighbours.
-                OrderedSet(info, info, map.put(info, Links(EndOfChain, EndOfChain)))
-            } else {
-                val last = current.last
-                // The old last entry is relinked to point forward to the new one. For example,
-                // adding B to {A} gives A (previous, B) and B (A, end).
-                val lastLinks = map[last]!!
-                OrderedSet(
-                    current.first,
-                    info,
-                    map.put(last, Links(lastLinks.previous, info)).put(info, Links(last, EndOfChain)),
-                )
-            }
-        }
-        // If the entry is already present nothing changes, so the loop stops without a
-        // compare-and-set.
-        if (current === updated) {
-            break
-        }
-    } while (!RecomposerCore.runningRecomposers.compareAndSet(current, updated))
-    try {
-        // The compositions are copied under the lock and invalidated outside it, so each one
-        // recomposes once this runner starts.
-        val known = synchronized(recomposer.stateLock) { recomposer.knownCompositions() }
-        for (index in 0 until known.size) {
-            known[index].invalidateAll()
-        }
-        coroutineScope(RecomposeTask(block, clock, null, 12))
-    } finally {
-        handle.dispose()
-        synchronized(recomposer.stateLock) {
-            // The slot is cleared only if it still holds this job, so a runner that claimed it
-            // since then keeps its claim.
-            if (recomposer.runnerJob === job) {
-                recomposer.runnerJob = null
-            }
-            recomposer.deriveState()
-        }
-        RecomposerInfo.unregister(recomposer.info)
-    }
-}
-
-internal suspend fun RecordingViewModel.loadRecording(callId: String, play: (DownloadedMedia) -> Boolean) {
+internal suspend fun InboxViewModel.loadRecording(callId: String, play: (DownloadedMedia) -> Boolean) {
+    // statusState holds the recording's load state: RecordingLoadState(error, mask), where mask
+    // bit 1 clears loading and bit 2 drops the error.
+    val state: MutableStateFlow<Any?> = statusState
     // A load already in progress makes a second call return at once.
-    if (state.value.loading) return
-    state.value = RecordingState(loading = true)
-    val result = api.download(
+    if ((state.value as RecordingLoadState).loading) return
+    state.value = RecordingLoadState(null, 0)
+    val result = repository.download(
         "https://app.calldeck.example/api/mobile/v1/calls/" + URLEncoder.encode(callId, "UTF-8") + "/recording",
     )
     val next = when (result) {
-        is ApiFailure -> RecordingState(error = result.error)
+        is ApiFailure -> RecordingLoadState(result.error, 1)
         is ApiSuccess -> {
             // A player that throws counts as not played and produces the error state.
             val played = runCatching { play(result.value) }.getOrDefault(false)
             if (played) {
-                RecordingState()
+                RecordingLoadState(null, 3)
             } else {
-                RecordingState(
-                    error = ApiError(
+                RecordingLoadState(
+                    ApiError(
                         "internal",
                         "Calldeck couldn't play that recording.",
                         "The audio arrived but this phone could not read it.",
                     ),
+                    1,
                 )
             }
         }
+        else -> throw NoWhenBranchMatchedException()
     }
     state.value = next
 }
@@ -344,9 +186,9 @@ internal suspend fun ChatViewModel2.attachFile(mimeType: String, bytes: ByteArra
     // Only images go through preparation, which runs off the main thread. A null result can only
     // come from that step.
     val prepared = if (!mimeType.startsWith("image/")) {
-        PreparedAttachment(mimeType, fileName, bytes)
+        FilePayload(mimeType, fileName, bytes)
     } else {
-        withContext(Dispatchers.Default, ImagePreparer(bytes, 10000000, null, 12))
+        withContext(Dispatchers.Default) { SuspendTaskWorker(bytes, 10000000, null, 12).run() as FilePayload? }
     }
     if (prepared == null) {
         val current = threadStateMutable.value
@@ -361,7 +203,7 @@ internal suspend fun ChatViewModel2.attachFile(mimeType: String, bytes: ByteArra
     val result = repository.upload(
         ChatUploadResponse.serializer(),
         "/chat/media",
-        prepared.bytes,
+        prepared.data,
         name,
         prepared.mimeType,
         emptyMap(),
@@ -430,10 +272,9 @@ internal fun ApiClient.multipartCall(path: String, body: ByteArray, boundary: St
             }
         }
         val url = "https://app.calldeck.example/api/mobile/v1" + path
-        val outcome = withContext(Dispatchers.IO, PostTask(url, transport, headers, body, null, 3))
-        when (outcome) {
-            is NoConnection -> ApiFailure(offlineError())
-            is AnswerLost -> ApiFailure(
+        when (val outcome = transport.sendBytes("POST", url, headers, body)) {
+            is SsoTokenResult.DidNotSend -> ApiFailure(ApiClient.offlineError())
+            is SsoTokenResult.Uncertain -> ApiFailure(
                 ApiError(
                     "ambiguous",
                     "This may or may not have saved.",
@@ -441,39 +282,11 @@ internal fun ApiClient.multipartCall(path: String, body: ByteArray, boundary: St
                     listOf(ErrorAction("Reload", "retry")),
                 ),
             )
-            is HttpReply -> if (outcome.status in 200..299) {
+            is SsoTokenResult.Response -> if (outcome.status in 200..299) {
                 ApiSuccess(outcome.body)
             } else {
-                ApiFailure(errorFor(outcome))
+                ApiFailure(toApiError(outcome))
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
-
-internal suspend fun DragScope.trackDrag(
-    tracker: DragTracker,
-    node: DragNode,
-    direction: DragDirection,
-    job: Job,
-) {
-    // The start value is stored before tracking begins, so the first step starts from it.
-    tracker.latest = DragNode.startValue(node, direction)
-    tracker.run(DragStep(node, job, this, 12), DragEnd(node, tracker, direction, 6))
-}
-
-private suspend fun CoroutineScope.runGestureLoop(
-    pointer: PointerScope,
-    onPress: PressHandler,
-    onTap: TapHandler,
-    pressScope: PressScope,
-) {
-    forEachGesture(pointer, GestureLoop(this, onPress, onTap, pressScope, null))
-}
-
-internal suspend fun ValueProducer.collectWhileActive(
-    lifecycle: v_2,
-    minState: o_2,
-    context: CoroutineContext,
-    flow: Flow<*>,
-) {
-    K_2.i(lifecycle, minState, FlowCollectTask(context, flow, this, null, 14))
-}

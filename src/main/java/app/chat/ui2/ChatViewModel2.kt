@@ -52,6 +52,8 @@ class ChatViewModel2(
     @JvmField val newChat: StateFlow<NewChatState?> = newChatMutable.asStateFlow()
 
     /** A downloaded attachment and its file name, waiting to be opened; cleared once opened. */
+    /** Chat pictures by URL, as ActionCoroutine's loadMedia downloads them. */
+    @JvmField internal val media = MutableStateFlow<Map<String, app.screens.MediaState>>(emptyMap())
     @JvmField internal val pendingDownload = MutableStateFlow<Pair<FilePayload, String>?>(null)
 
     /** The open thread's poll. */
