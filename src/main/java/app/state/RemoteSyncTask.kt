@@ -16,6 +16,7 @@ import com.sytenex.mobile.data.FailedResult
 import com.sytenex.mobile.data.PhoneBookContact
 import com.sytenex.mobile.data.fetchCallPage
 import com.sytenex.mobile.data.markVoicemailHeard
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,6 +25,36 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+
+/**
+ * The suspend lambda the Java launches: `RemoteSyncTask(inboxVM, refresh, null)` loads the first
+ * page of call history, `(granted, saveContactVM, context, null)` loads the phone's contacts to
+ * import, and `(forwardingVM, enabled, destination, null, 4)` saves call forwarding.
+ */
+class RemoteSyncTask private constructor(private val task: suspend () -> Unit) : suspend (Any?) -> Any? {
+    constructor(vm: InboxViewModel, refresh: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this({ vm.loadCallsPage(refresh) })
+
+    constructor(
+        granted: Boolean,
+        vm: SaveContactViewModel,
+        context: Context,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this({ vm.importContacts(context, granted) })
+
+    constructor(
+        vm: ForwardingViewModel,
+        enabled: Boolean,
+        destination: String?,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        @Suppress("UNUSED_PARAMETER") variant: Int,
+    ) : this({ vm.saveForwarding(enabled, destination) })
+
+    override suspend fun invoke(input: Any?): Any? {
+        task()
+        return Unit
+    }
+}
 
 // animateSurfaceAlpha (a ConfigStore animated to alpha 1 or 0.8) was a material library
 // coroutine that R8 merged in here; the library runs its own, and no app code calls it.

@@ -23,7 +23,7 @@ public final class ContactFormViewModel extends ViewModel {
         // ClassCastException.
         MyDayState old_value = (MyDayState) flow.getValue();
         // keeps the first three fields and clears the last one
-        MyDayState state = MyDayState.copy(old_value, null, false, null, null, 7);
+        MyDayState state = MyDayState.copy$default(old_value, null, false, null, null, 7);
         flow.j(null, state);
     }
 

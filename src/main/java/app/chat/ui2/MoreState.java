@@ -1,6 +1,5 @@
 package app.chat.ui2;
 
-import app.ui2.FieldHasher;
 import com.sytenex.mobile.data.ApiError;
 
 import java.util.ArrayList;
@@ -68,7 +67,7 @@ public final class MoreState {
 
     @Override
     public final int hashCode() {
-        int e = FieldHasher.hashBoolean(this.devices.hashCode() * 31, 31, this.loading);
+        int e = (this.devices.hashCode() * 31 + Boolean.hashCode(this.loading)) * 31;
         ApiError apiError = this.error;
         int hashCode = (e + (apiError == null ? 0 : apiError.hashCode())) * 31;
         String str = this.revoking;
