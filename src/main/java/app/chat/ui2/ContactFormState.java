@@ -18,7 +18,7 @@ public final class ContactFormState {
      * For example, mask 10 keeps savedContact and gives loading false and error null.
      */
     public ContactFormState(SavedContact savedContact, ApiError apiError, int mask) {
-        this((mask & 1) != 0 ? new SavedContact(null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, 524287, null) : savedContact, (mask & 2) == 0, false, (mask & 8) != 0 ? null : apiError);
+        this((mask & 1) != 0 ? new SavedContact() : savedContact, (mask & 2) == 0, false, (mask & 8) != 0 ? null : apiError);
     }
 
     /**

@@ -43,7 +43,7 @@ public final class InboxViewModel extends androidx.lifecycle.P_2 {
     public final void setSearchQuery(String query) {
         w3.J_2 searchState = this.searchState;
         // Setting the same query again returns early: no new state is set and no reload starts.
-        if (i3.k_2.a(((CallsState) searchState.getValue()).query, query)) {
+        if (i3.k_2.a(((CallsState) searchState.getValue()).filter, query)) {
             return;
         }
         // A fresh CallsState carrying only the new query replaces the previous one, and every real

@@ -40,11 +40,12 @@ public final class SaveContactViewModel extends ViewModel {
         String safe_number = (number == null ? "" : number);
         // The boolean before isStarred is true unless isStarred is exactly TRUE. Null or FALSE
         // gives true, and TRUE gives false.
+        // Every other field keeps SavedContact's default; the number is labelled "Mobile".
         SavedContact contact = new SavedContact(
-                null, null, null, null, null, null, null, null, null,
-                q2.b_2.F(new ContactNumber(null, safe_number, 1, null)),
-                !Intrinsics.areEqual(isStarred_copy, Boolean.TRUE), null, isStarred_copy, null, null, null,
-                null, null, null, 518655, null);
+                null, "person", null, "", "", "", "", "", "",
+                q2.b_2.F(new ContactNumber("Mobile", safe_number)),
+                !Intrinsics.areEqual(isStarred_copy, Boolean.TRUE), null, isStarred_copy, "", "", "",
+                java.util.Collections.emptyList(), null, null);
         ContactFormState state = new ContactFormState(contact, null, 14);
 
         w3.J_2 flow = this.saveRequest;
