@@ -6,28 +6,48 @@ import androidx.lifecycle.viewModelScope
 import app.chat.ui2.ChatViewModel2
 import app.chat.ui2.ConversationViewModel
 import app.chat.ui2.MessagesViewModel
-import app.chat.ui2.MoreUiState
+import app.chat.ui2.MoreState
 import app.chat.ui2.MoreViewModel
 import app.chat.ui2.VoicemailViewModel
 import app.chat.ui2.BusinessState
 import app.chat.ui2.OperationViewModel
+import app.chat.ui2.TabSpec
 import app.chat.ui2.TabVisibility
 import app.chat.ui2.MainTab
-import app.chat.ui2.followTarget
-import app.chat.ui2.settleState
+import app.ui.SuspendTaskWorker
 import com.sytenex.mobile.data.AmbiguousResult
-import com.sytenex.mobile.data.OperationResult
 import com.sytenex.mobile.data.ReplyResult
+import com.sytenex.mobile.data.SsoTokenResult
 import com.sytenex.mobile.data.UnreachableResult
 import com.sytenex.mobile.data.Viewer
 import java.io.InterruptedIOException
 import java.net.HttpURLConnection
 import java.net.URL
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.launch
 
-class SessionWorker {
+/**
+ * The More pane's effect as the Java builds it, `SessionWorker(viewer, moreVM, operationVM,
+ * moreState, operationState, null, 2)`: variant 2 runs [loadDevices] with those values.
+ */
+class SessionWorker(
+    private val viewer: Viewer? = null,
+    private val more: MoreViewModel? = null,
+    private val operations: OperationViewModel? = null,
+    private val moreState: State<*>? = null,
+    private val operationState: State<*>? = null,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+    private val variant: Int = 2,
+) : suspend (Any?) -> Any? {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(input: Any?): Any? {
+        when (variant) {
+            2 -> loadDevices(viewer!!, more!!, operations!!, moreState as State<MoreState>, operationState as State<BusinessState>)
+            else -> throw IllegalArgumentException("SessionWorker variant $variant")
+        }
+        return Unit
+    }
 
     /**
      * Resets and refreshes the conversation list, then starts the loads that
@@ -51,7 +71,7 @@ class SessionWorker {
         if (!chat.state.value.loaded) chat.startSync()
         // Voicemail only loads when the viewer's grants show the calls tab.
         val allowed = TabVisibility.visibleTabs(viewer.grants)
-        val callsAvailable = allowed.any { it.tab == MainTab.CALLS }
+        val callsAvailable = allowed.any { (it as TabSpec).id == MainTab.CALLS }
         if (callsAvailable &&
             !voicemail.state.value.let { it.loaded || it.loading }
         ) {
@@ -80,13 +100,13 @@ class SessionWorker {
         viewer: Viewer,
         viewModel: MoreViewModel,
         operations: OperationViewModel,
-        state: State<MoreUiState>,
+        state: State<MoreState>,
         operationState: State<BusinessState>
     ) {
         if (state.value.devices.isEmpty() && viewer.can("devices.view")) {
             // Launched in the view model's own scope, so this returns before the refresh finishes
             // and the refresh outlives the caller.
-            viewModel.viewModelScope.launch { viewModel.refreshDevices() }
+            viewModel.viewModelScope.launch { SuspendTaskWorker(viewModel, null, 10).run() }
         }
         if (operationState.value.operation == null && viewer.can("business_hours.view")) {
             operations.startWatching()
@@ -99,7 +119,7 @@ class SessionWorker {
      * A failure is reported as ambiguous once the body has been written, and
      * as unreachable before that.
      */
-    private suspend fun postRaw(url: String, headers: Map<String, String>, body: ByteArray): OperationResult {
+    private suspend fun postRaw(url: String, headers: Map<String, String>, body: ByteArray): SsoTokenResult {
         var connection: HttpURLConnection? = null
         var sent = false
         return try {
@@ -138,13 +158,7 @@ class SessionWorker {
         }
     }
 
-    /**
-     * Launches two coroutines in [scope] and returns the job of the second.
-     */
-    suspend fun startBuilds(scope: CoroutineScope, state: x.f_2, controller: z0.a0_2, onSettled: () -> Unit, target: A.h1): Job {
-        // This job is not returned, so it can only be stopped by cancelling the scope.
-        scope.launch { settleState(state, controller, onSettled) }
-        return scope.launch { followTarget(state, target) }
-    }
-
+    // startBuilds (settle a scroll state, then follow a bring-into-view target) was a Compose
+    // foundation coroutine that R8 merged in here; the library runs its own, and no app code
+    // called it.
 }
