@@ -36,6 +36,13 @@ class SuspendTask(val caseId: Int, var host: Any?, val arg: Any?) : suspend (Any
      */
     constructor(viewModel: OperationViewModel, action: suspend () -> OperationResult) : this(24, viewModel, action)
 
+    /** Case 24 as the Java builds it, with the continuation slot it passes as null. */
+    constructor(
+        viewModel: OperationViewModel,
+        action: suspend () -> OperationResult,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(24, viewModel, action)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(input: Any?): Any? {
         when (caseId) {
