@@ -36,7 +36,7 @@ class SuspendTaskWorker(
   var resumeLabel: Int,
   continuation: Continuation<Any?>?,
   val kind: Int,
-) {
+) : suspend (Any?) -> Any? {
   /**
    * resumeLabel starts at 0, so kinds 12 and 17 get 0 as their argument through this constructor.
    */
@@ -47,6 +47,9 @@ class SuspendTaskWorker(
   // swipeable/anchored-drag settling and its event wait, a fallback frame tick, Compose UI's
   // state and magnifier loops, a focus binding reset, and Firebase's heartbeat store read). The
   // real libraries run their own; no app code builds these kinds.
+  /** The Java launches the worker itself as the coroutine's block. */
+  override suspend fun invoke(input: Any?): Any? = run()
+
   suspend fun run(): Any? = when (kind) {
     5 -> playbackLoop(receiver as AudioPlayer)
     6 -> loadBusinessHours(receiver as OperationViewModel)

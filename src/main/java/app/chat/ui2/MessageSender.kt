@@ -34,7 +34,7 @@ class MessageSender private constructor(
      */
     constructor(
         viewModel: MessagesViewModel,
-        send: Function1<Any?, Any?>,
+        send: Function1<*, *>,
         text: String,
         completion: Continuation<Any?>?
     ) : this(0, viewModel, send, text, completion)
