@@ -14,11 +14,11 @@ import app.chat.ui2.OperationViewModel
 import app.chat.ui2.TabSpec
 import app.chat.ui2.TabVisibility
 import app.chat.ui2.MainTab
-import app.chat.ui2.followTarget
-import app.chat.ui2.settleState
+import app.ui.SuspendTaskWorker
 import com.sytenex.mobile.data.AmbiguousResult
 import com.sytenex.mobile.data.SsoTokenResult
 import com.sytenex.mobile.data.ReplyResult
+import com.sytenex.mobile.data.SsoTokenResult
 import com.sytenex.mobile.data.UnreachableResult
 import com.sytenex.mobile.data.Viewer
 import java.io.InterruptedIOException
@@ -30,21 +30,27 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.launch
 
 /**
- * The More pane's effect (the only one the screens build, variant 2): [loadDevices] with the
- * values it was built with. [completion] is the Java build's continuation slot and always null.
+ * The More pane's effect as the Java builds it, `SessionWorker(viewer, moreVM, operationVM,
+ * moreState, operationState, null, 2)`: variant 2 runs [loadDevices] with those values.
  */
 class SessionWorker(
-    private val viewer: Viewer,
-    private val more: MoreViewModel,
-    private val operations: OperationViewModel,
-    private val moreState: State<MoreState>,
-    private val operationState: State<BusinessState>,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    @Suppress("UNUSED_PARAMETER") variant: Int,
-) : suspend (CoroutineScope) -> Unit {
+    private val viewer: Viewer? = null,
+    private val more: MoreViewModel? = null,
+    private val operations: OperationViewModel? = null,
+    private val moreState: State<*>? = null,
+    private val operationState: State<*>? = null,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+    private val variant: Int = 2,
+) : suspend (Any?) -> Any? {
 
-    override suspend fun invoke(scope: CoroutineScope) =
-        loadDevices(viewer, more, operations, moreState, operationState)
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(input: Any?): Any? {
+        when (variant) {
+            2 -> loadDevices(viewer!!, more!!, operations!!, moreState as State<MoreState>, operationState as State<BusinessState>)
+            else -> throw IllegalArgumentException("SessionWorker variant $variant")
+        }
+        return Unit
+    }
 
     /**
      * Resets and refreshes the conversation list, then starts the loads that
@@ -103,7 +109,7 @@ class SessionWorker(
         if (state.value.devices.isEmpty() && viewer.can("devices.view")) {
             // Launched in the view model's own scope, so this returns before the refresh finishes
             // and the refresh outlives the caller.
-            viewModel.viewModelScope.launch { viewModel.refreshDevices() }
+            viewModel.viewModelScope.launch { SuspendTaskWorker(viewModel, null, 10).run() }
         }
         if (operationState.value.operation == null && viewer.can("business_hours.view")) {
             operations.startWatching()
@@ -155,13 +161,7 @@ class SessionWorker(
         }
     }
 
-    /**
-     * Launches two coroutines in [scope] and returns the job of the second.
-     */
-    suspend fun startBuilds(scope: CoroutineScope, state: x.f_2, controller: z0.a0_2, onSettled: () -> Unit, target: A.h1): Job {
-        // This job is not returned, so it can only be stopped by cancelling the scope.
-        scope.launch { settleState(state, controller, onSettled) }
-        return scope.launch { followTarget(state, target) }
-    }
-
+    // startBuilds (settle a scroll state, then follow a bring-into-view target) was a Compose
+    // foundation coroutine that R8 merged in here; the library runs its own, and no app code
+    // called it.
 }

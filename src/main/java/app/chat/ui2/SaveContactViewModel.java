@@ -40,6 +40,7 @@ public final class SaveContactViewModel extends ViewModel {
         String safe_number = (number == null ? "" : number);
         // The boolean before isStarred is true unless isStarred is exactly TRUE. Null or FALSE
         // gives true, and TRUE gives false.
+        // Every other field keeps SavedContact's default; the number is labelled "Mobile".
         SavedContact contact = new SavedContact(
                 null, "person", null, "", "", "", "", "", "",
                 q2.b_2.F(new ContactNumber("Mobile", safe_number)),
