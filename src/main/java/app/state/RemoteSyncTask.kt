@@ -9,7 +9,6 @@ import app.chat.ui2.SaveContactViewModel
 import app.chat.ui2.VoicemailViewModel
 import app.contacts.ContactLookupCoroutine
 import app.chat.ui2.copy
-import app.contacts.ContactLookupCoroutine
 import com.sytenex.mobile.data.ApiSuccess
 import com.sytenex.mobile.data.CallRecord
 import com.sytenex.mobile.data.ExtensionForwarding
