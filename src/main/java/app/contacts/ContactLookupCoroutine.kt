@@ -1,28 +1,23 @@
 package app.contacts
 
-import A.SuspendTask
 import app.calls.SessionViewModel
 import app.calls.SignedInState
-import S2.ChatListState
+import app.chat.ui2.ChatListState
 import app.chat.ui2.ChatViewModel2
 import app.chat.ui2.ContactsState
 import app.chat.ui2.DirectoryViewModel
 import app.chat.ui2.SaveContactViewModel
-import S2.EventCollector
 import app.chat.ui2.FaxViewModel
-import S2.FaxState
-import S2.InboxState
-import S2.InboxViewModel
+import app.chat.ui2.FaxState
+import app.chat.ui2.CallsState
+import app.chat.ui2.InboxViewModel
 import app.chat.ui2.MessagesViewModel
-import S2.SearchTextState
 import android.content.Context
 import android.provider.ContactsContract
 import com.sytenex.mobile.data.Attachment
 import com.sytenex.mobile.data.ContactNumber
-import com.sytenex.mobile.data.Message
 import com.sytenex.mobile.data.PhoneBookContact
 import com.sytenex.mobile.data.SendAsIdentity
-import n1.N_2
 
 // Suspend lambda bodies shared by several screens; `variant` selects the body that runs.
 class ContactLookupCoroutine(
@@ -93,9 +88,9 @@ class ContactLookupCoroutine(
     override fun invoke(p1: Any?, p2: Any?): Any? =
         when (variant) {
             0 -> (l(p2 as kotlin.coroutines.Continuation<Any?>, p1 as kotlinx.coroutines.CoroutineScope) as ContactLookupCoroutine).o(Unit)
-            16 -> (l(p2 as kotlin.coroutines.Continuation<Any?>, p1 as N_2) as ContactLookupCoroutine).o(Unit)
+            16 -> (l(p2 as kotlin.coroutines.Continuation<Any?>, p1) as ContactLookupCoroutine).o(Unit)
             8 -> (l(p2 as kotlin.coroutines.Continuation<Any?>, p1 as kotlinx.coroutines.CoroutineScope) as ContactLookupCoroutine).o(Unit)
-            17 -> (l(p2 as kotlin.coroutines.Continuation<Any?>, p1 as r1.b_2) as ContactLookupCoroutine).o(Unit)
+            17 -> (l(p2 as kotlin.coroutines.Continuation<Any?>, p1) as ContactLookupCoroutine).o(Unit)
             9, 10, 11, 12, 13, 1, 2, 3, 4, 5, 6, 7 -> {
                 (l(p2 as kotlin.coroutines.Continuation<Any?>, p1 as kotlinx.coroutines.CoroutineScope) as ContactLookupCoroutine).o(Unit)
                 Unit
@@ -105,7 +100,7 @@ class ContactLookupCoroutine(
                 Unit
             }
             else -> {
-                (l(p2 as kotlin.coroutines.Continuation<Any?>, p1 as r1.b_2) as ContactLookupCoroutine).o(Unit)
+                (l(p2 as kotlin.coroutines.Continuation<Any?>, p1) as ContactLookupCoroutine).o(Unit)
                 Unit
             }
         }
@@ -113,31 +108,6 @@ class ContactLookupCoroutine(
     @Suppress("UNCHECKED_CAST")
     public override fun o(result: Any?): Any? {
         when (variant) {
-            0 -> {
-                U2.a.e(result)
-                val scope = this.receiver as kotlinx.coroutines.CoroutineScope
-                val animator = captured as AnimatorTask
-                // The previous job is taken out of the slot, which is left empty, and passed to
-                // the new task. The new job is built before anything is stored.
-                val newJob = t3.w_2.q(
-                    scope,
-                    null,
-                    SuspendTask(animator.currentJob.getAndSet(null) as kotlinx.coroutines.Job?, animator, null, 7),
-                    3,
-                )
-                // The new job is stored only if the slot is still empty. This returns true when it
-                // was stored and false when another job took the slot first. If the swap fails but
-                // the slot reads empty again, the loop retries.
-                val jobRef = animator.currentJob
-                while (true) {
-                    if (jobRef.compareAndSet(null, newJob)) {
-                        return true
-                    }
-                    if (jobRef.get() != null) {
-                        return false
-                    }
-                }
-            }
             1 -> {
                 U2.a.e(result)
                 // Events fire only when the count is positive and a last input exists.
@@ -181,21 +151,10 @@ class ContactLookupCoroutine(
                 (captured as androidx.compose.runtime.MutableState<Any?>).value = null
                 return Unit
             }
-            6 -> {
-                val searchText = captured as SearchTextState
-                U2.a.e(result)
-                val collector = this.receiver as EventCollector
-                // Nothing changes while a send is in flight. A failed send keeps the pending text
-                // by committing it, and a successful one clears it.
-                if (!collector.sending) {
-                    if (collector.error != null) {
-                        searchText.commitPending()
-                    } else {
-                        searchText.pendingText = ""
-                    }
-                }
-                return Unit
-            }
+            // 14 put a Message's body into a SearchTextState with the cursor at its end, and 6 kept or
+            // cleared a SearchTextState's pending text once a send (S2.EventCollector: sending, error)
+            // ended; SearchTextState.java is not yet in the build and no code builds 6 or 14.
+            6, 14 -> throw IllegalArgumentException("variant $variant")
             7 -> {
                 U2.a.e(result)
                 val callback = this.receiver
@@ -260,7 +219,7 @@ class ContactLookupCoroutine(
                 // The default applies only while nothing is chosen. An empty compose list leaves
                 // the value null.
                 if (fromPref.value == null) {
-                    fromPref.value = faxState.composeTo.firstOrNull()
+                    fromPref.value = faxState.senders.firstOrNull()
                 }
                 return Unit
             }
@@ -291,23 +250,8 @@ class ContactLookupCoroutine(
             }
             13 -> {
                 U2.a.e(result)
-                if (((captured as androidx.compose.runtime.State<*>).value as InboxState).items.isEmpty()) {
-                    (this.receiver as InboxViewModel).loadConversations()
-                }
-                return Unit
-            }
-            14 -> {
-                U2.a.e(result)
-                val message = this.receiver as Message?
-                if (message != null) {
-                    val body = message.body
-                    if (body != null) {
-                        val length = body.length
-                        // Cursor placed at the end of the text.
-                        (captured as SearchTextState).setTextState(
-                            O0.z_2(body, k3.a.c(length, length)),
-                        )
-                    }
+                if (((captured as androidx.compose.runtime.State<*>).value as CallsState).items.isEmpty()) {
+                    InboxViewModel.loadConversations(this.receiver as InboxViewModel)
                 }
                 return Unit
             }
@@ -317,36 +261,9 @@ class ContactLookupCoroutine(
                 (onImagePreview as (String) -> Unit)((captured as Attachment).url)
                 return Unit
             }
-            16 -> {
-                U2.a.e(result)
-                val state = this.receiver as N_2
-                // True only when the state is an n1.c_2 whose a is no greater than the captured
-                // state's a.
-                return state is n1.c_2 && state.a <= (captured as N_2).a
-            }
-            17 -> {
-                U2.a.e(result)
-                val keyNames = (this.receiver as r1.b_2).a().keys.map { key -> key.a }
-                val keys = captured as Set<String>
-                // True unless every requested key is already present.
-                if (keys !== q1.j_2.a) {
-                    var anyLeft = false
-                    for (key in keys) {
-                        if (key !in keyNames) {
-                            anyLeft = true
-                            break
-                        }
-                    }
-                    return anyLeft
-                }
-                return true
-            }
-            else -> {
-                U2.a.e(result)
-                val preferences = this.receiver as r1.b_2
-                ((captured) as (Any?) -> Unit)(preferences)
-                return Unit
-            }
+            // 0 (swap of an animator's running job), 16 and 17 (DataStore state and key checks) and
+            // 18 (DataStore edit block) were library internals merged in by R8; no app code builds them.
+            else -> throw IllegalArgumentException("variant $variant")
         }
     }
 }
