@@ -286,7 +286,7 @@ public final class SwitchboardPushService extends FirebaseMessagingService {
 
         // apply() writes asynchronously, and the saved token does not wait for the launched task.
         context.getSharedPreferences("switchboard.push", 0).edit().putString("fcm.token", token).apply();
-        SuspendTask task = new SuspendTask(context, token, null, 23);
+        SuspendTask task = new SuspendTask(23, context, token);
         CoroutineBuilders.launch(this.scope, null, task, 3);
     }
 }
