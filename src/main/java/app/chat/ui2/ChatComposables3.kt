@@ -1,0 +1,114 @@
+@file:JvmName("ChatComposables3")
+
+package app.chat.ui2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.unit.dp
+import app.chat.AppTheme
+import app.chat.SBColors
+import app.chat.Spacing
+import com.sytenex.mobile.data.ApiError
+import com.sytenex.mobile.data.SsoProvider
+
+// Composables and plain helpers the decompiled screens call as ChatComposables3.*; only the ones
+// the files in the build need are here.
+
+/** The app palette as the screens read it (AppTheme.localColors). */
+private val appColors: SBColors
+    @Composable get() = O.L0_2.real(AppTheme.localColors).current as SBColors
+
+private fun color(value: Long): Color = Color(value.toULong())
+
+/**
+ * The sign-in screen (jobs B2-B6): email and password, one button per SSO provider, the wait for
+ * an SSO sign-in started in the browser, and the forgot-password link. [error] is the last
+ * failure the session view model recorded; [savedLogin] is the login typed before it.
+ * No check is made on the fields here: [signIn] receives them as typed and the server's answer
+ * comes back as [error].
+ */
+@Composable
+fun BrokenContent(
+    error: ApiError?,
+    signIn: (String, String) -> Any?,
+    savedLogin: String?,
+    providers: List<SsoProvider>,
+    provider: SsoProvider?,
+    onProvider: (SsoProvider) -> Any?,
+    onReopen: () -> Any?,
+    onCancelSso: () -> Any?,
+) {
+    val colors = appColors
+    val context = LocalContext.current
+    var email by remember(savedLogin) { mutableStateOf(savedLogin.orEmpty()) }
+    var password by remember { mutableStateOf("") }
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+            .padding(Spacing.screenPadding.dp),
+        verticalArrangement = Arrangement.spacedBy(Spacing.gap.dp),
+    ) {
+        Text("Sign in", style = MaterialTheme.typography.headlineSmall, color = color(colors.textPrimary))
+        if (error != null) {
+            Text(error.title, style = MaterialTheme.typography.titleSmall, color = color(colors.statusErrorText))
+            error.detail?.let { Text(it, style = MaterialTheme.typography.bodySmall, color = color(colors.textSecondary)) }
+        }
+        OutlinedTextField(
+            value = email,
+            onValueChange = { email = it },
+            label = { Text("Email") },
+            singleLine = true,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
+            modifier = Modifier.fillMaxWidth(),
+        )
+        OutlinedTextField(
+            value = password,
+            onValueChange = { password = it },
+            label = { Text("Password") },
+            singleLine = true,
+            visualTransformation = PasswordVisualTransformation(),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
+            modifier = Modifier.fillMaxWidth(),
+        )
+        Button(onClick = { signIn(email, password) }, modifier = Modifier.fillMaxWidth()) {
+            Text("Sign in")
+        }
+        if (provider != null) {
+            Text("Waiting for ${provider.label} to finish in the browser…", color = color(colors.textSecondary))
+            TextButton(onClick = { onReopen() }) { Text("Open the page again") }
+            TextButton(onClick = { onCancelSso() }) { Text("Cancel") }
+        } else {
+            for (p in providers) {
+                OutlinedButton(onClick = { onProvider(p) }, modifier = Modifier.fillMaxWidth()) {
+                    Text("Sign in with ${p.label}")
+                }
+            }
+        }
+        TextButton(onClick = { IntentLauncher(context, 1).invoke() }) {
+            Text("Forgot your password?", color = color(colors.accentText))
+        }
+    }
+}
