@@ -112,3 +112,29 @@ fun BrokenContent(
         }
     }
 }
+
+/** "1 member", "5 members". */
+fun formatMemberCount(count: Int): String = if (count == 1) "1 member" else "$count members"
+
+/**
+ * A North American number as the screens show it: "+15550102000" or "5550102000" gives
+ * "(555) 010-2000". Anything else (other countries, extensions, short codes) is returned as given.
+ */
+fun formatPhoneNumber(number: String): String {
+    val digits = number.filter { it.isDigit() }
+    val national = when {
+        digits.length == 11 && digits.startsWith("1") && number.trimStart().let { it.startsWith("+1") || it.startsWith("1") } -> digits.substring(1)
+        digits.length == 10 && !number.trimStart().startsWith("+") -> digits
+        else -> return number
+    }
+    return "(" + national.substring(0, 3) + ") " + national.substring(3, 6) + "-" + national.substring(6)
+}
+
+/** A contact's or directory entry's number for display; see [formatPhoneNumber]. */
+fun formatNumber(number: String): String = formatPhoneNumber(number)
+
+/** A thread's title: the other party's name, else their number formatted, else "Conversation". */
+fun threadTitle(thread: com.sytenex.mobile.data.Thread): String =
+    thread.counterparty.name?.takeIf { it.isNotBlank() }
+        ?: thread.counterparty.number?.let { formatPhoneNumber(it) }
+        ?: "Conversation"
