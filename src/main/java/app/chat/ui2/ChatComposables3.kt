@@ -4,12 +4,15 @@ package app.chat.ui2
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -20,7 +23,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.KeyboardType
@@ -110,6 +115,50 @@ fun BrokenContent(
         TextButton(onClick = { IntentLauncher(context, 1).invoke() }) {
             Text("Forgot your password?", color = color(colors.accentText))
         }
+    }
+}
+
+/** A quiet line of text where a list has nothing to show yet. */
+@Composable
+fun EmptyHint(text: String) {
+    Text(
+        text,
+        style = MaterialTheme.typography.bodyMedium,
+        color = color(appColors.textSecondary),
+        modifier = Modifier.fillMaxWidth().padding(Spacing.screenPadding.dp),
+    )
+}
+
+/** An API error's title and detail; [onRetry], when given, adds a "Try again" button. */
+@Composable
+fun ErrorMessage(error: ApiError, onRetry: (() -> Any?)?) {
+    val colors = appColors
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(Spacing.screenPadding.dp),
+        verticalArrangement = Arrangement.spacedBy(Spacing.labelGap.dp),
+    ) {
+        Text(error.title, style = MaterialTheme.typography.titleSmall, color = color(colors.statusErrorText))
+        error.detail?.let { Text(it, style = MaterialTheme.typography.bodySmall, color = color(colors.textSecondary)) }
+        if (onRetry != null) {
+            TextButton(onClick = { onRetry() }) { Text("Try again") }
+        }
+    }
+}
+
+/** A tappable row of an icon in [tint] (a packed Color) and a label, dimmed when not [enabled]. */
+@Composable
+fun ActionRow(icon: ImageVector, label: String, tint: Long, enabled: Boolean, onClick: () -> Any?) {
+    val colors = appColors
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(enabled = enabled) { onClick() }
+            .padding(horizontal = Spacing.screenPadding.dp, vertical = Spacing.rowPadding.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(Spacing.md.dp),
+    ) {
+        Icon(icon, contentDescription = null, tint = if (enabled) color(tint) else color(colors.textDisabled))
+        Text(label, color = if (enabled) color(tint) else color(colors.textDisabled))
     }
 }
 
