@@ -1153,7 +1153,7 @@ public final class ConversationScreen implements h3.e_2 {
                         boolean openChanged = composer.h(activity) | composer.f(destinationState);
                         Object openCached = composer.I();
                         if (openChanged || openCached == empty) {
-                            openCached = new g_2(activity, destinationState, 0);
+                            openCached = new CounterpartyNameLookup(activity, destinationState, 0);
                             composer.c0(openCached);
                         }
                         h3.e_2 onOpen = (h3.e_2) openCached;
@@ -1255,7 +1255,7 @@ public final class ConversationScreen implements h3.e_2 {
                         boolean backChanged = composer.f(showSendAsPicker);
                         Object backCached = composer.I();
                         if (backChanged || backCached == empty) {
-                            backCached = new a(15, showSendAsPicker);
+                            backCached = new BooleanStateSetter(15, showSendAsPicker);
                             composer.c0(backCached);
                         }
                         h3.a onBack = (h3.a) backCached;
@@ -1277,7 +1277,7 @@ public final class ConversationScreen implements h3.e_2 {
                         boolean dismissChanged = composer.f(showSendAsPicker);
                         Object dismissCached = composer.I();
                         if (dismissChanged || dismissCached == empty) {
-                            dismissCached = new a(16, showSendAsPicker);
+                            dismissCached = new BooleanStateSetter(16, showSendAsPicker);
                             composer.c0(dismissCached);
                         }
                         h3.a onDismiss = (h3.a) dismissCached;
@@ -1286,7 +1286,7 @@ public final class ConversationScreen implements h3.e_2 {
                         boolean callChanged = composer.h(activity) | composer.f(showSendAsPicker);
                         Object callCached = composer.I();
                         if (callChanged || callCached == empty) {
-                            callCached = new i_2(activity, showSendAsPicker);
+                            callCached = new ActivityDialogLambda(activity, showSendAsPicker);
                             composer.c0(callCached);
                         }
                         h3.e_2 onCall = (h3.e_2) callCached;
@@ -1322,7 +1322,7 @@ public final class ConversationScreen implements h3.e_2 {
                             boolean backChanged = composer.f(showNotes);
                             Object backCached = composer.I();
                             if (backChanged || backCached == empty) {
-                                backCached = new a(17, showNotes);
+                                backCached = new BooleanStateSetter(17, showNotes);
                                 composer.c0(backCached);
                             }
                             h3.a onBack = (h3.a) backCached;
@@ -1345,7 +1345,7 @@ public final class ConversationScreen implements h3.e_2 {
                             boolean dismissChanged = composer.f(showNotes);
                             Object dismissCached = composer.I();
                             if (dismissChanged || dismissCached == empty) {
-                                dismissCached = new a(18, showNotes);
+                                dismissCached = new BooleanStateSetter(18, showNotes);
                                 composer.c0(dismissCached);
                             }
                             h3.a onDismiss = (h3.a) dismissCached;
@@ -1367,7 +1367,7 @@ public final class ConversationScreen implements h3.e_2 {
                             boolean backChanged = composer.f(showGreetings);
                             Object backCached = composer.I();
                             if (backChanged || backCached == empty) {
-                                backCached = new a(19, showGreetings);
+                                backCached = new BooleanStateSetter(19, showGreetings);
                                 composer.c0(backCached);
                             }
                             h3.a onBack = (h3.a) backCached;
@@ -1377,10 +1377,10 @@ public final class ConversationScreen implements h3.e_2 {
                             boolean loadChanged = composer.h(greetings);
                             Object loadCached = composer.I();
                             if (loadChanged || loadCached == empty) {
-                                loadCached = new A_2(greetings, null, 3);
+                                loadCached = new SuspendActionRunner(greetings, null, 3);
                                 composer.c0(loadCached);
                             }
-                            h3.e_2 loadEffect = (h3.e_2) loadCached;
+                            h3.Function2 loadEffect = (h3.Function2) loadCached;
                             composer.r();
                             O.d_2.f(composer, loadEffect, unit);
                             GreetingState greetingsValue = getGreetingState(greetingsState);
@@ -1388,7 +1388,7 @@ public final class ConversationScreen implements h3.e_2 {
                             boolean dismissChanged = composer.f(showGreetings);
                             Object dismissCached = composer.I();
                             if (dismissChanged || dismissCached == empty) {
-                                dismissCached = new a(20, showGreetings);
+                                dismissCached = new BooleanStateSetter(20, showGreetings);
                                 composer.c0(dismissCached);
                             }
                             h3.a onDismiss = (h3.a) dismissCached;
@@ -1438,7 +1438,7 @@ public final class ConversationScreen implements h3.e_2 {
                             boolean backChanged = composer.f(showSaved);
                             Object backCached = composer.I();
                             if (backChanged || backCached == empty) {
-                                backCached = new a(21, showSaved);
+                                backCached = new BooleanStateSetter(21, showSaved);
                                 composer.c0(backCached);
                             }
                             h3.a onBack = (h3.a) backCached;
@@ -1449,7 +1449,7 @@ public final class ConversationScreen implements h3.e_2 {
                             boolean dismissChanged = composer.f(showSaved);
                             Object dismissCached = composer.I();
                             if (dismissChanged || dismissCached == empty) {
-                                dismissCached = new a(22, showSaved);
+                                dismissCached = new BooleanStateSetter(22, showSaved);
                                 composer.c0(dismissCached);
                             }
                             h3.a onDismiss = (h3.a) dismissCached;
@@ -1523,7 +1523,7 @@ public final class ConversationScreen implements h3.e_2 {
                             boolean messageChanged = composer.f(showRecorder) | composer.h(messages);
                             Object messageCached = composer.I();
                             if (messageChanged || messageCached == empty) {
-                                messageCached = new m_2(messages, showRecorder, 0);
+                                messageCached = new DirectoryLookupHandler(messages, showRecorder, 0);
                                 composer.c0(messageCached);
                             }
                             h3.c_2 onMessage = (h3.c_2) messageCached;
@@ -1537,7 +1537,7 @@ public final class ConversationScreen implements h3.e_2 {
                             boolean backChanged = composer.h(messages);
                             Object backCached = composer.I();
                             if (backChanged || backCached == empty) {
-                                backCached = new n_2(messages, 0);
+                                backCached = new ClearStateAction(messages, 0);
                                 composer.c0(backCached);
                             }
                             h3.a onBack = (h3.a) backCached;
@@ -1878,7 +1878,7 @@ public final class ConversationScreen implements h3.e_2 {
                                 boolean callChanged = composer.h(activity);
                                 Object callCached = composer.I();
                                 if (callChanged || callCached == empty) {
-                                    callCached = new i_2(activity);
+                                    callCached = new ActivityDialogLambda(activity);
                                     composer.c0(callCached);
                                 }
                                 h3.e_2 onCall = (h3.e_2) callCached;
@@ -2062,7 +2062,7 @@ public final class ConversationScreen implements h3.e_2 {
                                 composer.S(5004770);
                                 Object backCached = composer.I();
                                 if (backCached == empty) {
-                                    backCached = new a(24, selectedEntry);
+                                    backCached = new BooleanStateSetter(24, selectedEntry);
                                     composer.c0(backCached);
                                 }
                                 h3.a onBack = (h3.a) backCached;
@@ -2073,7 +2073,7 @@ public final class ConversationScreen implements h3.e_2 {
                                 composer.S(5004770);
                                 Object closeCached = composer.I();
                                 if (closeCached == empty) {
-                                    closeCached = new a(25, selectedEntry);
+                                    closeCached = new BooleanStateSetter(25, selectedEntry);
                                     composer.c0(closeCached);
                                 }
                                 h3.a onClose = (h3.a) closeCached;
@@ -2082,7 +2082,7 @@ public final class ConversationScreen implements h3.e_2 {
                                 boolean openChanged = composer.h(activity) | composer.h(entryValue);
                                 Object openCached = composer.I();
                                 if (openChanged || openCached == empty) {
-                                    openCached = new s_2(entryValue, 0, activity);
+                                    openCached = new DispatchLambda(entryValue, 0, activity);
                                     composer.c0(openCached);
                                 }
                                 h3.e_2 onOpen = (h3.e_2) openCached;
@@ -2149,7 +2149,7 @@ public final class ConversationScreen implements h3.e_2 {
                                         composer.S(5004770);
                                         Object backCached = composer.I();
                                         if (backCached == empty) {
-                                            backCached = new a(27, showThreadInfo);
+                                            backCached = new BooleanStateSetter(27, showThreadInfo);
                                             composer.c0(backCached);
                                         }
                                         h3.a onBack = (h3.a) backCached;
@@ -2170,7 +2170,7 @@ public final class ConversationScreen implements h3.e_2 {
                                         composer.S(5004770);
                                         Object closeCached = composer.I();
                                         if (closeCached == empty) {
-                                            closeCached = new a(28, showThreadInfo);
+                                            closeCached = new BooleanStateSetter(28, showThreadInfo);
                                             composer.c0(closeCached);
                                         }
                                         h3.a onClose = (h3.a) closeCached;
@@ -2220,7 +2220,7 @@ public final class ConversationScreen implements h3.e_2 {
                                     boolean backChanged = composer.h(messages);
                                     Object backCached = composer.I();
                                     if (backChanged || backCached == empty) {
-                                        backCached = new n_2(messages, 1);
+                                        backCached = new ClearStateAction(messages, 1);
                                         composer.c0(backCached);
                                     }
                                     h3.a onBack = (h3.a) backCached;
@@ -2317,7 +2317,7 @@ public final class ConversationScreen implements h3.e_2 {
                                     boolean backChanged = composer.h(directory);
                                     Object backCached = composer.I();
                                     if (backChanged || backCached == empty) {
-                                        backCached = new x_2(directory, 0);
+                                        backCached = new ActionRunner(directory, 0);
                                         composer.c0(backCached);
                                     }
                                     h3.a onBack = (h3.a) backCached;
@@ -2340,7 +2340,7 @@ public final class ConversationScreen implements h3.e_2 {
                                     boolean openChanged = composer.h(activity) | composer.f(directoryState);
                                     Object openCached = composer.I();
                                     if (openChanged || openCached == empty) {
-                                        openCached = new g_2(activity, directoryState, 1);
+                                        openCached = new CounterpartyNameLookup(activity, directoryState, 1);
                                         composer.c0(openCached);
                                     }
                                     h3.e_2 onOpen = (h3.e_2) openCached;
@@ -2381,7 +2381,7 @@ public final class ConversationScreen implements h3.e_2 {
                                         boolean messageChanged = composer.h(messages) | composer.f(directoryState);
                                         Object messageCached = composer.I();
                                         if (messageChanged || messageCached == empty) {
-                                            messageCached = new m_2(messages, directoryState, 1);
+                                            messageCached = new DirectoryLookupHandler(messages, directoryState, 1);
                                             composer.c0(messageCached);
                                         }
                                         onMessage = (h3.c_2) messageCached;
@@ -2401,7 +2401,7 @@ public final class ConversationScreen implements h3.e_2 {
                                     boolean backChanged = composer.h(appointments);
                                     Object backCached = composer.I();
                                     if (backChanged || backCached == empty) {
-                                        backCached = new b_2(appointments, 1);
+                                        backCached = new ViewModelLaunchTask(appointments, 1);
                                         composer.c0(backCached);
                                     }
                                     h3.a onBack = (h3.a) backCached;
@@ -2440,10 +2440,10 @@ public final class ConversationScreen implements h3.e_2 {
                                         // The appointment list load effect is A_2 index 0, paired
                                         // with unit and rebuilt when appointments is reported as
                                         // changed.
-                                        loadCached = new A_2(appointments, null, 0);
+                                        loadCached = new SuspendActionRunner(appointments, null, 0);
                                         composer.c0(loadCached);
                                     }
-                                    h3.e_2 loadEffect = (h3.e_2) loadCached;
+                                    h3.Function2 loadEffect = (h3.Function2) loadCached;
                                     composer.r();
                                     O.d_2.f(composer, loadEffect, unit);
                                     MyDayState appointmentsValue = (MyDayState) appointmentsState
@@ -2452,7 +2452,7 @@ public final class ConversationScreen implements h3.e_2 {
                                     boolean dismissChanged = composer.f(showAppointments);
                                     Object dismissCached = composer.I();
                                     if (dismissChanged || dismissCached == empty) {
-                                        dismissCached = new a(0, showAppointments);
+                                        dismissCached = new BooleanStateSetter(0, showAppointments);
                                         composer.c0(dismissCached);
                                     }
                                     h3.a onDismiss = (h3.a) dismissCached;
@@ -2461,7 +2461,7 @@ public final class ConversationScreen implements h3.e_2 {
                                     boolean refreshListChanged = composer.h(appointments);
                                     Object refreshListCached = composer.I();
                                     if (refreshListChanged || refreshListCached == empty) {
-                                        refreshListCached = new b_2(appointments, 0);
+                                        refreshListCached = new ViewModelLaunchTask(appointments, 0);
                                         composer.c0(refreshListCached);
                                     }
                                     h3.a onRefresh = (h3.a) refreshListCached;
@@ -2540,7 +2540,7 @@ public final class ConversationScreen implements h3.e_2 {
                                     boolean backChanged = composer.f(showSpam);
                                     Object backCached = composer.I();
                                     if (backChanged || backCached == empty) {
-                                        backCached = new a(1, showSpam);
+                                        backCached = new BooleanStateSetter(1, showSpam);
                                         composer.c0(backCached);
                                     }
                                     h3.a onBack = (h3.a) backCached;
@@ -2561,7 +2561,7 @@ public final class ConversationScreen implements h3.e_2 {
                                     boolean dismissChanged = composer.f(showSpam);
                                     Object dismissCached = composer.I();
                                     if (dismissChanged || dismissCached == empty) {
-                                        dismissCached = new a(2, showSpam);
+                                        dismissCached = new BooleanStateSetter(2, showSpam);
                                         composer.c0(dismissCached);
                                     }
                                     h3.a onDismiss = (h3.a) dismissCached;
@@ -2621,7 +2621,7 @@ public final class ConversationScreen implements h3.e_2 {
                                     boolean backChanged = composer.f(showFaxCompose);
                                     Object backCached = composer.I();
                                     if (backChanged || backCached == empty) {
-                                        backCached = new a(4, showFaxCompose);
+                                        backCached = new BooleanStateSetter(4, showFaxCompose);
                                         composer.c0(backCached);
                                     }
                                     h3.a onBack = (h3.a) backCached;
@@ -2645,7 +2645,7 @@ public final class ConversationScreen implements h3.e_2 {
                                     boolean dismissChanged = composer.f(showFaxCompose);
                                     Object dismissCached = composer.I();
                                     if (dismissChanged || dismissCached == empty) {
-                                        dismissCached = new a(5, showFaxCompose);
+                                        dismissCached = new BooleanStateSetter(5, showFaxCompose);
                                         composer.c0(dismissCached);
                                     }
                                     h3.a onDismiss = (h3.a) dismissCached;
@@ -2717,7 +2717,7 @@ public final class ConversationScreen implements h3.e_2 {
                                     boolean backChanged = composer.f(showPreferences);
                                     Object backCached = composer.I();
                                     if (backChanged || backCached == empty) {
-                                        backCached = new a(6, showPreferences);
+                                        backCached = new BooleanStateSetter(6, showPreferences);
                                         composer.c0(backCached);
                                     }
                                     h3.a onBack = (h3.a) backCached;
@@ -2728,7 +2728,7 @@ public final class ConversationScreen implements h3.e_2 {
                                     boolean dismissChanged = composer.f(showPreferences);
                                     Object dismissCached = composer.I();
                                     if (dismissChanged || dismissCached == empty) {
-                                        dismissCached = new a(7, showPreferences);
+                                        dismissCached = new BooleanStateSetter(7, showPreferences);
                                         composer.c0(dismissCached);
                                     }
                                     h3.a onDismiss = (h3.a) dismissCached;
@@ -2760,7 +2760,7 @@ public final class ConversationScreen implements h3.e_2 {
                                     boolean backChanged = composer.f(showContacts);
                                     Object backCached = composer.I();
                                     if (backChanged || backCached == empty) {
-                                        backCached = new a(13, showContacts);
+                                        backCached = new BooleanStateSetter(13, showContacts);
                                         composer.c0(backCached);
                                     }
                                     h3.a onBack = (h3.a) backCached;
@@ -2771,7 +2771,7 @@ public final class ConversationScreen implements h3.e_2 {
                                     boolean dismissChanged = composer.f(showContacts);
                                     Object dismissCached = composer.I();
                                     if (dismissChanged || dismissCached == empty) {
-                                        dismissCached = new a(14, showContacts);
+                                        dismissCached = new BooleanStateSetter(14, showContacts);
                                         composer.c0(dismissCached);
                                     }
                                     h3.a onDismiss = (h3.a) dismissCached;
@@ -2855,7 +2855,7 @@ public final class ConversationScreen implements h3.e_2 {
                                     boolean openContactsChanged = composer.f(showContacts);
                                     Object openContactsCached = composer.I();
                                     if (openContactsChanged || openContactsCached == empty) {
-                                        openContactsCached = new a(23, showContacts);
+                                        openContactsCached = new BooleanStateSetter(23, showContacts);
                                         composer.c0(openContactsCached);
                                     }
                                     h3.a onOpenContacts = (h3.a) openContactsCached;
@@ -2864,7 +2864,7 @@ public final class ConversationScreen implements h3.e_2 {
                                     boolean openPreferencesChanged = composer.f(showPreferences);
                                     Object openPreferencesCached = composer.I();
                                     if (openPreferencesChanged || openPreferencesCached == empty) {
-                                        openPreferencesCached = new a(26, showPreferences);
+                                        openPreferencesCached = new BooleanStateSetter(26, showPreferences);
                                         composer.c0(openPreferencesCached);
                                     }
                                     h3.a onOpenPreferences = (h3.a) openPreferencesCached;
@@ -2873,7 +2873,7 @@ public final class ConversationScreen implements h3.e_2 {
                                     boolean openRecorderChanged = composer.f(showRecorder);
                                     Object openRecorderCached = composer.I();
                                     if (openRecorderChanged || openRecorderCached == empty) {
-                                        openRecorderCached = new a(29, showRecorder);
+                                        openRecorderCached = new BooleanStateSetter(29, showRecorder);
                                         composer.c0(openRecorderCached);
                                     }
                                     h3.a onOpenRecorder = (h3.a) openRecorderCached;
@@ -2891,7 +2891,7 @@ public final class ConversationScreen implements h3.e_2 {
                                     boolean openGreetingsChanged = composer.f(showGreetings);
                                     Object openGreetingsCached = composer.I();
                                     if (openGreetingsChanged || openGreetingsCached == empty) {
-                                        openGreetingsCached = new a(3, showGreetings);
+                                        openGreetingsCached = new BooleanStateSetter(3, showGreetings);
                                         composer.c0(openGreetingsCached);
                                     }
                                     h3.a onOpenGreetings = (h3.a) openGreetingsCached;
@@ -2900,7 +2900,7 @@ public final class ConversationScreen implements h3.e_2 {
                                     boolean openNotesChanged = composer.f(showNotes);
                                     Object openNotesCached = composer.I();
                                     if (openNotesChanged || openNotesCached == empty) {
-                                        openNotesCached = new a(8, showNotes);
+                                        openNotesCached = new BooleanStateSetter(8, showNotes);
                                         composer.c0(openNotesCached);
                                     }
                                     h3.a onOpenNotes = (h3.a) openNotesCached;
@@ -2909,7 +2909,7 @@ public final class ConversationScreen implements h3.e_2 {
                                     boolean openFaxComposeChanged = composer.f(showFaxCompose);
                                     Object openFaxComposeCached = composer.I();
                                     if (openFaxComposeChanged || openFaxComposeCached == empty) {
-                                        openFaxComposeCached = new a(9, showFaxCompose);
+                                        openFaxComposeCached = new BooleanStateSetter(9, showFaxCompose);
                                         composer.c0(openFaxComposeCached);
                                     }
                                     h3.a onOpenFaxCompose = (h3.a) openFaxComposeCached;
@@ -2918,7 +2918,7 @@ public final class ConversationScreen implements h3.e_2 {
                                     boolean openAppointmentsChanged = composer.f(showAppointments);
                                     Object openAppointmentsCached = composer.I();
                                     if (openAppointmentsChanged || openAppointmentsCached == empty) {
-                                        openAppointmentsCached = new a(10, showAppointments);
+                                        openAppointmentsCached = new BooleanStateSetter(10, showAppointments);
                                         composer.c0(openAppointmentsCached);
                                     }
                                     h3.a onOpenAppointments = (h3.a) openAppointmentsCached;
@@ -2945,7 +2945,7 @@ public final class ConversationScreen implements h3.e_2 {
                                     boolean openPickerChanged = composer.f(showSendAsPicker);
                                     Object openPickerCached = composer.I();
                                     if (openPickerChanged || openPickerCached == empty) {
-                                        openPickerCached = new a(11, showSendAsPicker);
+                                        openPickerCached = new BooleanStateSetter(11, showSendAsPicker);
                                         composer.c0(openPickerCached);
                                     }
                                     h3.a onOpenSendAsPicker = (h3.a) openPickerCached;
@@ -2954,7 +2954,7 @@ public final class ConversationScreen implements h3.e_2 {
                                     boolean openSpamChanged = composer.f(showSpam);
                                     Object openSpamCached = composer.I();
                                     if (openSpamChanged || openSpamCached == empty) {
-                                        openSpamCached = new a(12, showSpam);
+                                        openSpamCached = new BooleanStateSetter(12, showSpam);
                                         composer.c0(openSpamCached);
                                     }
                                     h3.a onOpenSpam = (h3.a) openSpamCached;
