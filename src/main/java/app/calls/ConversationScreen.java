@@ -729,7 +729,7 @@ public final class ConversationScreen implements h3.e_2 {
                         | composer.h(status);
                 Object resumeCached = composer.I();
                 if (resumeChanged || resumeCached == empty) {
-                    resumeCached = new u_2(messages, calls, visibility, signedIn, notifications, navigation, spam,
+                    resumeCached = new PermissionRefresh(messages, calls, visibility, signedIn, notifications, navigation, spam,
                             status, 0);
                     composer.c0(resumeCached);
                 }
@@ -2017,7 +2017,7 @@ public final class ConversationScreen implements h3.e_2 {
                                 boolean backChanged = composer.h(faxes);
                                 Object backCached = composer.I();
                                 if (backChanged || backCached == empty) {
-                                    backCached = new c_2(faxes, 3);
+                                    backCached = new ServiceActionTask(faxes, 3);
                                     composer.c0(backCached);
                                 }
                                 h3.a onBack = (h3.a) backCached;
@@ -2038,7 +2038,7 @@ public final class ConversationScreen implements h3.e_2 {
                                 boolean refreshListChanged = composer.h(faxes);
                                 Object refreshListCached = composer.I();
                                 if (refreshListChanged || refreshListCached == empty) {
-                                    refreshListCached = new c_2(faxes, 4);
+                                    refreshListCached = new ServiceActionTask(faxes, 4);
                                     composer.c0(refreshListCached);
                                 }
                                 h3.a onRefresh = (h3.a) refreshListCached;
@@ -2484,7 +2484,7 @@ public final class ConversationScreen implements h3.e_2 {
                                     boolean backChanged = composer.h(faxes);
                                     Object backCached = composer.I();
                                     if (backChanged || backCached == empty) {
-                                        backCached = new c_2(faxes, 0);
+                                        backCached = new ServiceActionTask(faxes, 0);
                                         composer.c0(backCached);
                                     }
                                     h3.a onBack = (h3.a) backCached;
@@ -2674,7 +2674,7 @@ public final class ConversationScreen implements h3.e_2 {
                                     boolean thirdChanged = composer.h(faxes);
                                     Object thirdCached = composer.I();
                                     if (thirdChanged || thirdCached == empty) {
-                                        thirdCached = new c_2(faxes, 1);
+                                        thirdCached = new ServiceActionTask(faxes, 1);
                                         composer.c0(thirdCached);
                                     }
                                     h3.a onThird = (h3.a) thirdCached;
@@ -2683,7 +2683,7 @@ public final class ConversationScreen implements h3.e_2 {
                                     boolean fourthChanged = composer.h(faxes);
                                     Object fourthCached = composer.I();
                                     if (fourthChanged || fourthCached == empty) {
-                                        fourthCached = new c_2(faxes, 2);
+                                        fourthCached = new ServiceActionTask(faxes, 2);
                                         composer.c0(fourthCached);
                                     }
                                     h3.a onFourth = (h3.a) fourthCached;
