@@ -1,10 +1,6 @@
 package app.calls
 
-import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import com.sytenex.mobile.SwitchboardApp
 import com.sytenex.mobile.data.SsoUrlBuilder
-import keystore.AndroidKeyStoreProvider
 import java.net.HttpURLConnection
 import java.net.URL
 import java.security.MessageDigest
@@ -12,46 +8,21 @@ import java.util.Base64
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import server.MobileApiStandIn
+import testing.StandInTest
 
 /** The session jobs through the session view model, as the factory builds it, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class SessionViewModelTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun keystore() = AndroidKeyStoreProvider.install()
-    }
-
-    private val server = MobileApiStandIn().start().also { System.setProperty("switchboard.api.origin", it.origin) }
-    private val app = ApplicationProvider.getApplicationContext<SwitchboardApp>()
-
-    @After
-    fun stop() {
-        System.clearProperty("switchboard.api.origin")
-        server.stop()
-    }
+class SessionViewModelTest : StandInTest() {
 
     private fun launch() = SessionViewModel(app.makeApi()) { app.pushToken() }
 
     /** Runs the main looper until [done] holds (the view model's work hops to IO and back). */
-    private fun awaitUntil(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
 
     @Test
     fun signInKeepsTheSessionAcrossLaunchesAndSignOutEndsIt() {

@@ -1,37 +1,18 @@
 package app.chat.ui2
 
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import com.sytenex.mobile.SwitchboardApp
 import com.sytenex.mobile.data.DirectoryEntry
-import keystore.AndroidKeyStoreProvider
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.MobileApiStandIn
+import testing.StandInTest
 
 /** The directory (H1): the list of colleagues, teams and saved contacts, and a search that narrows it. */
 @RunWith(RobolectricTestRunner::class)
-class DirectoryViewModelTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun keystore() = AndroidKeyStoreProvider.install()
-    }
-
-    private val server = MobileApiStandIn().start().also { System.setProperty("switchboard.api.origin", it.origin) }
-
-    @After
-    fun stop() {
-        System.clearProperty("switchboard.api.origin")
-        server.stop()
-    }
+class DirectoryViewModelTest : StandInTest() {
 
     private fun entriesAfterSearch(vm: DirectoryViewModel, query: String): List<DirectoryEntry> {
         val current = vm.uiState.value as ContactsState
@@ -48,9 +29,7 @@ class DirectoryViewModelTest {
 
     @Test
     fun theDirectoryListsEveryKindAndASearchNarrowsIt() {
-        val app = ApplicationProvider.getApplicationContext<SwitchboardApp>()
-        val api = app.makeApi()
-        runBlocking { api.signIn("dana@harbor.example", "harbor-dana", api.deviceRegistration("0.1", null)) }
+        signIn("dana@harbor.example", "harbor-dana")
         val vm = DirectoryViewModel(app.makeApi())
 
         val all = entriesAfterSearch(vm, "")

@@ -1,8 +1,6 @@
 package app.chat.ui2
 
-import android.os.Looper
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -13,54 +11,24 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.test.core.app.ApplicationProvider
 import app.calls.SessionViewModel
 import app.calls.SignedInState
-import com.sytenex.mobile.SwitchboardApp
-import keystore.AndroidKeyStoreProvider
-import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import server.MobileApiStandIn
+import testing.StandInTest
+import androidx.compose.runtime.getValue
 
 /** The sign-in screen (B2): a wrong password shows the server's error; the right one signs in. */
 @RunWith(RobolectricTestRunner::class)
-class SignInScreenTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun keystore() = AndroidKeyStoreProvider.install()
-    }
+class SignInScreenTest : StandInTest() {
 
     @get:Rule
     val rule = createComposeRule()
 
-    private val server = MobileApiStandIn().start().also { System.setProperty("switchboard.api.origin", it.origin) }
-
-    @After
-    fun stop() {
-        System.clearProperty("switchboard.api.origin")
-        server.stop()
-    }
-
-    /** The view model's work hops to IO and back to the main looper, which the test runs. */
-    private fun awaitUntil(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            rule.waitForIdle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
     @Test
     fun aWrongPasswordShowsTheErrorAndTheRightOneSignsIn() {
-        val app = ApplicationProvider.getApplicationContext<SwitchboardApp>()
         val vm = SessionViewModel(app.makeApi()) { app.pushToken() }
         rule.setContent {
             val error by vm.error.collectAsState()

@@ -4,32 +4,16 @@ import androidx.test.core.app.ApplicationProvider
 import com.sytenex.mobile.SwitchboardApp
 import com.sytenex.mobile.data.ApiSuccess
 import com.sytenex.mobile.data.Viewer
-import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.MobileApiStandIn
+import testing.StandInTest
 
 /** The tabs a signed-in user sees follow the grants the server gives them (GET /me). */
 @RunWith(RobolectricTestRunner::class)
-class TabVisibilityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun keystore() = AndroidKeyStoreProvider.install()
-    }
-
-    private val server = MobileApiStandIn().start().also { System.setProperty("switchboard.api.origin", it.origin) }
-
-    @After
-    fun stop() {
-        System.clearProperty("switchboard.api.origin")
-        server.stop()
-    }
+class TabVisibilityTest : StandInTest() {
 
     private fun tabsOf(email: String, password: String): List<MainTab> = runBlocking {
         val api = ApplicationProvider.getApplicationContext<SwitchboardApp>().makeApi()

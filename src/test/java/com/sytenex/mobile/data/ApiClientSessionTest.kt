@@ -1,44 +1,18 @@
 package com.sytenex.mobile.data
 
-import androidx.test.core.app.ApplicationProvider
-import com.sytenex.mobile.SwitchboardApp
-import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.MobileApiStandIn
+import testing.StandInTest
 
 /** The session rules of ApiClient against the API stand-in: rotation on expiry, a refused rotation, sign-out. */
 @RunWith(RobolectricTestRunner::class)
-class ApiClientSessionTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun keystore() = AndroidKeyStoreProvider.install()
-    }
-
-    private val server = MobileApiStandIn().start()
-    private lateinit var app: SwitchboardApp
-
-    @Before
-    fun pointAtStandIn() {
-        System.setProperty("switchboard.api.origin", server.origin)
-        app = ApplicationProvider.getApplicationContext()
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty("switchboard.api.origin")
-        server.stop()
-    }
+class ApiClientSessionTest : StandInTest() {
 
     private fun device() = app.api.deviceRegistration("0.1", null)
 
