@@ -5,30 +5,15 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 /** androidx.compose.material3.AppBarKt: TopAppBar */
 public final class A_2 {
-    private static final MethodHandle H_b_0 = find(androidx.compose.material3.AppBarKt.class, "TopAppBar-GHTll3U", true, void.class, kotlin.jvm.functions.Function2.class, androidx.compose.ui.Modifier.class, kotlin.jvm.functions.Function2.class, kotlin.jvm.functions.Function3.class, float.class, androidx.compose.foundation.layout.WindowInsets.class, androidx.compose.material3.TopAppBarColors.class, androidx.compose.material3.TopAppBarScrollBehavior.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+    private static final MethodHandle H_b_0 = stubsupport.Handles.find(androidx.compose.material3.AppBarKt.class, "TopAppBar-GHTll3U", true, void.class, kotlin.jvm.functions.Function2.class, androidx.compose.ui.Modifier.class, kotlin.jvm.functions.Function2.class, kotlin.jvm.functions.Function3.class, float.class, androidx.compose.foundation.layout.WindowInsets.class, androidx.compose.material3.TopAppBarColors.class, androidx.compose.material3.TopAppBarScrollBehavior.class, androidx.compose.runtime.Composer.class, int.class, int.class);
 
     /** TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors); scrollBehavior dropped */
     public static void b(kotlin.jvm.functions.Function2 p0, androidx.compose.ui.Modifier p1, kotlin.jvm.functions.Function2 p2, kotlin.jvm.functions.Function3 p3, float p4, androidx.compose.foundation.layout.WindowInsets p5, androidx.compose.material3.TopAppBarColors p6, androidx.compose.runtime.Composer p7, int p8, int p9) {
         try {
             H_b_0.invokeExact(p0, p1, p2, p3, p4, p5, p6, (androidx.compose.material3.TopAppBarScrollBehavior) null, p7, p8, p9);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw stubsupport.Handles.rethrow(t);
         }
     }
 
-    private static MethodHandle find(Class<?> owner, String name, boolean isStatic, Class<?> ret, Class<?>... params) {
-        try {
-            MethodType type = MethodType.methodType(ret, params);
-            return isStatic ? MethodHandles.publicLookup().findStatic(owner, name, type)
-                    : MethodHandles.publicLookup().findVirtual(owner, name, type);
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError(owner.getName() + "." + name, e);
-        }
-    }
-
-    private static RuntimeException rethrow(Throwable t) {
-        if (t instanceof RuntimeException) throw (RuntimeException) t;
-        if (t instanceof Error) throw (Error) t;
-        return new RuntimeException(t);
-    }
 }

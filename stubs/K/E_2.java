@@ -5,30 +5,15 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 /** androidx.compose.material3.BadgeKt: BadgedBox */
 public final class E_2 {
-    private static final MethodHandle H_b_0 = find(androidx.compose.material3.BadgeKt.class, "BadgedBox", true, void.class, kotlin.jvm.functions.Function3.class, androidx.compose.ui.Modifier.class, kotlin.jvm.functions.Function3.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+    private static final MethodHandle H_b_0 = stubsupport.Handles.find(androidx.compose.material3.BadgeKt.class, "BadgedBox", true, void.class, kotlin.jvm.functions.Function3.class, androidx.compose.ui.Modifier.class, kotlin.jvm.functions.Function3.class, androidx.compose.runtime.Composer.class, int.class, int.class);
 
     /** BadgedBox(badge, modifier, content); R8 dropped the $default int (modifier default) */
     public static void b(kotlin.jvm.functions.Function3 p0, androidx.compose.ui.Modifier p1, kotlin.jvm.functions.Function3 p2, androidx.compose.runtime.Composer p3, int p4) {
         try {
             H_b_0.invokeExact(p0, p1, p2, p3, p4, 2);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw stubsupport.Handles.rethrow(t);
         }
     }
 
-    private static MethodHandle find(Class<?> owner, String name, boolean isStatic, Class<?> ret, Class<?>... params) {
-        try {
-            MethodType type = MethodType.methodType(ret, params);
-            return isStatic ? MethodHandles.publicLookup().findStatic(owner, name, type)
-                    : MethodHandles.publicLookup().findVirtual(owner, name, type);
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError(owner.getName() + "." + name, e);
-        }
-    }
-
-    private static RuntimeException rethrow(Throwable t) {
-        if (t instanceof RuntimeException) throw (RuntimeException) t;
-        if (t instanceof Error) throw (Error) t;
-        return new RuntimeException(t);
-    }
 }

@@ -5,23 +5,23 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 /** R8-merged material3 statics: AlertDialog, Button, Card, HorizontalDivider, IconButton, OutlinedButton, SnackbarHost, TextButton and Card/RadioButton/NavigationBarItem defaults */
 public final class H1_2 {
-    private static final MethodHandle H_a_0 = find(androidx.compose.material3.AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0", true, void.class, kotlin.jvm.functions.Function0.class, kotlin.jvm.functions.Function2.class, androidx.compose.ui.Modifier.class, kotlin.jvm.functions.Function2.class, kotlin.jvm.functions.Function2.class, kotlin.jvm.functions.Function2.class, kotlin.jvm.functions.Function2.class, androidx.compose.ui.graphics.Shape.class, long.class, long.class, long.class, long.class, float.class, androidx.compose.ui.window.DialogProperties.class, androidx.compose.runtime.Composer.class, int.class, int.class, int.class);
-    private static final MethodHandle H_b_1 = find(androidx.compose.material3.ButtonKt.class, "Button", true, void.class, kotlin.jvm.functions.Function0.class, androidx.compose.ui.Modifier.class, boolean.class, androidx.compose.ui.graphics.Shape.class, androidx.compose.material3.ButtonColors.class, androidx.compose.material3.ButtonElevation.class, androidx.compose.foundation.BorderStroke.class, androidx.compose.foundation.layout.PaddingValues.class, androidx.compose.foundation.interaction.MutableInteractionSource.class, kotlin.jvm.functions.Function3.class, androidx.compose.runtime.Composer.class, int.class, int.class);
-    private static final MethodHandle H_c_2 = find(androidx.compose.material3.CardKt.class, "Card", true, void.class, androidx.compose.ui.Modifier.class, androidx.compose.ui.graphics.Shape.class, androidx.compose.material3.CardColors.class, androidx.compose.material3.CardElevation.class, androidx.compose.foundation.BorderStroke.class, kotlin.jvm.functions.Function3.class, androidx.compose.runtime.Composer.class, int.class, int.class);
-    private static final MethodHandle H_f_3 = find(androidx.compose.material3.DividerKt.class, "HorizontalDivider-9IZ8Weo", true, void.class, androidx.compose.ui.Modifier.class, float.class, long.class, androidx.compose.runtime.Composer.class, int.class, int.class);
-    private static final MethodHandle H_g_4 = find(androidx.compose.material3.IconButtonKt.class, "IconButton", true, void.class, kotlin.jvm.functions.Function0.class, androidx.compose.ui.Modifier.class, boolean.class, androidx.compose.material3.IconButtonColors.class, androidx.compose.foundation.interaction.MutableInteractionSource.class, kotlin.jvm.functions.Function2.class, androidx.compose.runtime.Composer.class, int.class, int.class);
-    private static final MethodHandle H_i_5 = find(androidx.compose.material3.ButtonKt.class, "OutlinedButton", true, void.class, kotlin.jvm.functions.Function0.class, androidx.compose.ui.Modifier.class, boolean.class, androidx.compose.ui.graphics.Shape.class, androidx.compose.material3.ButtonColors.class, androidx.compose.material3.ButtonElevation.class, androidx.compose.foundation.BorderStroke.class, androidx.compose.foundation.layout.PaddingValues.class, androidx.compose.foundation.interaction.MutableInteractionSource.class, kotlin.jvm.functions.Function3.class, androidx.compose.runtime.Composer.class, int.class, int.class);
-    private static final MethodHandle H_j_6 = find(androidx.compose.material3.SnackbarHostKt.class, "SnackbarHost", true, void.class, androidx.compose.material3.SnackbarHostState.class, androidx.compose.ui.Modifier.class, kotlin.jvm.functions.Function3.class, androidx.compose.runtime.Composer.class, int.class, int.class);
-    private static final MethodHandle H_k_7 = find(androidx.compose.material3.ButtonKt.class, "TextButton", true, void.class, kotlin.jvm.functions.Function0.class, androidx.compose.ui.Modifier.class, boolean.class, androidx.compose.ui.graphics.Shape.class, androidx.compose.material3.ButtonColors.class, androidx.compose.material3.ButtonElevation.class, androidx.compose.foundation.BorderStroke.class, androidx.compose.foundation.layout.PaddingValues.class, androidx.compose.foundation.interaction.MutableInteractionSource.class, kotlin.jvm.functions.Function3.class, androidx.compose.runtime.Composer.class, int.class, int.class);
-    private static final MethodHandle H_l_8 = find(androidx.compose.material3.CardDefaults.class, "cardColors-ro_MJ88", false, androidx.compose.material3.CardColors.class, long.class, long.class, long.class, long.class, androidx.compose.runtime.Composer.class, int.class, int.class);
-    private static final MethodHandle H_o_9 = find(androidx.compose.material3.RadioButtonDefaults.class, "colors-ro_MJ88", false, androidx.compose.material3.RadioButtonColors.class, long.class, long.class, long.class, long.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+    private static final MethodHandle H_a_0 = stubsupport.Handles.find(androidx.compose.material3.AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0", true, void.class, kotlin.jvm.functions.Function0.class, kotlin.jvm.functions.Function2.class, androidx.compose.ui.Modifier.class, kotlin.jvm.functions.Function2.class, kotlin.jvm.functions.Function2.class, kotlin.jvm.functions.Function2.class, kotlin.jvm.functions.Function2.class, androidx.compose.ui.graphics.Shape.class, long.class, long.class, long.class, long.class, float.class, androidx.compose.ui.window.DialogProperties.class, androidx.compose.runtime.Composer.class, int.class, int.class, int.class);
+    private static final MethodHandle H_b_1 = stubsupport.Handles.find(androidx.compose.material3.ButtonKt.class, "Button", true, void.class, kotlin.jvm.functions.Function0.class, androidx.compose.ui.Modifier.class, boolean.class, androidx.compose.ui.graphics.Shape.class, androidx.compose.material3.ButtonColors.class, androidx.compose.material3.ButtonElevation.class, androidx.compose.foundation.BorderStroke.class, androidx.compose.foundation.layout.PaddingValues.class, androidx.compose.foundation.interaction.MutableInteractionSource.class, kotlin.jvm.functions.Function3.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+    private static final MethodHandle H_c_2 = stubsupport.Handles.find(androidx.compose.material3.CardKt.class, "Card", true, void.class, androidx.compose.ui.Modifier.class, androidx.compose.ui.graphics.Shape.class, androidx.compose.material3.CardColors.class, androidx.compose.material3.CardElevation.class, androidx.compose.foundation.BorderStroke.class, kotlin.jvm.functions.Function3.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+    private static final MethodHandle H_f_3 = stubsupport.Handles.find(androidx.compose.material3.DividerKt.class, "HorizontalDivider-9IZ8Weo", true, void.class, androidx.compose.ui.Modifier.class, float.class, long.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+    private static final MethodHandle H_g_4 = stubsupport.Handles.find(androidx.compose.material3.IconButtonKt.class, "IconButton", true, void.class, kotlin.jvm.functions.Function0.class, androidx.compose.ui.Modifier.class, boolean.class, androidx.compose.material3.IconButtonColors.class, androidx.compose.foundation.interaction.MutableInteractionSource.class, kotlin.jvm.functions.Function2.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+    private static final MethodHandle H_i_5 = stubsupport.Handles.find(androidx.compose.material3.ButtonKt.class, "OutlinedButton", true, void.class, kotlin.jvm.functions.Function0.class, androidx.compose.ui.Modifier.class, boolean.class, androidx.compose.ui.graphics.Shape.class, androidx.compose.material3.ButtonColors.class, androidx.compose.material3.ButtonElevation.class, androidx.compose.foundation.BorderStroke.class, androidx.compose.foundation.layout.PaddingValues.class, androidx.compose.foundation.interaction.MutableInteractionSource.class, kotlin.jvm.functions.Function3.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+    private static final MethodHandle H_j_6 = stubsupport.Handles.find(androidx.compose.material3.SnackbarHostKt.class, "SnackbarHost", true, void.class, androidx.compose.material3.SnackbarHostState.class, androidx.compose.ui.Modifier.class, kotlin.jvm.functions.Function3.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+    private static final MethodHandle H_k_7 = stubsupport.Handles.find(androidx.compose.material3.ButtonKt.class, "TextButton", true, void.class, kotlin.jvm.functions.Function0.class, androidx.compose.ui.Modifier.class, boolean.class, androidx.compose.ui.graphics.Shape.class, androidx.compose.material3.ButtonColors.class, androidx.compose.material3.ButtonElevation.class, androidx.compose.foundation.BorderStroke.class, androidx.compose.foundation.layout.PaddingValues.class, androidx.compose.foundation.interaction.MutableInteractionSource.class, kotlin.jvm.functions.Function3.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+    private static final MethodHandle H_l_8 = stubsupport.Handles.find(androidx.compose.material3.CardDefaults.class, "cardColors-ro_MJ88", false, androidx.compose.material3.CardColors.class, long.class, long.class, long.class, long.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+    private static final MethodHandle H_o_9 = stubsupport.Handles.find(androidx.compose.material3.RadioButtonDefaults.class, "colors-ro_MJ88", false, androidx.compose.material3.RadioButtonColors.class, long.class, long.class, long.class, long.class, androidx.compose.runtime.Composer.class, int.class, int.class);
 
     /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, icon, containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties); R8 dropped shape and $changed1 */
     public static void a(kotlin.jvm.functions.Function0 p0, kotlin.jvm.functions.Function2 p1, androidx.compose.ui.Modifier p2, kotlin.jvm.functions.Function2 p3, kotlin.jvm.functions.Function2 p4, kotlin.jvm.functions.Function2 p5, kotlin.jvm.functions.Function2 p6, long p7, long p8, long p9, long p10, float p11, androidx.compose.ui.window.DialogProperties p12, androidx.compose.runtime.Composer p13, int p14, int p15) {
         try {
             H_a_0.invokeExact(p0, p1, p2, p3, p6, p4, p5, (androidx.compose.ui.graphics.Shape) null, p7, p8, p9, p10, p11, p12, p13, p14, 0, p15);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw stubsupport.Handles.rethrow(t);
         }
     }
 
@@ -30,7 +30,7 @@ public final class H1_2 {
         try {
             H_b_1.invokeExact(p0, p1, p2, p3, p4, p5, p6, p7, (androidx.compose.foundation.interaction.MutableInteractionSource) null, p8, p9, p10, p11);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw stubsupport.Handles.rethrow(t);
         }
     }
 
@@ -39,7 +39,7 @@ public final class H1_2 {
         try {
             H_c_2.invokeExact(p0, p1, p2, p3, (androidx.compose.foundation.BorderStroke) null, p4, p5, p6, p7);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw stubsupport.Handles.rethrow(t);
         }
     }
 
@@ -48,7 +48,7 @@ public final class H1_2 {
         try {
             H_f_3.invokeExact(p0, p1, p2, p3, p4, p5);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw stubsupport.Handles.rethrow(t);
         }
     }
 
@@ -57,7 +57,7 @@ public final class H1_2 {
         try {
             H_g_4.invokeExact(p0, p1, p2, p3, (androidx.compose.foundation.interaction.MutableInteractionSource) null, p4, p5, p6, p7);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw stubsupport.Handles.rethrow(t);
         }
     }
 
@@ -66,7 +66,7 @@ public final class H1_2 {
         try {
             H_i_5.invokeExact(p0, p1, p2, p3, p4, p5, p6, (androidx.compose.foundation.layout.PaddingValues) null, (androidx.compose.foundation.interaction.MutableInteractionSource) null, p7, p8, p9, p10);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw stubsupport.Handles.rethrow(t);
         }
     }
 
@@ -75,7 +75,7 @@ public final class H1_2 {
         try {
             H_j_6.invokeExact(p0, p1, p2, p3, p4, 6);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw stubsupport.Handles.rethrow(t);
         }
     }
 
@@ -84,7 +84,7 @@ public final class H1_2 {
         try {
             H_k_7.invokeExact(p0, p1, p2, p3, p4, p5, (androidx.compose.foundation.BorderStroke) null, (androidx.compose.foundation.layout.PaddingValues) null, (androidx.compose.foundation.interaction.MutableInteractionSource) null, p6, p7, p8, p9);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw stubsupport.Handles.rethrow(t);
         }
     }
 
@@ -93,7 +93,7 @@ public final class H1_2 {
         try {
             return (androidx.compose.material3.CardColors) H_l_8.invokeExact(androidx.compose.material3.CardDefaults.INSTANCE, p0, 0L, 0L, 0L, p1, 0, 14);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw stubsupport.Handles.rethrow(t);
         }
     }
 
@@ -102,7 +102,7 @@ public final class H1_2 {
         try {
             return (androidx.compose.material3.RadioButtonColors) H_o_9.invokeExact(androidx.compose.material3.RadioButtonDefaults.INSTANCE, p0, 0L, 0L, 0L, p1, 0, 14);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw stubsupport.Handles.rethrow(t);
         }
     }
 
@@ -111,19 +111,4 @@ public final class H1_2 {
         return K.d2_2.of(androidx.compose.material3.NavigationBarItemDefaults.INSTANCE.getDefaultNavigationBarItemColors$material3_release(colorScheme));
     }
 
-    private static MethodHandle find(Class<?> owner, String name, boolean isStatic, Class<?> ret, Class<?>... params) {
-        try {
-            MethodType type = MethodType.methodType(ret, params);
-            return isStatic ? MethodHandles.publicLookup().findStatic(owner, name, type)
-                    : MethodHandles.publicLookup().findVirtual(owner, name, type);
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError(owner.getName() + "." + name, e);
-        }
-    }
-
-    private static RuntimeException rethrow(Throwable t) {
-        if (t instanceof RuntimeException) throw (RuntimeException) t;
-        if (t instanceof Error) throw (Error) t;
-        return new RuntimeException(t);
-    }
 }

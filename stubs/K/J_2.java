@@ -5,7 +5,7 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 /** androidx.compose.material3.ButtonDefaults: contentPadding, buttonColors */
 public final class J_2 {
-    private static final MethodHandle H_a_0 = find(androidx.compose.material3.ButtonDefaults.class, "buttonColors-ro_MJ88", false, androidx.compose.material3.ButtonColors.class, long.class, long.class, long.class, long.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+    private static final MethodHandle H_a_0 = stubsupport.Handles.find(androidx.compose.material3.ButtonDefaults.class, "buttonColors-ro_MJ88", false, androidx.compose.material3.ButtonColors.class, long.class, long.class, long.class, long.class, androidx.compose.runtime.Composer.class, int.class, int.class);
 
     /** ButtonDefaults.ContentPadding */
     public static final androidx.compose.foundation.layout.PaddingValues a = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
@@ -15,23 +15,8 @@ public final class J_2 {
         try {
             return (androidx.compose.material3.ButtonColors) H_a_0.invokeExact(androidx.compose.material3.ButtonDefaults.INSTANCE, p0, p1, 0L, 0L, p2, 0, 12);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw stubsupport.Handles.rethrow(t);
         }
     }
 
-    private static MethodHandle find(Class<?> owner, String name, boolean isStatic, Class<?> ret, Class<?>... params) {
-        try {
-            MethodType type = MethodType.methodType(ret, params);
-            return isStatic ? MethodHandles.publicLookup().findStatic(owner, name, type)
-                    : MethodHandles.publicLookup().findVirtual(owner, name, type);
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError(owner.getName() + "." + name, e);
-        }
-    }
-
-    private static RuntimeException rethrow(Throwable t) {
-        if (t instanceof RuntimeException) throw (RuntimeException) t;
-        if (t instanceof Error) throw (Error) t;
-        return new RuntimeException(t);
-    }
 }

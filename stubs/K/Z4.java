@@ -5,17 +5,17 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 /** androidx.compose.material3.TopAppBarDefaults: expanded height, topAppBarColors */
 public final class Z4 {
-    private static final MethodHandle H_a_0 = find(androidx.compose.material3.TopAppBarDefaults.class, "topAppBarColors-zjMxDiM", false, androidx.compose.material3.TopAppBarColors.class, long.class, long.class, long.class, long.class, long.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+    private static final MethodHandle H_a_0 = stubsupport.Handles.find(androidx.compose.material3.TopAppBarDefaults.class, "topAppBarColors-zjMxDiM", false, androidx.compose.material3.TopAppBarColors.class, long.class, long.class, long.class, long.class, long.class, androidx.compose.runtime.Composer.class, int.class, int.class);
 
     /** TopAppBarDefaults.TopAppBarExpandedHeight (Dp as float) */
     public static final float a = expandedHeight();
 
     private static float expandedHeight() {
         try {
-            return (float) find(androidx.compose.material3.TopAppBarDefaults.class, "getTopAppBarExpandedHeight-D9Ej5fM", false, float.class)
+            return (float) stubsupport.Handles.find(androidx.compose.material3.TopAppBarDefaults.class, "getTopAppBarExpandedHeight-D9Ej5fM", false, float.class)
                     .invokeExact(androidx.compose.material3.TopAppBarDefaults.INSTANCE);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw stubsupport.Handles.rethrow(t);
         }
     }
 
@@ -24,23 +24,8 @@ public final class Z4 {
         try {
             return (androidx.compose.material3.TopAppBarColors) H_a_0.invokeExact(androidx.compose.material3.TopAppBarDefaults.INSTANCE, p0, 0L, p1, p2, p3, p4, 0, p5);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw stubsupport.Handles.rethrow(t);
         }
     }
 
-    private static MethodHandle find(Class<?> owner, String name, boolean isStatic, Class<?> ret, Class<?>... params) {
-        try {
-            MethodType type = MethodType.methodType(ret, params);
-            return isStatic ? MethodHandles.publicLookup().findStatic(owner, name, type)
-                    : MethodHandles.publicLookup().findVirtual(owner, name, type);
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError(owner.getName() + "." + name, e);
-        }
-    }
-
-    private static RuntimeException rethrow(Throwable t) {
-        if (t instanceof RuntimeException) throw (RuntimeException) t;
-        if (t instanceof Error) throw (Error) t;
-        return new RuntimeException(t);
-    }
 }

@@ -5,15 +5,15 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 /** androidx.compose.material3.NavigationBarKt: NavigationBar, NavigationBarItem */
 public final class o2_2 {
-    private static final MethodHandle H_a_0 = find(androidx.compose.material3.NavigationBarKt.class, "NavigationBar-HsRjFd4", true, void.class, androidx.compose.ui.Modifier.class, long.class, long.class, float.class, androidx.compose.foundation.layout.WindowInsets.class, kotlin.jvm.functions.Function3.class, androidx.compose.runtime.Composer.class, int.class, int.class);
-    private static final MethodHandle H_b_1 = find(androidx.compose.material3.NavigationBarKt.class, "NavigationBarItem", true, void.class, androidx.compose.foundation.layout.RowScope.class, boolean.class, kotlin.jvm.functions.Function0.class, kotlin.jvm.functions.Function2.class, androidx.compose.ui.Modifier.class, boolean.class, kotlin.jvm.functions.Function2.class, boolean.class, androidx.compose.material3.NavigationBarItemColors.class, androidx.compose.foundation.interaction.MutableInteractionSource.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+    private static final MethodHandle H_a_0 = stubsupport.Handles.find(androidx.compose.material3.NavigationBarKt.class, "NavigationBar-HsRjFd4", true, void.class, androidx.compose.ui.Modifier.class, long.class, long.class, float.class, androidx.compose.foundation.layout.WindowInsets.class, kotlin.jvm.functions.Function3.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+    private static final MethodHandle H_b_1 = stubsupport.Handles.find(androidx.compose.material3.NavigationBarKt.class, "NavigationBarItem", true, void.class, androidx.compose.foundation.layout.RowScope.class, boolean.class, kotlin.jvm.functions.Function0.class, kotlin.jvm.functions.Function2.class, androidx.compose.ui.Modifier.class, boolean.class, kotlin.jvm.functions.Function2.class, boolean.class, androidx.compose.material3.NavigationBarItemColors.class, androidx.compose.foundation.interaction.MutableInteractionSource.class, androidx.compose.runtime.Composer.class, int.class, int.class);
 
     /** NavigationBar(modifier, containerColor, contentColor, tonalElevation, windowInsets, content); R8 dropped the $default int (modifier, windowInsets default) */
     public static void a(androidx.compose.ui.Modifier p0, long p1, long p2, float p3, androidx.compose.foundation.layout.WindowInsets p4, kotlin.jvm.functions.Function3 p5, androidx.compose.runtime.Composer p6, int p7) {
         try {
             H_a_0.invokeExact(p0, p1, p2, p3, p4, p5, p6, p7, 17);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw stubsupport.Handles.rethrow(t);
         }
     }
 
@@ -22,23 +22,8 @@ public final class o2_2 {
         try {
             H_b_1.invokeExact(p0, p1, p2, p3, p4, p5, p6, p7, p8.real, (androidx.compose.foundation.interaction.MutableInteractionSource) null, p9, p10, 264);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw stubsupport.Handles.rethrow(t);
         }
     }
 
-    private static MethodHandle find(Class<?> owner, String name, boolean isStatic, Class<?> ret, Class<?>... params) {
-        try {
-            MethodType type = MethodType.methodType(ret, params);
-            return isStatic ? MethodHandles.publicLookup().findStatic(owner, name, type)
-                    : MethodHandles.publicLookup().findVirtual(owner, name, type);
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError(owner.getName() + "." + name, e);
-        }
-    }
-
-    private static RuntimeException rethrow(Throwable t) {
-        if (t instanceof RuntimeException) throw (RuntimeException) t;
-        if (t instanceof Error) throw (Error) t;
-        return new RuntimeException(t);
-    }
 }

@@ -5,16 +5,16 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 /** androidx.compose.material3.ChipKt: FilterChip, InputChip, SuggestionChip */
 public final class r0_2 {
-    private static final MethodHandle H_b_0 = find(androidx.compose.material3.ChipKt.class, "FilterChip", true, void.class, boolean.class, kotlin.jvm.functions.Function0.class, kotlin.jvm.functions.Function2.class, androidx.compose.ui.Modifier.class, boolean.class, kotlin.jvm.functions.Function2.class, kotlin.jvm.functions.Function2.class, androidx.compose.ui.graphics.Shape.class, androidx.compose.material3.SelectableChipColors.class, androidx.compose.material3.SelectableChipElevation.class, androidx.compose.foundation.BorderStroke.class, androidx.compose.foundation.interaction.MutableInteractionSource.class, androidx.compose.runtime.Composer.class, int.class, int.class, int.class);
-    private static final MethodHandle H_c_1 = find(androidx.compose.material3.ChipKt.class, "InputChip", true, void.class, boolean.class, kotlin.jvm.functions.Function0.class, kotlin.jvm.functions.Function2.class, androidx.compose.ui.Modifier.class, boolean.class, kotlin.jvm.functions.Function2.class, kotlin.jvm.functions.Function2.class, kotlin.jvm.functions.Function2.class, androidx.compose.ui.graphics.Shape.class, androidx.compose.material3.SelectableChipColors.class, androidx.compose.material3.SelectableChipElevation.class, androidx.compose.foundation.BorderStroke.class, androidx.compose.foundation.interaction.MutableInteractionSource.class, androidx.compose.runtime.Composer.class, int.class, int.class, int.class);
-    private static final MethodHandle H_e_2 = find(androidx.compose.material3.ChipKt.class, "SuggestionChip", true, void.class, kotlin.jvm.functions.Function0.class, kotlin.jvm.functions.Function2.class, androidx.compose.ui.Modifier.class, boolean.class, kotlin.jvm.functions.Function2.class, androidx.compose.ui.graphics.Shape.class, androidx.compose.material3.ChipColors.class, androidx.compose.material3.ChipElevation.class, androidx.compose.foundation.BorderStroke.class, androidx.compose.foundation.interaction.MutableInteractionSource.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+    private static final MethodHandle H_b_0 = stubsupport.Handles.find(androidx.compose.material3.ChipKt.class, "FilterChip", true, void.class, boolean.class, kotlin.jvm.functions.Function0.class, kotlin.jvm.functions.Function2.class, androidx.compose.ui.Modifier.class, boolean.class, kotlin.jvm.functions.Function2.class, kotlin.jvm.functions.Function2.class, androidx.compose.ui.graphics.Shape.class, androidx.compose.material3.SelectableChipColors.class, androidx.compose.material3.SelectableChipElevation.class, androidx.compose.foundation.BorderStroke.class, androidx.compose.foundation.interaction.MutableInteractionSource.class, androidx.compose.runtime.Composer.class, int.class, int.class, int.class);
+    private static final MethodHandle H_c_1 = stubsupport.Handles.find(androidx.compose.material3.ChipKt.class, "InputChip", true, void.class, boolean.class, kotlin.jvm.functions.Function0.class, kotlin.jvm.functions.Function2.class, androidx.compose.ui.Modifier.class, boolean.class, kotlin.jvm.functions.Function2.class, kotlin.jvm.functions.Function2.class, kotlin.jvm.functions.Function2.class, androidx.compose.ui.graphics.Shape.class, androidx.compose.material3.SelectableChipColors.class, androidx.compose.material3.SelectableChipElevation.class, androidx.compose.foundation.BorderStroke.class, androidx.compose.foundation.interaction.MutableInteractionSource.class, androidx.compose.runtime.Composer.class, int.class, int.class, int.class);
+    private static final MethodHandle H_e_2 = stubsupport.Handles.find(androidx.compose.material3.ChipKt.class, "SuggestionChip", true, void.class, kotlin.jvm.functions.Function0.class, kotlin.jvm.functions.Function2.class, androidx.compose.ui.Modifier.class, boolean.class, kotlin.jvm.functions.Function2.class, androidx.compose.ui.graphics.Shape.class, androidx.compose.material3.ChipColors.class, androidx.compose.material3.ChipElevation.class, androidx.compose.foundation.BorderStroke.class, androidx.compose.foundation.interaction.MutableInteractionSource.class, androidx.compose.runtime.Composer.class, int.class, int.class);
 
     /** FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, colors, elevation, border); R8 dropped trailingIcon, shape, interactionSource, $changed1 and the $default int (enabled is its placeholder) */
     public static void b(boolean p0, kotlin.jvm.functions.Function0 p1, kotlin.jvm.functions.Function2 p2, androidx.compose.ui.Modifier p3, boolean p4, kotlin.jvm.functions.Function2 p5, K.b3_2 p6, androidx.compose.material3.SelectableChipElevation p7, androidx.compose.foundation.BorderStroke p8, androidx.compose.runtime.Composer p9, int p10) {
         try {
             H_b_0.invokeExact(p0, p1, p2, p3, p4, p5, (kotlin.jvm.functions.Function2) null, (androidx.compose.ui.graphics.Shape) null, p6.real, p7, p8, (androidx.compose.foundation.interaction.MutableInteractionSource) null, p9, p10, 0, 3832);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw stubsupport.Handles.rethrow(t);
         }
     }
 
@@ -23,7 +23,7 @@ public final class r0_2 {
         try {
             H_c_1.invokeExact(false, p0, p1, p2, p3, p4, (kotlin.jvm.functions.Function2) null, p5, p6, p7, p8, p9, (androidx.compose.foundation.interaction.MutableInteractionSource) null, p10, p11, 0, p12);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw stubsupport.Handles.rethrow(t);
         }
     }
 
@@ -32,23 +32,8 @@ public final class r0_2 {
         try {
             H_e_2.invokeExact(p0, p1, p2, p3, p4, p5, p6, p7, (androidx.compose.foundation.BorderStroke) null, (androidx.compose.foundation.interaction.MutableInteractionSource) null, p8, p9, 1020);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw stubsupport.Handles.rethrow(t);
         }
     }
 
-    private static MethodHandle find(Class<?> owner, String name, boolean isStatic, Class<?> ret, Class<?>... params) {
-        try {
-            MethodType type = MethodType.methodType(ret, params);
-            return isStatic ? MethodHandles.publicLookup().findStatic(owner, name, type)
-                    : MethodHandles.publicLookup().findVirtual(owner, name, type);
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError(owner.getName() + "." + name, e);
-        }
-    }
-
-    private static RuntimeException rethrow(Throwable t) {
-        if (t instanceof RuntimeException) throw (RuntimeException) t;
-        if (t instanceof Error) throw (Error) t;
-        return new RuntimeException(t);
-    }
 }

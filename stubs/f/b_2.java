@@ -5,15 +5,15 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 /** R8-merged: lifecycle-viewmodel-compose viewModel(), foundation Image, kotlin ranges; also the base of the window-insets controllers (q/p) */
 public abstract class b_2 {
-    private static final MethodHandle H_z_0 = find(androidx.lifecycle.viewmodel.compose.ViewModelKt.class, "viewModel", true, androidx.lifecycle.ViewModel.class, kotlin.reflect.KClass.class, androidx.lifecycle.ViewModelStoreOwner.class, java.lang.String.class, androidx.lifecycle.ViewModelProvider.Factory.class, androidx.lifecycle.viewmodel.CreationExtras.class, androidx.compose.runtime.Composer.class, int.class, int.class);
-    private static final MethodHandle H_b_1 = find(androidx.compose.foundation.ImageKt.class, "Image-5h-nEew", true, void.class, androidx.compose.ui.graphics.ImageBitmap.class, java.lang.String.class, androidx.compose.ui.Modifier.class, androidx.compose.ui.Alignment.class, androidx.compose.ui.layout.ContentScale.class, float.class, androidx.compose.ui.graphics.ColorFilter.class, int.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+    private static final MethodHandle H_z_0 = stubsupport.Handles.find(androidx.lifecycle.viewmodel.compose.ViewModelKt.class, "viewModel", true, androidx.lifecycle.ViewModel.class, kotlin.reflect.KClass.class, androidx.lifecycle.ViewModelStoreOwner.class, java.lang.String.class, androidx.lifecycle.ViewModelProvider.Factory.class, androidx.lifecycle.viewmodel.CreationExtras.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+    private static final MethodHandle H_b_1 = stubsupport.Handles.find(androidx.compose.foundation.ImageKt.class, "Image-5h-nEew", true, void.class, androidx.compose.ui.graphics.ImageBitmap.class, java.lang.String.class, androidx.compose.ui.Modifier.class, androidx.compose.ui.Alignment.class, androidx.compose.ui.layout.ContentScale.class, float.class, androidx.compose.ui.graphics.ColorFilter.class, int.class, androidx.compose.runtime.Composer.class, int.class, int.class);
 
     /** viewModel(modelClass, viewModelStoreOwner, factory, extras); key null */
     public static androidx.lifecycle.ViewModel z(kotlin.reflect.KClass p0, androidx.lifecycle.ViewModelStoreOwner p1, androidx.lifecycle.ViewModelProvider.Factory p2, androidx.lifecycle.viewmodel.CreationExtras p3, androidx.compose.runtime.Composer p4) {
         try {
             return (androidx.lifecycle.ViewModel) H_z_0.invokeExact(p0, p1, (java.lang.String) null, p2, p3, p4, 0, 0);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw stubsupport.Handles.rethrow(t);
         }
     }
 
@@ -22,7 +22,7 @@ public abstract class b_2 {
         try {
             H_b_1.invokeExact(p0.real, p1, p2, (androidx.compose.ui.Alignment) null, (androidx.compose.ui.layout.ContentScale) null, 0f, (androidx.compose.ui.graphics.ColorFilter) null, 0, p3, 0, 248);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw stubsupport.Handles.rethrow(t);
         }
     }
 
@@ -47,19 +47,4 @@ public abstract class b_2 {
     /** WindowInsetsControllerCompat.setAppearanceLightNavigationBars, in the controller for the API level */
     public abstract void p(boolean light);
 
-    private static MethodHandle find(Class<?> owner, String name, boolean isStatic, Class<?> ret, Class<?>... params) {
-        try {
-            MethodType type = MethodType.methodType(ret, params);
-            return isStatic ? MethodHandles.publicLookup().findStatic(owner, name, type)
-                    : MethodHandles.publicLookup().findVirtual(owner, name, type);
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError(owner.getName() + "." + name, e);
-        }
-    }
-
-    private static RuntimeException rethrow(Throwable t) {
-        if (t instanceof RuntimeException) throw (RuntimeException) t;
-        if (t instanceof Error) throw (Error) t;
-        return new RuntimeException(t);
-    }
 }

@@ -5,16 +5,16 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 /** R8-merged static holder: foundation ScrollKt/BorderKt and geometry Offset (runtime collectAsState is the runtime adapter) */
 public final class c_2 {
-    private static final MethodHandle H_w_0 = find(androidx.compose.foundation.ScrollKt.class, "rememberScrollState", true, androidx.compose.foundation.ScrollState.class, int.class, androidx.compose.runtime.Composer.class, int.class, int.class);
-    private static final MethodHandle H_A_1 = find(androidx.compose.foundation.ScrollKt.class, "verticalScroll", true, androidx.compose.ui.Modifier.class, androidx.compose.ui.Modifier.class, androidx.compose.foundation.ScrollState.class, boolean.class, androidx.compose.foundation.gestures.FlingBehavior.class, boolean.class);
-    private static final MethodHandle H_e_2 = find(androidx.compose.foundation.BorderKt.class, "border-xT4_qwU", true, androidx.compose.ui.Modifier.class, androidx.compose.ui.Modifier.class, float.class, long.class, androidx.compose.ui.graphics.Shape.class);
+    private static final MethodHandle H_w_0 = stubsupport.Handles.find(androidx.compose.foundation.ScrollKt.class, "rememberScrollState", true, androidx.compose.foundation.ScrollState.class, int.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+    private static final MethodHandle H_A_1 = stubsupport.Handles.find(androidx.compose.foundation.ScrollKt.class, "verticalScroll", true, androidx.compose.ui.Modifier.class, androidx.compose.ui.Modifier.class, androidx.compose.foundation.ScrollState.class, boolean.class, androidx.compose.foundation.gestures.FlingBehavior.class, boolean.class);
+    private static final MethodHandle H_e_2 = stubsupport.Handles.find(androidx.compose.foundation.BorderKt.class, "border-xT4_qwU", true, androidx.compose.ui.Modifier.class, androidx.compose.ui.Modifier.class, float.class, long.class, androidx.compose.ui.graphics.Shape.class);
 
     /** rememberScrollState(initial = 0) */
     public static androidx.compose.foundation.ScrollState w(androidx.compose.runtime.Composer p0) {
         try {
             return (androidx.compose.foundation.ScrollState) H_w_0.invokeExact(0, p0, 0, 1);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw stubsupport.Handles.rethrow(t);
         }
     }
 
@@ -23,7 +23,7 @@ public final class c_2 {
         try {
             return (androidx.compose.ui.Modifier) H_A_1.invokeExact(p0, p1, true, (androidx.compose.foundation.gestures.FlingBehavior) null, false);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw stubsupport.Handles.rethrow(t);
         }
     }
 
@@ -32,7 +32,7 @@ public final class c_2 {
         try {
             return (androidx.compose.ui.Modifier) H_e_2.invokeExact(p0, p1, p2, p3);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw stubsupport.Handles.rethrow(t);
         }
     }
 
@@ -50,19 +50,4 @@ public final class c_2 {
         return (androidx.compose.runtime.MutableState) s;
     }
 
-    private static MethodHandle find(Class<?> owner, String name, boolean isStatic, Class<?> ret, Class<?>... params) {
-        try {
-            MethodType type = MethodType.methodType(ret, params);
-            return isStatic ? MethodHandles.publicLookup().findStatic(owner, name, type)
-                    : MethodHandles.publicLookup().findVirtual(owner, name, type);
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError(owner.getName() + "." + name, e);
-        }
-    }
-
-    private static RuntimeException rethrow(Throwable t) {
-        if (t instanceof RuntimeException) throw (RuntimeException) t;
-        if (t instanceof Error) throw (Error) t;
-        return new RuntimeException(t);
-    }
 }

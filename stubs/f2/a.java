@@ -5,14 +5,14 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 /** R8-merged static holder: activity-compose BackHandler and material-icons getters (plus Kotlin members others write) */
 public final class a {
-    private static final MethodHandle H_B_0 = find(androidx.activity.compose.BackHandlerKt.class, "BackHandler", true, void.class, boolean.class, kotlin.jvm.functions.Function0.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+    private static final MethodHandle H_B_0 = stubsupport.Handles.find(androidx.activity.compose.BackHandlerKt.class, "BackHandler", true, void.class, boolean.class, kotlin.jvm.functions.Function0.class, androidx.compose.runtime.Composer.class, int.class, int.class);
 
     /** BackHandler(enabled, onBack); R8 dropped the $default int (nothing defaults) */
     public static void B(boolean p0, kotlin.jvm.functions.Function0 p1, androidx.compose.runtime.Composer p2, int p3) {
         try {
             H_B_0.invokeExact(p0, p1, p2, p3, 0);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw stubsupport.Handles.rethrow(t);
         }
     }
 
@@ -46,19 +46,4 @@ public final class a {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 
-    private static MethodHandle find(Class<?> owner, String name, boolean isStatic, Class<?> ret, Class<?>... params) {
-        try {
-            MethodType type = MethodType.methodType(ret, params);
-            return isStatic ? MethodHandles.publicLookup().findStatic(owner, name, type)
-                    : MethodHandles.publicLookup().findVirtual(owner, name, type);
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError(owner.getName() + "." + name, e);
-        }
-    }
-
-    private static RuntimeException rethrow(Throwable t) {
-        if (t instanceof RuntimeException) throw (RuntimeException) t;
-        if (t instanceof Error) throw (Error) t;
-        return new RuntimeException(t);
-    }
 }

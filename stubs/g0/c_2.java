@@ -5,17 +5,17 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 /** androidx.compose.ui.geometry.Offset (value-class statics): x, y, plus of a packed Offset, and boxing for the app's casts */
 public final class c_2 {
-    private static final MethodHandle H_e_0 = find(androidx.compose.ui.geometry.Offset.class, "getX-impl", true, float.class, long.class);
-    private static final MethodHandle H_f_1 = find(androidx.compose.ui.geometry.Offset.class, "getY-impl", true, float.class, long.class);
-    private static final MethodHandle H_i_2 = find(androidx.compose.ui.geometry.Offset.class, "plus-MK-Hz9U", true, long.class, long.class, long.class);
-    private static final MethodHandle H_box_3 = find(androidx.compose.ui.geometry.Offset.class, "box-impl", true, androidx.compose.ui.geometry.Offset.class, long.class);
+    private static final MethodHandle H_e_0 = stubsupport.Handles.find(androidx.compose.ui.geometry.Offset.class, "getX-impl", true, float.class, long.class);
+    private static final MethodHandle H_f_1 = stubsupport.Handles.find(androidx.compose.ui.geometry.Offset.class, "getY-impl", true, float.class, long.class);
+    private static final MethodHandle H_i_2 = stubsupport.Handles.find(androidx.compose.ui.geometry.Offset.class, "plus-MK-Hz9U", true, long.class, long.class, long.class);
+    private static final MethodHandle H_box_3 = stubsupport.Handles.find(androidx.compose.ui.geometry.Offset.class, "box-impl", true, androidx.compose.ui.geometry.Offset.class, long.class);
 
     /** Offset.x */
     public static float e(long p0) {
         try {
             return (float) H_e_0.invokeExact(p0);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw stubsupport.Handles.rethrow(t);
         }
     }
 
@@ -24,7 +24,7 @@ public final class c_2 {
         try {
             return (float) H_f_1.invokeExact(p0);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw stubsupport.Handles.rethrow(t);
         }
     }
 
@@ -33,7 +33,7 @@ public final class c_2 {
         try {
             return (long) H_i_2.invokeExact(p0, p1);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw stubsupport.Handles.rethrow(t);
         }
     }
 
@@ -42,7 +42,7 @@ public final class c_2 {
         try {
             return (androidx.compose.ui.geometry.Offset) H_box_3.invokeExact(p0);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw stubsupport.Handles.rethrow(t);
         }
     }
 
@@ -51,25 +51,10 @@ public final class c_2 {
         try {
             return (long) UNBOX.invokeExact(offset);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw stubsupport.Handles.rethrow(t);
         }
     }
 
-    private static final MethodHandle UNBOX = find(androidx.compose.ui.geometry.Offset.class, "unbox-impl", false, long.class);
+    private static final MethodHandle UNBOX = stubsupport.Handles.find(androidx.compose.ui.geometry.Offset.class, "unbox-impl", false, long.class);
 
-    private static MethodHandle find(Class<?> owner, String name, boolean isStatic, Class<?> ret, Class<?>... params) {
-        try {
-            MethodType type = MethodType.methodType(ret, params);
-            return isStatic ? MethodHandles.publicLookup().findStatic(owner, name, type)
-                    : MethodHandles.publicLookup().findVirtual(owner, name, type);
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError(owner.getName() + "." + name, e);
-        }
-    }
-
-    private static RuntimeException rethrow(Throwable t) {
-        if (t instanceof RuntimeException) throw (RuntimeException) t;
-        if (t instanceof Error) throw (Error) t;
-        return new RuntimeException(t);
-    }
 }

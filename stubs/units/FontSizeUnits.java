@@ -5,30 +5,15 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 /** androidx.compose.ui.unit.TextUnitType (value-class statics): equality of two packed types */
 public final class FontSizeUnits {
-    private static final MethodHandle H_isType_0 = find(androidx.compose.ui.unit.TextUnitType.class, "equals-impl0", true, boolean.class, long.class, long.class);
+    private static final MethodHandle H_isType_0 = stubsupport.Handles.find(androidx.compose.ui.unit.TextUnitType.class, "equals-impl0", true, boolean.class, long.class, long.class);
 
     /** TextUnitType.equals-impl0 */
     public static boolean isType(long p0, long p1) {
         try {
             return (boolean) H_isType_0.invokeExact(p0, p1);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw stubsupport.Handles.rethrow(t);
         }
     }
 
-    private static MethodHandle find(Class<?> owner, String name, boolean isStatic, Class<?> ret, Class<?>... params) {
-        try {
-            MethodType type = MethodType.methodType(ret, params);
-            return isStatic ? MethodHandles.publicLookup().findStatic(owner, name, type)
-                    : MethodHandles.publicLookup().findVirtual(owner, name, type);
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError(owner.getName() + "." + name, e);
-        }
-    }
-
-    private static RuntimeException rethrow(Throwable t) {
-        if (t instanceof RuntimeException) throw (RuntimeException) t;
-        if (t instanceof Error) throw (Error) t;
-        return new RuntimeException(t);
-    }
 }

@@ -5,15 +5,15 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 /** androidx.compose.ui.unit.TextUnit (value-class statics): value and raw type of a packed TextUnit */
 public final class TextUnitUtils {
-    private static final MethodHandle H_getValue_0 = find(androidx.compose.ui.unit.TextUnit.class, "getValue-impl", true, float.class, long.class);
-    private static final MethodHandle H_getType_1 = find(androidx.compose.ui.unit.TextUnit.class, "getRawType-impl", true, long.class, long.class);
+    private static final MethodHandle H_getValue_0 = stubsupport.Handles.find(androidx.compose.ui.unit.TextUnit.class, "getValue-impl", true, float.class, long.class);
+    private static final MethodHandle H_getType_1 = stubsupport.Handles.find(androidx.compose.ui.unit.TextUnit.class, "getRawType-impl", true, long.class, long.class);
 
     /** TextUnit.value */
     public static float getValue(long p0) {
         try {
             return (float) H_getValue_0.invokeExact(p0);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw stubsupport.Handles.rethrow(t);
         }
     }
 
@@ -22,23 +22,8 @@ public final class TextUnitUtils {
         try {
             return (long) H_getType_1.invokeExact(p0);
         } catch (Throwable t) {
-            throw rethrow(t);
+            throw stubsupport.Handles.rethrow(t);
         }
     }
 
-    private static MethodHandle find(Class<?> owner, String name, boolean isStatic, Class<?> ret, Class<?>... params) {
-        try {
-            MethodType type = MethodType.methodType(ret, params);
-            return isStatic ? MethodHandles.publicLookup().findStatic(owner, name, type)
-                    : MethodHandles.publicLookup().findVirtual(owner, name, type);
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError(owner.getName() + "." + name, e);
-        }
-    }
-
-    private static RuntimeException rethrow(Throwable t) {
-        if (t instanceof RuntimeException) throw (RuntimeException) t;
-        if (t instanceof Error) throw (Error) t;
-        return new RuntimeException(t);
-    }
 }
