@@ -357,14 +357,11 @@ public final class ActionDispatcher implements h3.c_2 {
                     i3.k_2.e(document, "doc");
                     return player.playDocument(voicemail.getId(), document);
                 }
-                // Every kind outside 0 to 17 lands here; the Throwable is ignored and only `block`
-                // is removed from `handlerContext.f`.
+                // Every kind outside 0 to 17 lands here.
                 default: {
-                    u3.d_2 handlerContext = (u3.d_2)this.secondary;
-                    V1.l_2 block = (V1.l_2)this.primary;
-                    Throwable cause = (Throwable)input;
-                    handlerContext.f.removeCallbacks(block);
-                    return U2.A_2.a;
+                    // This was kotlinx.coroutines' HandlerContext cancel callback (remove the block from
+                    // its handler), which R8 merged into this class; the real library runs its own.
+                    throw new IllegalArgumentException("ActionDispatcher kind " + this.kind);
                 }
             }
         } catch (Throwable thrown) {

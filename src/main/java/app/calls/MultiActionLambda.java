@@ -110,51 +110,9 @@ public final class MultiActionLambda implements h3.e_2 {
                 ChatComposables3.RecipientRow(recipient, composer6, O.d_2.X(1));
                 return U2.A_2.a;
             default:
-                // The default case folds over context elements, counting those that match the
-                // collector's context. Starting from 0, three matching elements give 3. A mismatch
-                // sets MIN_VALUE, and later increments keep the total negative.
-                x3.o_2 collector = (x3.o_2) this.f$0;
-                int count = ((Integer) obj).intValue();
-                Y2.f_2 element = (Y2.f_2) obj2;
-                Y2.g_2 key = element.getKey();
-                Y2.f_2 collectElement = collector.h.r(key);
-                // An emission's job must be the collector's job or a scope coroutine below it
-                if (key == t3.r.e) {
-                    kotlinx.coroutines.Job collectJob = (kotlinx.coroutines.Job) collectElement;
-                    kotlinx.coroutines.Job emissionJob = (kotlinx.coroutines.Job) element;
-                    // Climbs from the emission's job through y3.p_2 parents. It stops at the
-                    // collector's job, at a job of another type, or when no parent is left.
-                    while (true) {
-                        kotlinx.coroutines.Job parentJob = null;
-                        if (emissionJob == null) {
-                            break;
-                        }
-                        if (emissionJob == collectJob || !(emissionJob instanceof y3.p_2)) {
-                            break;
-                        }
-                        y3.p_2 scopeCoroutine = (y3.p_2) emissionJob;
-                        t3.j_2 parentHandle = (t3.j_2) Job.e.get(scopeCoroutine);
-                        if (parentHandle != null) {
-                            parentJob = parentHandle.getParent();
-                        }
-                        emissionJob = parentJob;
-                    }
-                    // If the climb ended anywhere other than the collector's job, the emission
-                    // came from another coroutine and is rejected.
-                    if (emissionJob != collectJob) {
-                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + emissionJob + ", expected child of " + collectJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
-                    }
-                    // When the collector has no job, the check passes only if the climb ran out of
-                    // parents, and the element adds nothing to the count.
-                    if (collectJob != null) {
-                        count++;
-                    }
-                } else if (element != collectElement) {
-                    count = Integer.MIN_VALUE;
-                } else {
-                    count++;
-                }
-                return count;
+                // The default case was kotlinx.coroutines' SafeCollector.checkContext fold, which R8
+                // merged into this class; the real library runs its own, and no app code reaches it.
+                throw new IllegalArgumentException("MultiActionLambda: library fold " + this);
         }
     }
 
