@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
  * viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask). Every call site
  * passes mask 96 (tintColor and tintBlendMode default); a tint the mask does not default is used.
  */
-class e_2(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+open class e_2(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
           tintColor: Long, @Suppress("UNUSED_PARAMETER") tintBlendMode: Int, autoMirror: Boolean, mask: Int) {
     /** the real builder */
     @JvmField val real: ImageVector.Builder = ImageVector.Builder(

@@ -2,24 +2,15 @@
 package vector
 
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
-import androidx.compose.ui.unit.dp
 
-/** ImageVector.Builder through its $default constructor (mask 96: tintColor and tintBlendMode default). */
+/** ImageVector.Builder through its $default constructor: the same adapter as [n0.e_2], under this name. */
 class ImageVectorBuilder(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
-                         tintColor: Long, @Suppress("UNUSED_PARAMETER") tintBlendMode: Int, autoMirror: Boolean, mask: Int) {
-    /** the real builder */
-    @JvmField val real: ImageVector.Builder = ImageVector.Builder(
-        name = name, defaultWidth = defaultWidth.dp, defaultHeight = defaultHeight.dp,
-        viewportWidth = viewportWidth, viewportHeight = viewportHeight,
-        tintColor = if (mask and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
-        autoMirror = autoMirror,
-    )
-
+                         tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int) :
+    n0.e_2(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask) {
     /** Builder.build() */
-    fun build(): ImageVector = real.build()
+    fun build(): ImageVector = b()
 
     companion object {
         /** Builder.addPath(pathData, fill = fill) */
