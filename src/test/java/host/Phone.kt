@@ -1,0 +1,363 @@
+package host
+
+import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.RemoteInput
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ApplicationProvider
+import keystore.AndroidKeyStoreProvider
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import server.MobileApiStandIn
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+/**
+ * The start command's host (tools/start.sh): the phone the app runs on. It starts the mobile API
+ * stand-in on this machine, points the app's origin setting at it, launches the package's
+ * launcher activity as the launcher does, and lets a person use the app from a terminal: after
+ * each step it prints what the screen shows (the semantics tree), and it reads commands from
+ * standard input or from the file named by `-Dhost.script` (`help` lists them). It reaches the
+ * app only as Android and Compose let a user: taps, typing, back, intents, the push service,
+ * notifications. It also plays the browser (the SSO page) and, with `server …`, the world outside
+ * (a text or a call arriving, the access token expiring).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class Phone {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private lateinit var server: MobileApiStandIn
+    private var activity: ActivityController<out Activity>? = null
+    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private var page: List<Pair<String, String>> = emptyList()
+    private var pageUrl: String? = null
+    private var shown = ""
+
+    @Test
+    fun use() {
+        server = MobileApiStandIn(settleMillis = 1500).start()
+        System.setProperty("switchboard.api.origin", server.origin)
+        println("API stand-in at ${server.origin}")
+        launch()
+        val input = LinkedBlockingQueue<String>()
+        val source = System.getProperty("host.script")?.let { File(it).bufferedReader() } ?: System.`in`.bufferedReader()
+        Thread({ source.lineSequence().forEach { input.put(it) }; input.put("quit") }, "host-input").apply { isDaemon = true }.start()
+        show(force = true)
+        while (true) {
+            val line = input.poll(100, TimeUnit.MILLISECONDS)
+            if (line == null) { settle(0); show(); continue }
+            val command = line.trim()
+            if (command.isEmpty() || command.startsWith("#")) continue
+            println("> $command")
+            if (command == "quit") break
+            try {
+                run(command)
+            } catch (e: Throwable) {
+                println("! ${e.javaClass.simpleName}: ${e.message?.lineSequence()?.firstOrNull()}")
+            }
+            settle(1500)
+            show(force = true)
+        }
+        activity?.pause()?.stop()?.destroy()
+        server.stop()
+    }
+
+    private fun run(command: String) {
+        val word = command.substringBefore(' ')
+        val rest = command.substringAfter(' ', "").trim()
+        when (word) {
+            "help" -> println(HELP)
+            "show" -> Unit
+            "tap" -> node(rest, clickable = true).performClick()
+            "type" -> node(rest.substringBefore('=').trim(), editable = true).performTextReplacement(rest.substringAfter('=', "").trim())
+            "back" -> activity!!.get().onBackPressed()
+            "open" -> open(rest)
+            "link" -> open(page.first { it.first == rest || rest in it.first }.second)
+            "push" -> push(rest)
+            "notifications" -> notifications()
+            "notification" -> notification(rest)
+            "shot" -> shot(rest.ifEmpty { "screen.png" })
+            "restart" -> { activity?.pause()?.stop()?.destroy(); launch() }
+            "wait" -> settle((rest.toDoubleOrNull() ?: 1.0).times(1000).toLong())
+            "server" -> world(rest)
+            else -> println("unknown command; try help")
+        }
+    }
+
+    /** Launches the package's launcher activity, as the home screen does. */
+    private fun launch() {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        activity = Robolectric.buildActivity(cls, intent).setup()
+    }
+
+    /** Runs the main looper (where the app's work resumes) until nothing changes for a while, or [millis] pass. */
+    private fun settle(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        var last = screen()
+        var quietSince = System.currentTimeMillis()
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            handOn()
+            val now = screen()
+            if (now != last) { last = now; quietSince = System.currentTimeMillis() }
+            if (System.currentTimeMillis() - quietSince > 300) break
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    /** What the app asked Android to start: its own activity gets the intent, a web page opens in the browser, the rest is reported. */
+    private fun handOn() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedActivity ?: return
+            val data = intent.data
+            when {
+                intent.component?.packageName == app.packageName || ownActivity(intent) -> deliver(intent)
+                data?.scheme == "http" || data?.scheme == "https" -> { println("(browser opens ${data})"); browse(data.toString()) }
+                intent.action == Intent.ACTION_CHOOSER -> println("(share sheet: ${intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.let(::describe)})")
+                else -> println("(Android opens ${describe(intent)})")
+            }
+        }
+    }
+
+    private fun ownActivity(intent: Intent) =
+        app.packageManager.queryIntentActivities(intent, 0).any { it.activityInfo.packageName == app.packageName }
+
+    private fun describe(intent: Intent) = listOfNotNull(intent.action, intent.data, intent.type,
+        intent.extras?.keySet()?.joinToString { "$it=${intent.extras?.get(it)}" }).joinToString(" ")
+
+    /** An intent for the app's activity: the running one gets it as a new intent (singleTop), or the activity starts. */
+    private fun deliver(intent: Intent) {
+        val running = activity
+        if (running != null && !running.get().isFinishing) running.newIntent(intent) else {
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(app.packageManager.queryIntentActivities(intent, 0).first().activityInfo.name) as Class<Activity>
+            activity = Robolectric.buildActivity(cls, intent).setup()
+        }
+    }
+
+    /** `open URI`: a web address opens in the browser; any other link is an intent, as when a user taps it elsewhere. */
+    private fun open(uri: String) {
+        if (uri.startsWith("http")) return browse(uri)
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE)
+        if (ownActivity(intent)) deliver(intent) else println("(no app here opens $uri)")
+    }
+
+    /** The browser: shows a page's text and links; a redirect to an app's link hands that link to Android. */
+    private fun browse(address: String) {
+        var url = URL(URL(pageUrl ?: address), address)
+        repeat(10) {
+            val http = url.openConnection() as HttpURLConnection
+            http.instanceFollowRedirects = false
+            val status = http.responseCode
+            val location = http.getHeaderField("Location")
+            if (status in 300..399 && location != null) {
+                http.disconnect()
+                if (!location.startsWith("http") && location.contains("://")) {
+                    println("(browser hands on $location)")
+                    page = emptyList(); pageUrl = null
+                    return open(location)
+                }
+                url = URL(url, location)
+                return@repeat
+            }
+            val html = (if (status < 400) http.inputStream else http.errorStream).bufferedReader().readText()
+            pageUrl = url.toString()
+            page = Regex("<a [^>]*href=\"([^\"]*)\"[^>]*>(.*?)</a>").findAll(html)
+                .map { it.groupValues[2].replace(Regex("<[^>]+>"), "") to URL(url, it.groupValues[1].replace("&amp;", "&")).toString() }.toList()
+            println("browser: $url ($status)\n  " + html.replace(Regex("<a [^>]*>(.*?)</a>"), "[$1]").replace(Regex("<[^>]+>"), " ")
+                .replace(Regex("\\s+"), " ").trim())
+            if (page.isNotEmpty()) println("  (link TEXT follows a link)")
+            return
+        }
+    }
+
+    /** `push key=value …`: Firebase delivers a data message to the app's messaging service. */
+    private fun push(pairs: String) {
+        val bundle = Bundle()
+        Regex("(\\w+)=(\"[^\"]*\"|\\S+)").findAll(pairs).forEach { bundle.putString(it.groupValues[1], it.groupValues[2].trim('"')) }
+        bundle.putString("google.message_id", "host-${System.nanoTime()}")
+        val service = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
+            .first().serviceInfo.name
+        val instance = Robolectric.buildService(Class.forName(service) as Class<android.app.Service>).create().get()
+        instance.javaClass.getMethod("onMessageReceived", com.google.firebase.messaging.RemoteMessage::class.java)
+            .invoke(instance, com.google.firebase.messaging.RemoteMessage(bundle))
+        notifications()
+    }
+
+    private fun posted(): List<Notification> =
+        shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+
+    private fun notifications() {
+        val all = posted()
+        if (all.isEmpty()) println("(no notifications)")
+        all.forEachIndexed { i, n ->
+            val extras = n.extras
+            println("notification ${i + 1}: ${extras.getCharSequence(Notification.EXTRA_TITLE)} — ${extras.getCharSequence(Notification.EXTRA_TEXT)}" +
+                (extras.getParcelableArray(Notification.EXTRA_MESSAGES)?.joinToString(prefix = " ", separator = " / ") { (it as Bundle).getCharSequence("text").toString() } ?: "") +
+                (n.actions?.joinToString(prefix = " [", postfix = "]") { it.title } ?: ""))
+        }
+    }
+
+    /** `notification N` taps it; `notification N ACTION [text]` taps an action, typing the text into its reply field. */
+    private fun notification(args: String) {
+        val parts = args.split(' ', limit = 3)
+        val n = posted()[parts[0].toInt() - 1]
+        if (parts.size == 1) return n.contentIntent.send()
+        val action = n.actions.first { it.title.toString().equals(parts[1], ignoreCase = true) }
+        val fill = Intent()
+        action.remoteInputs?.forEach { input ->
+            RemoteInput.addResultsToIntent(arrayOf(input), fill, Bundle().apply { putCharSequence(input.resultKey, parts.getOrElse(2) { "" }) })
+        }
+        action.actionIntent.send(app, 0, fill)
+    }
+
+    /** `server …`: the world outside the phone changes (another person, line or the clock). */
+    private fun world(args: String) {
+        val a = Regex("\"[^\"]*\"|\\S+").findAll(args).map { it.value.trim('"') }.toList()
+        println(when (a[0]) {
+            "expire" -> { server.expireAccessTokens(); "access tokens expired" }
+            "text" -> server.inboundText(a[1], a[2])
+            "chat" -> server.chatMessageFrom(a[1], a[2])
+            "call" -> server.newCall(a[1], a.getOrElse(2) { "missed" })
+            "voicemail" -> server.newVoicemail(a[1], a.getOrNull(2))
+            "fax" -> server.inboundFax(a[1])
+            else -> "server: expire | text NUMBER BODY | chat PERSON_ID BODY | call NUMBER [OUTCOME] | voicemail NUMBER [TRANSCRIPT] | fax NUMBER"
+        })
+    }
+
+    private fun shot(name: String) {
+        val view = activity!!.get().window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File(name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("saved ${File(name).absolutePath} (${bitmap.width}x${bitmap.height})")
+    }
+
+    // ── The screen as text ───────────────────────────────────────────────────
+
+    private var numbered: List<SemanticsNode> = emptyList()
+
+    private fun roots(): List<SemanticsNode> = try {
+        rule.onAllNodes(isRoot()).fetchSemanticsNodes(atLeastOneRootRequired = false)
+    } catch (e: Throwable) {
+        emptyList()
+    }
+
+    private fun screen(): String {
+        val out = StringBuilder()
+        val actionable = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode, depth: Int) {
+            val line = describe(node)
+            var next = depth
+            if (line != null) {
+                val c = node.config
+                val acts = c.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) || c.contains(androidx.compose.ui.semantics.SemanticsActions.SetText)
+                if (acts) actionable += node
+                out.append("  ".repeat(depth)).append(if (acts) "[${actionable.size}] " else "").append(line).append('\n')
+                next = depth + 1
+            }
+            node.children.forEach { walk(it, next) }
+        }
+        roots().forEach { walk(it, 0) }
+        numbered = actionable
+        return out.toString()
+    }
+
+    private fun describe(node: SemanticsNode): String? {
+        val c = node.config
+        val parts = mutableListOf<String>()
+        c.getOrNull(SemanticsProperties.Role)?.let { parts += it.toString().lowercase() }
+        val editable = c.getOrNull(SemanticsProperties.EditableText)
+        if (editable != null) parts += "field"
+        c.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }?.takeIf { it.isNotBlank() }?.let { parts += "\"$it\"" }
+        c.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")?.let { parts += "($it)" }
+        if (editable != null) parts += "= \"" + (if (c.contains(SemanticsProperties.Password)) "•".repeat(editable.length) else editable.text) + "\""
+        c.getOrNull(SemanticsProperties.ToggleableState)?.let { parts += if (it == ToggleableState.On) "(on)" else "(off)" }
+        if (c.getOrNull(SemanticsProperties.Selected) == true) parts += "(selected)"
+        if (c.contains(SemanticsProperties.Disabled)) parts += "(disabled)"
+        if (c.getOrNull(SemanticsProperties.Focused) == true) parts += "(focused)"
+        c.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.let { parts += "(busy)" }
+        c.getOrNull(SemanticsProperties.Error)?.let { parts += "(error: $it)" }
+        return if (parts.isEmpty() && !c.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick)) null else parts.joinToString(" ").ifEmpty { "(unlabelled)" }
+    }
+
+    private fun show(force: Boolean = false) {
+        val now = screen()
+        if (!force && now == shown) return
+        shown = now
+        println("── screen ──\n" + now.ifEmpty { "(nothing on screen)\n" } + "────────────")
+    }
+
+    /** A node by its number in the last printout (`#3`) or by its text (whole text first, then a part of it). */
+    private fun node(target: String, clickable: Boolean = false, editable: Boolean = false): SemanticsNodeInteraction {
+        screen()
+        val wanted: (SemanticsNode) -> Boolean = {
+            (!clickable || it.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick)) &&
+                (!editable || it.config.contains(androidx.compose.ui.semantics.SemanticsActions.SetText))
+        }
+        val found = if (target.startsWith("#")) numbered[target.drop(1).toInt() - 1] else {
+            val candidates = numbered.filter(wanted)
+            fun texts(n: SemanticsNode) = (n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty())
+            candidates.firstOrNull { n -> texts(n).any { it.equals(target, ignoreCase = true) } }
+                ?: candidates.firstOrNull { n -> texts(n).any { it.contains(target, ignoreCase = true) } }
+                ?: throw IllegalArgumentException("nothing ${if (editable) "to type into" else "to tap"} named \"$target\"")
+        }
+        return rule.onAllNodes(androidx.compose.ui.test.SemanticsMatcher("node ${found.id}") { it.id == found.id })[0]
+    }
+
+    companion object {
+        /** The device's key store, which Robolectric lacks, is there before the app starts. */
+        @BeforeClass
+        @JvmStatic
+        fun keystore() = AndroidKeyStoreProvider.install()
+
+        private val HELP = """
+            |commands (one per line; # starts a comment):
+            |  tap TEXT | tap #N          tap a button, link, tab or row by its text or its number on screen
+            |  type TEXT = VALUE | type #N = VALUE   replace the text of a field
+            |  back                       the system back button
+            |  open URI                   open a link (an intent with the URI; a web address opens in the browser)
+            |  link TEXT                  follow a link on the browser page last shown
+            |  push KEY=VALUE …           deliver a push message (data keys) to the app
+            |  notifications              list the posted notifications
+            |  notification N [ACTION [TEXT]]   tap notification N, or its action (with the reply text)
+            |  shot [FILE.png]            save a screenshot
+            |  restart                    close the app and launch it again
+            |  wait [SECONDS]             let time pass
+            |  server expire | text NUMBER BODY | chat PERSON_ID BODY | call NUMBER [OUTCOME] | voicemail NUMBER [TRANSCRIPT] | fax NUMBER
+            |  show | help | quit
+        """.trimMargin()
+    }
+}
