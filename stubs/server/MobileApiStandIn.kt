@@ -83,7 +83,9 @@ class MobileApiStandIn(seed: String = defaultSeed(), settleMillis: Long = 1500) 
 
     fun start(): MobileApiStandIn = apply {
         server.start()
-        world.origin = origin
+        // Links handed out (recordings, audio, PDFs, media) name the API's own host, as the real
+        // server's do; the app's origin setting points that host here.
+        world.origin = "https://app.phonedesk.example"
     }
 
     /** Stops serving: ends open event streams, the settle timer and the server's threads. */

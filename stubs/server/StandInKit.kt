@@ -246,7 +246,8 @@ object MadeFiles {
             objects += "<< /Length ${stream.length} >>\nstream\n$stream\nendstream"
         }
         objects += "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"
-        val out = StringBuilder("%PDF-1.4\n")
+        // the second line is the binary marker real PDFs carry
+        val out = StringBuilder("%PDF-1.4\n%\u00e2\u00e3\u00cf\u00d3\n")
         val offsets = ArrayList<Int>()
         objects.forEachIndexed { i, o ->
             offsets += out.length

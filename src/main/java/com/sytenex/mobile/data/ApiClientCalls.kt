@@ -37,17 +37,25 @@ suspend fun ApiClient.fetchFaxes(direction: String, cursor: String?): ApiRespons
     suspendCoroutineUninterceptedOrReturn { FaxRequests.fetchFaxes(this, direction, cursor, it) }
 
 /**
- * A fax's PDF at [url] (its pdfUrl) as a file, through [ApiClient.openDocument]; named after the
- * link's last path segment. The transport hands bodies on as UTF-8 text, so bytes that are not
- * UTF-8 do not survive until a byte-true download (ApiClient.download) exists.
+ * A fax's PDF at [url] (its pdfUrl) as a file, named after the link's last path segment. The link
+ * passes the same check as [ApiClient.openDocument] (under the API, or relative to its origin) so
+ * the bearer token goes nowhere else; the bytes come through [ApiClient.download].
  */
-suspend fun ApiClient.fetchDocument(url: String): ApiResponse<FilePayload> =
-    when (val r = openDocument(url)) {
-        is ApiSuccess -> ApiSuccess(
-            FilePayload(url.substringBefore('?').substringAfterLast('/').ifEmpty { "fax.pdf" }, r.value.toByteArray(Charsets.UTF_8)),
+suspend fun ApiClient.fetchDocument(url: String): ApiResponse<FilePayload> {
+    if (!url.startsWith("https://app.phonedesk.example/api/mobile/v1") && !url.startsWith("/")) {
+        return ApiResponse.Failed(
+            ApiError(
+                code = "internal",
+                title = "That document cannot be opened.",
+                detail = "The link for it isn't one the app can open safely.",
+            ),
         )
+    }
+    return when (val r = download(url)) {
+        is ApiSuccess -> ApiSuccess(FilePayload(url.substringBefore('?').substringAfterLast('/').ifEmpty { "fax.pdf" }, r.value.content))
         is FailedResult -> r
     }
+}
 
 suspend fun ApiClient.fetchDirectory(query: String?): ApiResponse<Directory> =
     suspendCoroutineUninterceptedOrReturn { DirectoryRequests.fetchDirectory(this, query, it) }
