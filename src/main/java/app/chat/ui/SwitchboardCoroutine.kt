@@ -40,35 +40,39 @@ import kotlin.coroutines.resume
 /**
  * Suspend bodies of the coroutines started by the UI, notification and storage code.
  */
-class SwitchboardCoroutine {
+class SwitchboardCoroutine : suspend (CoroutineScope) -> Unit {
+    /** The reply from a notification that [invoke] runs. */
+    private val task: suspend () -> Unit
+
+    /**
+     * The reply from a notification, as MessageReplyReceiver builds it (the continuation slot it
+     * passes as null): [text] sent to [threadId], the failure notice titled [title].
+     */
+    constructor(
+        app: SwitchboardApp,
+        threadId: String,
+        text: String,
+        context: Context,
+        title: String,
+        pending: BroadcastReceiver.PendingResult,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) {
+        task = { sendReplyFromNotification(app, title, text, pending, context, threadId) }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) = task()
+
     suspend fun attachDialogDensity(
         controller: CoroutineScope,
-        resourceOwnerToBind: DialogAction?,
+        resourceOwnerToBind: Any?,
         recomposer: Recomposer,
         lifecycleOwner: LifecycleOwner,
         observer: LifecycleObserver,
         view: View,
     ) {
-        var densityUpdaterJob: Job? = null
-
-        try {
-            resourceOwnerToBind?.let { resourceOwner ->
-                // Seed the current value, then keep following the flow while recomposing.
-                val densityFlow = densityFlowFor(view.context.applicationContext)
-                // The current value is seeded before the collector starts, so density is set
-                // before the first recomposition.
-                resourceOwner.density.set(densityFlow.value)
-                densityUpdaterJob = controller.launch {
-                    densityFlow.collect { resourceOwner.density.set(it) }
-                }
-            }
-            recomposer.runRecomposeAndApplyChanges()
-        } finally {
-            // The collector is stopped when recomposition ends, including when it ends by
-            // cancellation.
-            densityUpdaterJob?.cancel()
-            lifecycleOwner.lifecycle.removeObserver(observer)
-        }
+        // This was Compose UI's window recomposer (its lifecycle observer following the animation
+        // scale while recomposing), which R8 merged into this class; the real library runs its own.
+        throw UnsupportedOperationException("SwitchboardCoroutine: library window recomposer")
     }
 
     /**
@@ -196,57 +200,22 @@ class SwitchboardCoroutine {
      */
     suspend fun <R> collectMutation(
         scope: CoroutineScope,
-        mutex: MutexLock,
+        mutex: Any,
         block: suspend () -> R,
     ): R {
-        val mutation = AbsCloseable(scope.coroutineContext[Job]!!)
-        val current = mutex.current
-        while (true) {
-            val previous = current.get()
-            // All mutations share one priority, so this never throws.
-            if (previous != null && 1 - 1 < 0) {
-                throw CancellationException("Current mutation had a higher priority")
-            }
-            // If another mutation swapped in between get and here, the loop retries. The one
-            // displaced is then cancelled.
-            if (current.compareAndSet(previous, mutation)) {
-                previous?.job?.cancel(CancellationException("Mutation interrupted"))
-                break
-            }
-        }
-        val lock = mutex.lock
-        // The lock is taken after the previous job is cancelled, so this waits for that block to
-        // release it.
-        lock.lock(null)
-        try {
-            try {
-                return block()
-            } finally {
-                // This clears the slot only if it still holds this mutation, so a newer mutation
-                // that replaced it stays registered.
-                current.compareAndSet(mutation, null)
-            }
-        } finally {
-            lock.unlock(null)
-        }
+        // This was Compose foundation's MutatorMutex.mutate, which R8 merged into this class; the real
+        // library runs its own.
+        throw UnsupportedOperationException("SwitchboardCoroutine: library mutator mutex")
     }
 
     suspend fun iteratePreferences(
-        prefs: List<PrefCollector>,
+        prefs: List<Any>,
         mutableList: ArrayList<suspend () -> Unit>,
         builder: Any?,
     ): Any? {
-        var current = builder
-        for (pref in prefs) {
-            if (!pref.enabled(current)) continue
-            // Cleanup is queued before migrate runs, so it stays registered even if migrate
-            // throws.
-            mutableList.add { pref.cleanUp() }
-            // Each migrate receives the previous result. With no enabled prefs, builder is
-            // returned unchanged.
-            current = pref.migrate(PrefsView(pref.preferences.value, pref.keys), current)
-        }
-        return current
+        // This was DataStore's migration run (SharedPreferences migrations), which R8 merged into this
+        // class; the real library runs its own.
+        throw UnsupportedOperationException("SwitchboardCoroutine: library data migrations")
     }
 
     suspend fun detectTaps(
@@ -257,10 +226,8 @@ class SwitchboardCoroutine {
         onLongPress: ((Offset) -> Unit)?,
         onTap: ((Offset) -> Unit)?,
     ) {
-        // One PressScope is shared by every gesture in this pointer scope.
-        val pressScope = PressScope(pointerScope)
-        pointerScope.awaitEachGesture {
-            handleTapGesture(scope, onPress, onDoubleTap, onLongPress, onTap, pressScope)
-        }
+        // This was Compose foundation's detectTapGestures loop, which R8 merged into this class; the
+        // real library runs its own.
+        throw UnsupportedOperationException("SwitchboardCoroutine: library tap gestures")
     }
 }
