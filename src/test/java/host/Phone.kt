@@ -61,6 +61,8 @@ class Phone {
     private var page: List<Pair<String, String>> = emptyList()
     private var pageUrl: String? = null
     private var shown = ""
+    private var prompt: Any? = null
+    private var answered: Any? = null
 
     @Test
     fun use() {
@@ -109,6 +111,7 @@ class Phone {
             "restart" -> { activity?.pause()?.stop()?.destroy(); launch() }
             "wait" -> settle((rest.toDoubleOrNull() ?: 1.0).times(1000).toLong())
             "server" -> world(rest)
+            "allow", "deny" -> answer(word == "allow", rest)
             else -> println("unknown command; try help")
         }
     }
@@ -136,8 +139,29 @@ class Phone {
         } while (System.currentTimeMillis() < end)
     }
 
+    /**
+     * `allow`/`deny` answers the permission prompt the app raised; `allow NAME` (notifications,
+     * contacts, microphone) is the user switching it on in the system settings.
+     */
+    private fun answer(grant: Boolean, name: String) {
+        val asked = activity?.let { shadowOf(it.get()).lastRequestedPermission }
+        if (name.isEmpty() && asked != null && asked !== answered) {
+            answered = asked
+            if (grant) shadowOf(app).grantPermissions(*asked.requestedPermissions) else shadowOf(app).denyPermissions(*asked.requestedPermissions)
+            val results = IntArray(asked.requestedPermissions.size) { if (grant) 0 else -1 }
+            activity!!.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results)
+            return
+        }
+        val permission = PERMISSIONS[name] ?: throw IllegalArgumentException("no prompt open; name one of ${PERMISSIONS.keys}")
+        if (grant) shadowOf(app).grantPermissions(permission) else shadowOf(app).denyPermissions(permission)
+    }
+
     /** What the app asked Android to start: its own activity gets the intent, a web page opens in the browser, the rest is reported. */
     private fun handOn() {
+        activity?.let { shadowOf(it.get()).lastRequestedPermission }?.let {
+            if (prompt !== it && answered !== it) println("(Android asks to allow ${it.requestedPermissions.joinToString()}: allow or deny)")
+            prompt = it
+        }
         while (true) {
             val intent = shadowOf(app).nextStartedActivity ?: return
             val data = intent.data
@@ -343,6 +367,12 @@ class Phone {
         @JvmStatic
         fun keystore() = AndroidKeyStoreProvider.install()
 
+        private val PERMISSIONS = mapOf(
+            "notifications" to android.Manifest.permission.POST_NOTIFICATIONS,
+            "contacts" to android.Manifest.permission.READ_CONTACTS,
+            "microphone" to android.Manifest.permission.RECORD_AUDIO,
+        )
+
         private val HELP = """
             |commands (one per line; # starts a comment):
             |  tap TEXT | tap #N          tap a button, link, tab or row by its text or its number on screen
@@ -354,6 +384,8 @@ class Phone {
             |  notifications              list the posted notifications
             |  notification N [ACTION [TEXT]]   tap notification N, or its action (with the reply text)
             |  shot [FILE.png]            save a screenshot
+            |  allow | deny               answer the permission prompt the app raised
+            |  allow NAME | deny NAME     switch notifications, contacts or microphone on or off in the settings
             |  restart                    close the app and launch it again
             |  wait [SECONDS]             let time pass
             |  server expire | text NUMBER BODY | chat PERSON_ID BODY | call NUMBER [OUTCOME] | voicemail NUMBER [TRANSCRIPT] | fax NUMBER
