@@ -1,0 +1,49 @@
+package E3;
+
+import app.chat.ui2.ContactsState;
+import app.chat.ui2.DirectorySearch;
+import app.chat.ui2.DirectoryViewModel;
+import app.screens.SpamViewModel;
+import app.screens.SuggestionsViewModel;
+
+/**
+ * Buttons on a view model, chosen by variant. 1: the spam screen unblocks every number. 4: the
+ * contacts screen clears its query and lists the whole directory again. 5: the reply suggestions
+ * go back to the first ones, unfiltered. 3: the greeting's Record has no job to run: the API takes
+ * only the standard and text greetings.
+ */
+public final class e_2 implements h3.a {
+    public final int variant;
+    public final Object vm;
+
+    public e_2(int variant, Object vm) {
+        this.variant = variant;
+        this.vm = vm;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 1:
+                ((SpamViewModel) this.vm).clearBlocked();
+                break;
+            case 3:
+                throw new UnsupportedOperationException("Recording a voicemail greeting: the API has no endpoint for it");
+            case 4: {
+                // Mask 119 keeps all but the query; the running search gives way to the new one.
+                DirectoryViewModel contacts = (DirectoryViewModel) this.vm;
+                contacts.uiState.i(ContactsState.copy$default((ContactsState) contacts.uiState.getValue(), null, false, null, "", null, false, null, 119));
+                kotlinx.coroutines.Job running = contacts.searchJob;
+                if (running != null) {
+                    running.cancel(null);
+                }
+                contacts.searchJob = t3.w_2.q(androidx.lifecycle.K_2.h(contacts), null, new DirectorySearch(contacts, "", null, 1), 3);
+                break;
+            }
+            default:
+                ((SuggestionsViewModel) this.vm).reset();
+                break;
+        }
+        return U2.A_2.a;
+    }
+}

@@ -1,0 +1,128 @@
+package F0;
+
+import android.media.MediaPlayer;
+
+import app.chat.AppearanceMode;
+import app.chat.ui2.ContactsState;
+import app.chat.ui2.ConversationState;
+import app.chat.ui2.DirectorySearch;
+import app.chat.ui2.DirectoryViewModel;
+import app.chat.ui2.FaxViewModel;
+import app.chat.ui2.GreetingState;
+import app.chat.ui2.GreetingViewModel;
+import app.chat.ui2.MessagesViewModel;
+import app.chat.ui2.PlaybackCompletionListener;
+import app.screens.PreferencesViewModel;
+import app.ui.MessageActions;
+
+import com.sytenex.mobile.data.Fax;
+import com.sytenex.mobile.data.Message;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
+/**
+ * One-argument actions on a view model, chosen by variant. 0: the greeting's Hear it plays the
+ * preview the greeting state holds. 1: a failed message is sent again, as a new text with its
+ * body. 2: a new text to the number is started. 3: a fax is forwarded from its document, which is
+ * fetched and opened in the phone's viewer. 4: the appearance picked is saved. 5: the contacts
+ * search takes the typed query and searches again.
+ */
+public final class h_2 implements h3.c_2 {
+    public final Object vm;
+    public final int variant;
+
+    public h_2(GreetingViewModel greetings) {
+        this.vm = greetings;
+        this.variant = 0;
+    }
+
+    public h_2(MessagesViewModel messages, int variant) {
+        this.vm = messages;
+        this.variant = variant;
+    }
+
+    public h_2(FaxViewModel faxes) {
+        this.vm = faxes;
+        this.variant = 3;
+    }
+
+    public h_2(PreferencesViewModel preferences) {
+        this.vm = preferences;
+        this.variant = 4;
+    }
+
+    public h_2(DirectoryViewModel contacts) {
+        this.vm = contacts;
+        this.variant = 5;
+    }
+
+    @Override
+    public final Object j(Object value) {
+        i3.k_2.e(value, "it");
+        switch (this.variant) {
+            case 0: {
+                // The preview bytes go to a temporary file for the player, which removes it when
+                // playback ends. Without a preview there is nothing to play.
+                byte[] preview = ((GreetingState) ((GreetingViewModel) this.vm).getState().getValue()).preview;
+                if (preview != null) {
+                    try {
+                        File file = File.createTempFile("greeting", ".mp3");
+                        Files.write(file.toPath(), preview);
+                        MediaPlayer player = new MediaPlayer();
+                        player.setDataSource(file.getAbsolutePath());
+                        player.setOnCompletionListener(new PlaybackCompletionListener(1, file));
+                        player.prepare();
+                        player.start();
+                    } catch (IOException e) {
+                        throw new IllegalStateException("The greeting preview could not be played", e);
+                    }
+                }
+                break;
+            }
+            case 1: {
+                // Only a message of the open conversation is sent again (MessageActions kind 28).
+                MessagesViewModel messages = (MessagesViewModel) this.vm;
+                ConversationState conversation = messages.conversation.getValue();
+                if (conversation != null) {
+                    for (Message message : conversation.messages) {
+                        if (message.getId().equals(value)) {
+                            String body = message.getBody();
+                            t3.w_2.q(androidx.lifecycle.K_2.h(messages), null, new MessageActions(messages, body == null ? "" : body, 28), 3);
+                            break;
+                        }
+                    }
+                }
+                break;
+            }
+            case 2:
+                ((MessagesViewModel) this.vm).addRecipientByNumber((String) value, null);
+                break;
+            case 3: {
+                String pdfUrl = ((Fax) value).getPdfUrl();
+                if (pdfUrl != null) {
+                    ((FaxViewModel) this.vm).show(pdfUrl);
+                }
+                break;
+            }
+            case 4:
+                ((PreferencesViewModel) this.vm).setAppearance((AppearanceMode) value);
+                break;
+            default: {
+                // The query is stored (mask 119 keeps all but the query) and the running search
+                // gives way to a new one.
+                DirectoryViewModel contacts = (DirectoryViewModel) this.vm;
+                String query = (String) value;
+                contacts.uiState.i(ContactsState.copy$default((ContactsState) contacts.uiState.getValue(), null, false, null, query, null, false, null, 119));
+                kotlinx.coroutines.Job running = contacts.searchJob;
+                if (running != null) {
+                    running.cancel(null);
+                }
+                contacts.searchJob = t3.w_2.q(androidx.lifecycle.K_2.h(contacts), null, new DirectorySearch(contacts, query, null, 1), 3);
+                break;
+            }
+        }
+        return U2.A_2.a;
+    }
+}
