@@ -35,7 +35,7 @@ public final class ActivityDialogLambda implements h3.e_2 {
                 i3.k_2.e(target, "to");
                 i3.k_2.e((String) obj2, "name");
                 // Only the target is shown. The name is checked but not passed on.
-                ConversationScreen.showCallFailure(this.$context, target);
+                ConversationScreen.showCallFailedToast(this.$context, target);
                 break;
         }
         return U2.A_2.a;

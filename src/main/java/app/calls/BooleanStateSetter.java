@@ -15,7 +15,7 @@ public final class BooleanStateSetter implements h3.a {
 
     @Override
     public final Object a() {
-        // Cases 1, 2 and 12 go through ConversationScreen.setToggle instead of writing the value
+        // Cases 1, 2 and 12 go through ConversationScreen.setBooleanState instead of writing the value
         // directly. Keep that routing when renumbering. Indices outside 0..28 fall to the default,
         // which shows the dialog.
         switch (this.$arity) {
@@ -23,10 +23,10 @@ public final class BooleanStateSetter implements h3.a {
                 this.$tmp0_rcvr.setValue(Boolean.FALSE);
                 break;
             case 1:
-                ConversationScreen.setToggle(this.$tmp0_rcvr, false);
+                ConversationScreen.setBooleanState(this.$tmp0_rcvr, false);
                 break;
             case 2:
-                ConversationScreen.setToggle(this.$tmp0_rcvr, false);
+                ConversationScreen.setBooleanState(this.$tmp0_rcvr, false);
                 break;
             case 3:
                 this.$tmp0_rcvr.setValue(Boolean.TRUE);
@@ -56,7 +56,7 @@ public final class BooleanStateSetter implements h3.a {
                 this.$tmp0_rcvr.setValue(Boolean.TRUE);
                 break;
             case 12:
-                ConversationScreen.setToggle(this.$tmp0_rcvr, true);
+                ConversationScreen.setBooleanState(this.$tmp0_rcvr, true);
                 break;
             case 13:
                 this.$tmp0_rcvr.setValue(Boolean.FALSE);
@@ -108,7 +108,7 @@ public final class BooleanStateSetter implements h3.a {
                 this.$tmp0_rcvr.setValue(Boolean.FALSE);
                 break;
             default:
-                ConversationScreen.setDialogVisible(this.$tmp0_rcvr, true);
+                ConversationScreen.showSheetState(this.$tmp0_rcvr, true);
                 break;
         }
         // Every branch returns the same unit value, so callers get nothing back that depends on

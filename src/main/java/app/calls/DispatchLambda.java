@@ -43,7 +43,7 @@ public final class DispatchLambda implements h3.e_2 {
                 ((DirectoryEntry) this.first).getName();
                 // p1 is the number being dialed. The entry in first does not affect which number
                 // is used.
-                ConversationScreen.showCallFailure((MainActivity) this.second, (String) p1);
+                ConversationScreen.showCallFailedToast((MainActivity) this.second, (String) p1);
                 return U2.A_2.a;
             case 1:
                 W.a composableLambda = (W.a) this.second;

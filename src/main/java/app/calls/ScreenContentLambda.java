@@ -13,8 +13,8 @@ import app.chat.ui2.ChatComposables3;
 import app.chat.ui2.ClickAction;
 import app.chat.ui2.ComposableSingletons4;
 import app.chat.ui2.CompositionKeys;
-import app.chat.ui2.ListState;
-import app.chat.ui2.MembersState;
+import app.chat.ui2.CallsState;
+import app.chat.ui2.ChatDetailsState;
 import app.chat.ui2.ResetAction;
 import app.chat.ui2.ResultsListBuilder;
 import app.chat.ui2.SearchState;
@@ -186,7 +186,7 @@ public final class ScreenContentLambda implements h3.f_2 {
                     int intValue = ((Number) changedArg).intValue();
                     h3.a refreshAction = (h3.a) this.stateB;
                     h3.c_2 itemAction = (h3.c_2) this.stateA;
-                    ListState listState = (ListState) this.context;
+                    CallsState listState = (CallsState) this.context;
                     i3.k_2.e(boxScope, "$this$Refreshable");
                     // The skip path needs bit 16 set and bit 1 clear. 0x11 == 17 and 17 & 16 ==
                     // 16.
@@ -212,10 +212,10 @@ public final class ScreenContentLambda implements h3.f_2 {
                 }
             case 2:
                 {
-                    e0_2 rowScope = (e0_2) arg;
+                    RowScope rowScope = (RowScope) arg;
                     O.p_2 composer = (O.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    MembersState membersState = (MembersState) this.context;
+                    ChatDetailsState membersState = (ChatDetailsState) this.context;
                     i3.k_2.e(rowScope, "$this$TopAppBar");
                     if ((intValue & 0x11) == 16 && composer.z()) {
                         composer.N();
@@ -247,7 +247,7 @@ public final class ScreenContentLambda implements h3.f_2 {
                     androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) arg;
                     O.p_2 composer = (O.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    boolean working = ((MembersState) this.context).working;
+                    boolean working = ((ChatDetailsState) this.context).working;
                     ChatMembers members = (ChatMembers) this.viewModel;
                     i3.k_2.e(columnScope, "$this$Card");
                     // Unlike kind 2, this body calls getMembers() without a null check, so
@@ -279,7 +279,7 @@ public final class ScreenContentLambda implements h3.f_2 {
                             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion,
                                     1.0F), 56, 0.0F, 2), Dimens.rowPadding, 0.0F, 2);
                             androidx.compose.ui.Alignment.Vertical verticalAlignment = a0.b_2.n;
-                            d0_2 rowPolicy = c0_2.b(t.i_2.a, verticalAlignment, composer, 48);
+                            MeasurePolicy rowPolicy = c0_2.b(t.i_2.a, verticalAlignment, composer, 48);
                             int compoundKey = composer.P_3;
                             CompositionLocalMap locals = composer.m();
                             androidx.compose.ui.Modifier materialized = a0.a.c(composer, rowModifier);

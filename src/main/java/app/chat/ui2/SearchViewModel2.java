@@ -14,7 +14,7 @@ public final class SearchViewModel2 extends ViewModel {
         this.repository = repository;
         // Starts from the same idle value cancelJob publishes, so after a cancel the screen looks
         // as it did before any search ran.
-        this.stateFlow = w3.A_2.b(new SearchUiState(null, 15));
+        this.stateFlow = w3.A_2.b(new SearchState(null, 15));
         this.state = new w3.w_2(stateFlow);
     }
 
@@ -25,8 +25,8 @@ public final class SearchViewModel2 extends ViewModel {
     // Cancels the running job and resets the state to idle.
     public final void cancelJob() {
         kotlinx.coroutines.Job current = job;
-        if (current != null) current.a(null);
-        SearchUiState idle = new SearchUiState(null, 15);
+        if (current != null) current.cancel(null);
+        SearchState idle = new SearchState(null, 15);
         w3.J_2 flow = stateFlow;
         flow.getClass();
         // The job field is left as it is, so a later cancel reaches the same finished job again.
