@@ -2,7 +2,17 @@
 
 package app.chat.ui2
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.clickable
@@ -19,6 +29,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -36,6 +47,10 @@ import app.chat.AppTheme
 import app.chat.SBColors
 import app.chat.Spacing
 import com.sytenex.mobile.data.ApiError
+import com.sytenex.mobile.data.ChatThread
+import com.sytenex.mobile.data.Fax
+import com.sytenex.mobile.data.Recipient
+import com.sytenex.mobile.data.SearchMessage
 import com.sytenex.mobile.data.SsoProvider
 
 // Composables and plain helpers the decompiled screens call as ChatComposables3.*; only the ones
@@ -187,3 +202,170 @@ fun threadTitle(thread: com.sytenex.mobile.data.Thread): String =
     thread.counterparty.name?.takeIf { it.isNotBlank() }
         ?: thread.counterparty.number?.let { formatPhoneNumber(it) }
         ?: "Conversation"
+
+/** A section of a list screen: its [title] in small capitals above the [content]. */
+@Composable
+fun TitledSection(title: String, content: @Composable () -> Unit) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        Text(
+            title.uppercase(),
+            style = MaterialTheme.typography.labelMedium,
+            color = color(appColors.textTertiary),
+            modifier = Modifier.padding(
+                start = Spacing.screenPadding.dp, end = Spacing.screenPadding.dp,
+                top = Spacing.lg.dp, bottom = Spacing.labelGap.dp,
+            ),
+        )
+        content()
+    }
+}
+
+/** A list row of two lines, the whole row tappable: [title] over [subtitle], [trailing] at the end. */
+@Composable
+private fun TwoLineRow(title: String, subtitle: String?, trailing: String?, onClick: () -> Any?) {
+    val colors = appColors
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable { onClick() }
+            .padding(horizontal = Spacing.screenPadding.dp, vertical = Spacing.rowPadding.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(Spacing.md.dp),
+    ) {
+        Column(modifier = Modifier.weight(1f)) {
+            Text(title, style = MaterialTheme.typography.bodyLarge, color = color(colors.textPrimary), maxLines = 1)
+            if (!subtitle.isNullOrBlank()) {
+                Text(subtitle, style = MaterialTheme.typography.bodySmall, color = color(colors.textSecondary), maxLines = 2)
+            }
+        }
+        if (trailing != null) Text(trailing, style = MaterialTheme.typography.labelMedium, color = color(colors.accentText))
+    }
+}
+
+/**
+ * A team-chat row: the chat's title, its last message ("Ann: See you", "You: …" for one of mine)
+ * and the number of unread messages when there are any.
+ */
+@Composable
+fun ChatThreadRow(thread: ChatThread, onClick: () -> Any?) {
+    val last = thread.lastMessage
+    val preview = last?.body?.let { body ->
+        val who = if (last.mine == true) "You" else last.authorName
+        if (who.isNullOrBlank()) body else "$who: $body"
+    }
+    TwoLineRow(thread.displayTitle, preview, thread.unreadCount.takeIf { it > 0 }?.toString(), onClick)
+}
+
+/**
+ * The diagnostics entry: whether the check is running, else how many of its results failed when it
+ * last ran ("All checks passed", "2 checks need attention"), or that it has not run yet.
+ */
+@Composable
+fun DiagnosticsRow(state: DiagnosticsState, onClick: () -> Any?) {
+    @Suppress("UNCHECKED_CAST")
+    val failed = (state.device as List<CheckItem>).count { it.ok == false }
+    val status = when {
+        state.running -> "Running the check…"
+        state.ranAt == null -> "Run the check to see how this phone is set up"
+        failed == 0 -> "All checks passed"
+        failed == 1 -> "1 check needs attention"
+        else -> "$failed checks need attention"
+    }
+    TwoLineRow("Diagnostics", status, null, onClick)
+}
+
+/** A fax row: who it was from or to, how far it got and how many pages, and when. */
+@Composable
+fun FaxRow(fax: Fax, onClick: () -> Any?) {
+    val who = fax.counterparty.name?.takeIf { it.isNotBlank() }
+        ?: fax.counterparty.number?.let { formatPhoneNumber(it) }
+        ?: if (fax.direction == "sent") "Sent fax" else "Received fax"
+    val detail = listOfNotNull(
+        fax.state.replaceFirstChar { it.uppercase() },
+        fax.pages?.let { if (it == 1) "1 page" else "$it pages" },
+        fax.occurredAt,
+    ).joinToString(" · ")
+    TwoLineRow(who, fax.failure?.title ?: detail, null, onClick)
+}
+
+/** A recipient of a new message: the name, with the number and its label under it. */
+@Composable
+fun RecipientRow(recipient: Recipient) {
+    RecipientRow(recipient) {}
+}
+
+/** A recipient the user can pick: tapping the row hands [recipient] to [onSelect]. */
+@Composable
+fun RecipientRow(recipient: Recipient, onSelect: (Recipient) -> Any?) {
+    val number = recipient.number?.let { formatPhoneNumber(it) }
+    val detail = listOfNotNull(recipient.numberLabel, number).joinToString(" · ").ifEmpty { null }
+    TwoLineRow(recipient.name, detail?.takeIf { number != recipient.name }, null) { onSelect(recipient) }
+}
+
+/** A message found by search: who it was with, what it said, and when. */
+@Composable
+fun SearchMessageRow(message: SearchMessage, onClick: () -> Any?) {
+    val who = message.counterparty.name?.takeIf { it.isNotBlank() }
+        ?: message.counterparty.number?.let { formatPhoneNumber(it) }
+        ?: if (message.transport == "internal") "Internal message" else "Text message"
+    val body = message.body ?: "(no text)"
+    TwoLineRow(who, if (message.direction == "out") "You: $body" else body, message.at, onClick)
+}
+
+/**
+ * Holding a number shown from a conversation: closes the card's [sheet] and hands the conversation,
+ * its id and the name the number belongs to to [onReply].
+ */
+fun replyInThread(
+    thread: com.sytenex.mobile.data.Thread,
+    onReply: (com.sytenex.mobile.data.Thread, String, String) -> Any?,
+    threadId: String,
+    sheet: MutableState<Any?>,
+    name: String,
+) {
+    sheet.value = null
+    onReply(thread, threadId, name)
+}
+
+/**
+ * Opens [number] in the phone's dialer (only its digits and '+'); the user places the call there.
+ * Nothing happens when no app can dial.
+ */
+fun openExternally(context: Context, number: String) {
+    val digits = number.filter { it.isDigit() || it == '+' }
+    runCatching {
+        context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$digits")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+}
+
+/**
+ * A round avatar [size] dp across with the initials of [name] ("Ann Lee" gives "AL", a number gives
+ * "#") in [fontSize] (a packed sp TextUnit). [label], when given, is used instead of [name] for the
+ * initials; [background] and [foreground] (packed colors) replace the accent colors; [outlined]
+ * adds a ring in the border color.
+ */
+@Composable
+fun Avatar(
+    name: String,
+    size: Int,
+    fontSize: Long,
+    modifier: Modifier = Modifier,
+    label: String? = null,
+    background: Long? = null,
+    foreground: Long? = null,
+    outlined: Boolean = false,
+) {
+    val colors = appColors
+    val source = (label ?: name).trim()
+    val words = source.split(' ').filter { it.isNotEmpty() && it.first().isLetter() }
+    val initials = when {
+        words.isEmpty() -> if (source.isEmpty()) "" else "#"
+        words.size == 1 -> words[0].take(1).uppercase()
+        else -> (words.first().take(1) + words.last().take(1)).uppercase()
+    }
+    var box = modifier.size(size.dp).clip(CircleShape).background(color(background ?: colors.accent))
+    if (outlined) box = box.border(1.dp, color(colors.borderStrong), CircleShape)
+    Box(box, contentAlignment = Alignment.Center) {
+        Text(initials, color = color(foreground ?: colors.onAccent), fontSize = Float.fromBits(fontSize.toInt()).sp, maxLines = 1)
+    }
+}
