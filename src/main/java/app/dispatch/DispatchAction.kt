@@ -53,42 +53,9 @@ class DispatchAction(val primary: Any?, val kind: Int, val secondary: Any?) : ()
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
-                // Maps every alternative JSON name of an element to that element's index.
-                val serialDescriptor = primary as SerialDescriptor
-                val dispatcher = secondary as Json
-
-                val map = LinkedHashMap<String, Int>()
-                val config = dispatcher.configuration
-                JsonNamesSupport.checkNames(dispatcher, serialDescriptor)
-                val name = serialDescriptor.elementsCount
-                for (i in 0 until name) {
-                    val annotations = serialDescriptor.getElementAnnotations(i)
-                    val destination = ArrayList<JsonNames>()
-                    for (element in annotations) {
-                        if (element is JsonNames) {
-                            destination.add(element)
-                        }
-                    }
-                    // Only the first JsonNames annotation on an element is read; later ones are
-                    // ignored.
-                    val serialNamesAnnotation = destination.firstOrNull()
-                    val serialName = serialNamesAnnotation?.names
-                    if (serialName != null) {
-                        for (element in serialName) {
-                            val byName = if (serialDescriptor.kind == SerialKind.ENUM) "enum value" else "property"
-                            // A name already taken by an earlier element throws. A name repeated
-                            // within one element's own list also throws, because its first entry
-                            // is already in the map.
-                            if (map.containsKey(element)) {
-                                throw SerializationException("The suggested name '" + element + "' for " + byName + " " + serialDescriptor.getElementName(i) + " is already one of the names for " + byName + " " + serialDescriptor.getElementName(map.getValue(element)) + " in " + serialDescriptor)
-                            }
-                            map[element] = i
-                        }
-                    }
-                }
-                // With no alternative names, the shared empty map is returned instead of the empty
-                // LinkedHashMap.
-                return if (map.isEmpty()) emptyMap<String, Int>() else map
+                // This was kotlinx.serialization's map of each element's alternative JSON names
+                // (JsonNames), which R8 merged into this class; the real library builds its own.
+                throw UnsupportedOperationException("DispatchAction kind 0")
             }
             1 -> {
                 val mainViewModel = primary as FaxViewModel
@@ -110,7 +77,7 @@ class DispatchAction(val primary: Any?, val kind: Int, val secondary: Any?) : ()
                 val ssoState = ssoStateHolder.value
                 // With no pending SSO state the tab is not opened and nothing else happens.
                 if (ssoState != null) {
-                    MessageRenderer.openCustomTab(mainActivity, ssoState.url)
+                    MessageRenderer.openUrl(mainActivity, ssoState.url)
                 }
                 return Unit
             }

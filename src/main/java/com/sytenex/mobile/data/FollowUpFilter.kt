@@ -13,3 +13,6 @@ enum class FollowUpFilter {
         val ALL: List<FollowUpFilter> = entries.toList()
     }
 }
+
+/** [FollowUpFilter] as DispatchAction kind 18 names it (the chip's filter handed to onFilterSelected). */
+typealias DataItem = FollowUpFilter
