@@ -22,6 +22,6 @@ public final class ConversationViewModel extends androidx.lifecycle.P_2 {
      */
     public final void refresh() {
         // launched in the view model's scope
-        t3.w_2.q(androidx.lifecycle.K_2.h(this), null, new K.S2_2(this, null), 3);
+        t3.w_2.q(androidx.lifecycle.K_2.h(this), null, new BadgeCountLoader(this, null), 3);
     }
 }
