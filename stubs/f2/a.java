@@ -16,6 +16,15 @@ public final class a {
         }
     }
 
+    /**
+     * The app's theme around content (app.chat.SwitchboardTheme); the boolean is the slot of the
+     * defaulted parameter, whose $default int R8 dropped. $changed 0: nothing is known to be the same.
+     */
+    public static void G(boolean unused, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        app.chat.SwitchboardThemeKt.SwitchboardTheme(content, O.p_2.out(composer), 0);
+        O.p_2.sync(composer);
+    }
+
     /** cache of the app-built "Filled.Image" icon (read and written by the app) */
     public static androidx.compose.ui.graphics.vector.ImageVector h;
     /** cache of an app-built icon (read and written by the app) */

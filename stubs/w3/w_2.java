@@ -13,6 +13,11 @@ public class w_2 implements H {
         this.d = flow;
     }
 
+    /** FlowKt.asStateFlow of a flow the app derived (stateIn) */
+    public w_2(kotlinx.coroutines.flow.StateFlow flow) {
+        this.d = flow;
+    }
+
     @Override public Object getValue() { return d.getValue(); }
     @Override public List getReplayCache() { return d.getReplayCache(); }
     @Override public Object collect(FlowCollector collector, Continuation continuation) { return d.collect(collector, continuation); }

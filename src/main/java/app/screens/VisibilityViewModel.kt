@@ -22,8 +22,43 @@ class VisibilityViewModel : ViewModel() {
     private val stateMutable = MutableStateFlow(VisibilityState())
     val state: StateFlow<VisibilityState> = stateMutable.asStateFlow()
 
+    private var conversation: StateFlow<*>? = null
+    private var callDetail: StateFlow<*>? = null
+    private var status: StateFlow<StatusState>? = null
+
     fun setUser(userId: String?) {
         stateMutable.value = if (userId == stateMutable.value.userId) stateMutable.value else VisibilityState(userId, stateMutable.value.resumed)
+        threadChanged()
+        callDetailChanged()
+        countChanged()
+    }
+
+    /**
+     * Where what is shown comes from: the open conversation, the open call detail (null when none)
+     * and the status. The root screen's effects then say which of them changed.
+     */
+    fun follow(conversation: StateFlow<*>, callDetail: StateFlow<*>, status: StateFlow<StatusState>) {
+        this.conversation = conversation
+        this.callDetail = callDetail
+        this.status = status
+        threadChanged()
+        callDetailChanged()
+        countChanged()
+    }
+
+    /** A conversation was opened or closed. */
+    fun threadChanged() {
+        conversation?.let { setNoThread(it.value == null) }
+    }
+
+    /** A call's detail was opened or closed. */
+    fun callDetailChanged() {
+        callDetail?.let { setNoCallDetail(it.value == null) }
+    }
+
+    /** The unread total changed. */
+    fun countChanged() {
+        status?.let { setUnread(it.value.count) }
     }
 
     fun setResumed(resumed: Boolean) {

@@ -30,6 +30,8 @@ public final class FaxState {
     public final String queued;
     public final boolean resending;
     public final ApiError resendError;
+    /** open, under the name the root screen reads. */
+    public final Fax fax;
 
     /**
      * Only senders is null-checked here. copy$default also rejects a null showing or composeTo, so
@@ -41,6 +43,7 @@ public final class FaxState {
         this.sent = faxListState2;
         this.showing = str;
         this.open = fax;
+        this.fax = fax;
         this.fetching = z;
         this.documentError = apiError;
         this.document = filePayload;
@@ -114,6 +117,39 @@ public final class FaxState {
 
     public final boolean isResending() {
         return this.resending;
+    }
+
+    /**
+     * The root screen's names: the fax list overlay is the dialog dismissDialog closes (composing);
+     * the open fax's document load is loading and error; its resend is sending, sendError and the
+     * queued notice as status; the document is the attachment.
+     */
+    public final boolean isListOpen() {
+        return this.composing;
+    }
+
+    public final boolean isLoading() {
+        return this.fetching;
+    }
+
+    public final ApiError getError() {
+        return this.documentError;
+    }
+
+    public final boolean isSending() {
+        return this.resending;
+    }
+
+    public final ApiError getSendError() {
+        return this.resendError;
+    }
+
+    public final String getStatus() {
+        return this.queued;
+    }
+
+    public final com.sytenex.mobile.data.FaxAttachment getAttachment() {
+        return this.document == null ? null : new com.sytenex.mobile.data.FaxAttachment(this.document);
     }
 
     @Override

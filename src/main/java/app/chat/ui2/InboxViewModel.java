@@ -13,6 +13,14 @@ public final class InboxViewModel extends androidx.lifecycle.P_2 {
     public final w3.w_2 selection;
     public final w3.J_2 statusState;
     public final w3.w_2 status;
+    /**
+     * What the root screen shows over the tabs (CallOverlays.kt has the actions): the call in
+     * progress (ActiveCall), the voicemail opened, labels given to calls (call id to text), the call
+     * waiting for the phone to place it (a pair of number and line id), and the loaded call's detail.
+     */
+    public final w3.J_2 activeCallState = w3.A_2.b(null), voicemailState = w3.A_2.b(null),
+            labelsState = w3.A_2.b(java.util.Collections.emptyMap()), pendingDialState = w3.A_2.b(null);
+    public final w3.w_2 callDetail;
 
     /**
      * Each of the three states is paired with a w_2 wrapper that the getters hand out. Writes go
@@ -26,6 +34,7 @@ public final class InboxViewModel extends androidx.lifecycle.P_2 {
         selection = new w3.w_2(selectionState);
         statusState = w3.A_2.b(new RecordingLoadState(null, 3));
         status = new w3.w_2(statusState);
+        callDetail = new w3.w_2(CallOverlays.loadedCallDetail(this));
     }
 
     /**
@@ -60,6 +69,14 @@ public final class InboxViewModel extends androidx.lifecycle.P_2 {
     public final w3.w_2 getStatus() {
         return status;
     }
+
+    public final w3.J_2 getActiveCall() { return activeCallState; }
+
+    public final w3.J_2 getVoicemail() { return voicemailState; }
+
+    public final w3.J_2 getLabels() { return labelsState; }
+
+    public final w3.J_2 getPendingDial() { return pendingDialState; }
 
     public static void loadConversations(InboxViewModel viewModel) {
         t3.w_2.q(androidx.lifecycle.K_2.h(viewModel), null, new RemoteSyncTask(viewModel, false, null), 3);

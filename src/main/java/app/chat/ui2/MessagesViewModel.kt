@@ -17,6 +17,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
@@ -44,6 +48,15 @@ class MessagesViewModel(@JvmField val client: ApiClient, private val preferences
     /** The open conversation; null when none is open. */
     @JvmField
     val conversation = MutableStateFlow<ConversationState?>(null)
+
+    /**
+     * The names the loaded thread lists give their numbers (number to counterparty name), which
+     * name the open conversation's authors.
+     */
+    val contactNames: StateFlow<Map<String, String>> = combine(threads, teamChatThreads) { texts, chats ->
+        (texts.items.orEmpty() + chats.items.orEmpty()).filterIsInstance<Thread>()
+            .mapNotNull { t -> t.counterparty.number?.let { n -> t.counterparty.name?.let { n to it } } }.toMap()
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
 
     /** The new-message draft; null when the composer is closed. */
     @JvmField
@@ -118,6 +131,18 @@ class MessagesViewModel(@JvmField val client: ApiClient, private val preferences
             is ApiSuccess -> current.copy(loading = false, error = null, messages = result.value.items.reversed())
             is FailedResult -> current.copy(loading = false, error = result.error)
         }
+    }
+
+    /** Takes the uploaded picture [file] off the reply being written in the open conversation. */
+    fun removeAttachment(file: String) {
+        val state = conversation.value ?: return
+        conversation.value = state.copy(attachments = state.attachments.filter { it.file != file })
+    }
+
+    /** Deletes the open conversation's message [id] (MessageActions kind 24: own texts only). */
+    fun deleteMessage(id: String) {
+        val message = conversation.value?.messages?.firstOrNull { it.id == id } ?: return
+        viewModelScope.launch { app.ui.MessageActions(this@MessagesViewModel, message, 24).invoke(null) }
     }
 
     /** Adds [recipient] to the open draft [state], once; a notice about a bad number goes away. */

@@ -85,6 +85,16 @@ public final class NewMessageState {
         return this.sending;
     }
 
+    /** A draft with nobody to send to yet: the compose screen asks who it is for. */
+    public final boolean isNewMessage() {
+        return this.recipients.isEmpty();
+    }
+
+    /** The text being written, which the draft keeps in notice (A0.q_2 3). */
+    public final String getBody() {
+        return this.notice;
+    }
+
     @Override
     public final int hashCode() {
         // Hashes the same five fields that equals compares, so equal states give equal hashes. A

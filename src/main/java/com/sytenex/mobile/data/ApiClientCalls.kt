@@ -80,9 +80,11 @@ fun findSendAsIdentity(summary: SendAsSummary?, lines: List<SendAsIdentity>): Se
 
 /** Which lines a user may text from, and whether a thread's line is one of them. */
 object SendAsRules {
+    @JvmStatic
     fun messagingIdentities(lines: List<SendAsIdentity>): List<SendAsIdentity> =
         SendAsLookup.filterTextCapable(lines) as List<SendAsIdentity>
 
+    @JvmStatic
     fun canReplyFrom(summary: SendAsSummary?, lines: List<SendAsIdentity>): Boolean =
         SendAsLookup.isTextCapable(summary, lines)
 }
