@@ -21,6 +21,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -41,9 +42,11 @@ import app.chat.ui2.MessagesViewModel
 import app.chat.ui2.MyDayState
 import com.sytenex.mobile.data.ApiError
 import com.sytenex.mobile.data.Appointment
+import com.sytenex.mobile.data.ContactActivity
 import com.sytenex.mobile.data.CallDetail
 import com.sytenex.mobile.data.DirectoryEntry
 import com.sytenex.mobile.data.Fax
+import com.sytenex.mobile.data.SavedContact
 import com.sytenex.mobile.data.SendAsIdentity
 import com.sytenex.mobile.data.Thread
 import com.sytenex.mobile.data.Viewer
@@ -158,7 +161,7 @@ fun DestinationScreen(
     canViewContacts: Boolean,
     numbers: List<String>,
     failureTotal: Int,
-    threadCallAction: suspend (String) -> Unit,
+    lookupNumber: suspend (String) -> DirectoryEntry?,
     onDial: (String) -> Unit,
 ) {
     val scope = rememberCoroutineScope()
@@ -180,7 +183,12 @@ fun DestinationScreen(
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text(number, Modifier.weight(1f))
                         TextButton(onClick = { onDial(number) }) { Text("Call") }
-                        TextButton(onClick = { scope.launch { threadCallAction(number) } }) { Text("Call back") }
+                        TextButton(onClick = {
+                            scope.launch {
+                                val found = lookupNumber(number)
+                                if (found != null && found.id != destination.entry.id) onRoute(Route((route?.stack ?: emptyList()) + EntryDestination(found)), false)
+                            }
+                        }) { Text("Who else has it") }
                     }
                 }
                 if (canViewContacts) Button(onClick = { onOpen("entry", destination.entry.id) }) { Text("Open in contacts") }
@@ -199,7 +207,7 @@ fun DestinationScreen(
 @Composable
 fun SendAsPicker(
     identities: List<SendAsIdentity>,
-    onPick: suspend (SendAsIdentity) -> Unit,
+    search: suspend (String) -> List<DirectoryEntry>,
     onDismiss: () -> Unit,
     onCall: (String, String) -> Unit,
     onDial: (String) -> Unit,
@@ -207,14 +215,25 @@ fun SendAsPicker(
 ) {
     val scope = rememberCoroutineScope()
     var number by remember { mutableStateOf("") }
+    var found by remember { mutableStateOf<List<DirectoryEntry>?>(null) }
     Overlay("Your lines", onDismiss) {
-        OutlinedTextField(number, { number = it }, label = { Text("Number to call") }, singleLine = true)
-        if (number.isNotBlank()) Button(onClick = { onDial(number) }) { Text("Call") }
+        OutlinedTextField(number, { number = it }, label = { Text("Number or name") }, singleLine = true)
+        Row {
+            if (number.isNotBlank()) Button(onClick = { onDial(number) }) { Text("Call") }
+            TextButton(onClick = { scope.launch { found = search(number) } }, enabled = number.isNotBlank()) { Text("Search the directory") }
+        }
+        found?.let { entries ->
+            if (entries.isEmpty()) Text("No one found.")
+            entries.forEach { entry ->
+                entry.numbers.mapNotNull { it.number }.forEach { n ->
+                    TextButton(onClick = { number = n; found = null }) { Text("${entry.name} · $n") }
+                }
+            }
+        }
         identities.forEach { line ->
             Column {
                 Text("${line.label} · ${line.number}")
                 Row {
-                    TextButton(onClick = { scope.launch { onPick(line) } }) { Text("Use") }
                     if (number.isNotBlank()) {
                         TextButton(onClick = { onDialWith(number, line.id) }) { Text("Call from this line") }
                         TextButton(onClick = { onCall(number, line.id) }) { Text("Call on the phone") }
@@ -412,27 +431,44 @@ fun CallDetailScreen(
     onFirst: () -> Unit,
     onSecond: (String) -> Unit,
     onThird: (String, String?, String?) -> Unit,
-    onFourth: (String) -> Unit,
-    onFifth: (String) -> Unit,
+    onLabel: (String) -> Unit,
+    onSimilar: (String) -> Unit,
     onSixth: (String, String?) -> Unit,
     onSeventh: () -> Unit,
     onEighth: (String) -> Unit,
-    onNinth: () -> Unit,
-    onTenth: (String) -> Unit,
+    onStopRecording: () -> Unit,
+    onRemoveLabel: (String) -> Unit,
 ) {
     val name = detail.counterparty.name
     val number = detail.counterparty.number
+    val label = labels?.get(detail.id) as? String
+    var labelText by remember(detail.id) { mutableStateOf("") }
     Overlay(name ?: number ?: "Call", onClose) {
         number?.let { Text(it) }
         detail.startedAt?.let { Text(it) }
-        (labels?.get(detail.id) as? String)?.let { Text(it) }
+        label?.let {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(it, Modifier.weight(1f))
+                TextButton(onClick = { onRemoveLabel(detail.id) }) { Text("Remove label") }
+            }
+        }
         detail.outcome?.let { Text(it) }
-        if (detail.recording != null) TextButton(onClick = onFirst) { Text("Play recording") }
+        if (detail.recording != null) {
+            Row {
+                TextButton(onClick = onFirst) { Text("Play recording") }
+                TextButton(onClick = onStopRecording) { Text("Stop") }
+            }
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(labelText, { labelText = it }, label = { Text("Label") }, singleLine = true, modifier = Modifier.weight(1f))
+            TextButton(onClick = { onLabel(labelText); labelText = "" }, enabled = labelText.isNotBlank()) { Text("Save") }
+        }
+        if (detail.meaning.humanAnswer == "unanswered" || detail.outcome in setOf("missed", "voicemail")) {
+            TextButton(onClick = { onSimilar("unanswered") }) { Text("All unanswered calls") }
+        }
         if (number != null) {
             Row {
                 TextButton(onClick = { onSecond(number) }) { Text("Call back") }
-                TextButton(onClick = { onFourth(number) }) { Text("Text") }
-                TextButton(onClick = { onFifth(number) }) { Text("Copy number") }
             }
             Row {
                 TextButton(onClick = { onSixth(number, name) }) { Text("Add to contacts") }
@@ -440,10 +476,88 @@ fun CallDetailScreen(
             }
             TextButton(onClick = { onEighth(number) }) { Text("Look up") }
         }
+        TextButton(onClick = onSeventh) { Text("Refresh") }
+    }
+}
+
+/**
+ * The active-call screen as the root screen calls it: its fourteen arguments come with one
+ * `$changed` word, which a composable with that many parameters doesn't take, so the screen runs
+ * as a composable lambda on the caller's composer.
+ */
+fun ActiveCallScreen(
+    call: ActiveCall,
+    onClose: () -> Unit,
+    onKey: (String) -> Unit,
+    onNote: (String) -> Unit,
+    onClearKeys: () -> Unit,
+    onMute: () -> Unit,
+    onHold: () -> Unit,
+    onSpeaker: () -> Unit,
+    onCallInstead: (String) -> Unit,
+    onHangUp: () -> Unit,
+    onRedial: () -> Unit,
+    canOriginate: Boolean,
+    tenantName: String?,
+    onCall: (String, String?) -> Unit,
+    composer: androidx.compose.runtime.Composer,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+) {
+    val screen: @Composable () -> Unit = {
+        ActiveCallContent(
+            call, onClose, onKey, onNote, onClearKeys, onMute, onHold, onSpeaker, onCallInstead, onHangUp, onRedial,
+            canOriginate, tenantName, onCall,
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (screen as (androidx.compose.runtime.Composer, Int) -> Unit)(O.p_2.out(composer), 0)
+    O.p_2.sync(composer)
+}
+
+/**
+ * The call in progress ([ActiveCall]): who, on which account, the switches the user set, the keys
+ * pressed and a note, with hang up. [onCall] hands the number and line to the phone again.
+ */
+@Composable
+private fun ActiveCallContent(
+    call: ActiveCall,
+    onClose: () -> Unit,
+    onKey: (String) -> Unit,
+    onNote: (String) -> Unit,
+    onClearKeys: () -> Unit,
+    onMute: () -> Unit,
+    onHold: () -> Unit,
+    onSpeaker: () -> Unit,
+    onCallInstead: (String) -> Unit,
+    onHangUp: () -> Unit,
+    onRedial: () -> Unit,
+    canOriginate: Boolean,
+    tenantName: String?,
+    onCall: (String, String?) -> Unit,
+) {
+    var other by remember { mutableStateOf("") }
+    Overlay(call.name ?: call.number, onClose) {
+        if (call.name != null) Text(call.number)
+        tenantName?.let { Text(it) }
         Row {
-            TextButton(onClick = onSeventh) { Text("Refresh") }
-            TextButton(onClick = onNinth) { Text("Share") }
-            TextButton(onClick = { onTenth(detail.id) }) { Text("Open in history") }
+            Choice("Mute", call.muted, onMute)
+            Choice("Hold", call.onHold, onHold)
+            Choice("Speaker", call.speaker, onSpeaker)
+        }
+        Text(call.digits.ifEmpty { "Keypad" })
+        listOf("123", "456", "789", "*0#").forEach { keys ->
+            Row { keys.forEach { key -> TextButton(onClick = { onKey(key.toString()) }) { Text(key.toString()) } } }
+        }
+        if (call.digits.isNotEmpty()) TextButton(onClick = onClearKeys) { Text("Clear keys") }
+        OutlinedTextField(call.note, onNote, label = { Text("Note") })
+        Button(onClick = onHangUp) { Text("Hang up") }
+        if (canOriginate) {
+            Row {
+                TextButton(onClick = onRedial) { Text("Call again") }
+                TextButton(onClick = { onCall(call.number, call.lineId) }) { Text("Call on the phone") }
+            }
+            OutlinedTextField(other, { other = it }, label = { Text("Another number") }, singleLine = true)
+            TextButton(onClick = { onCallInstead(other); other = "" }, enabled = other.isNotBlank()) { Text("Call this number instead") }
         }
     }
 }
@@ -454,28 +568,36 @@ fun DirectoryEntryScreen(
     entry: DirectoryEntry,
     onClose: () -> Unit,
     onOpen: (String, String?) -> Unit,
-    onEditContact: (() -> Unit)?,
-    callAction: suspend (String) -> Unit,
+    onCallContact: (() -> Unit)?,
+    loadContact: suspend (String) -> SavedContact?,
     failureTotal: Int,
-    secondaryAction: suspend (String) -> Unit,
+    loadActivity: suspend (String) -> List<ContactActivity>,
     sendFax: ((String) -> Unit)?,
     onMessage: ((String) -> Unit)?,
 ) {
-    val scope = rememberCoroutineScope()
+    var contact by remember(entry.id) { mutableStateOf<SavedContact?>(null) }
+    var activity by remember(entry.id) { mutableStateOf<List<ContactActivity>>(emptyList()) }
+    // A saved contact's details and recent activity come from the contact itself.
+    LaunchedEffect(entry.id) {
+        if (entry.kind == "contact") {
+            contact = loadContact(entry.id)
+            activity = loadActivity(entry.id)
+        }
+    }
     Overlay(entry.name, onClose) {
         listOfNotNull(entry.jobTitle, entry.company, entry.extension?.let { "Extension $it" }).forEach { Text(it) }
+        contact?.let { c -> listOf(c.email, c.address, c.note).filter { it.isNotBlank() }.forEach { Text(it) } }
         entry.numbers.mapNotNull { it.number }.forEach { number ->
             Column {
                 Text(number)
                 Row {
-                    TextButton(onClick = { scope.launch { callAction(number) } }) { Text("Call") }
-                    TextButton(onClick = { scope.launch { secondaryAction(number) } }) { Text("Copy") }
                     onMessage?.let { TextButton(onClick = { it(number) }) { Text("Text") } }
                     sendFax?.let { TextButton(onClick = { it(number) }) { Text("Fax") } }
                 }
             }
         }
-        onEditContact?.let { TextButton(onClick = it) { Text("Edit contact") } }
+        onCallContact?.let { TextButton(onClick = it) { Text("Call") } }
+        activity.forEach { Text(listOf(it.kind, it.direction, it.at).filter { s -> s.isNotBlank() }.joinToString(" · ")) }
         TextButton(onClick = { onOpen(entry.kind, entry.id) }) { Text("Open") }
         if (failureTotal > 0) Text("Calls that couldn't be placed: $failureTotal")
     }
@@ -489,13 +611,14 @@ fun ThreadInfoScreen(
     canOriginate: Boolean,
     canViewContacts: Boolean,
     failureTotal: Int,
-    callAction: suspend (String) -> Unit,
+    lookupNumber: suspend (String) -> DirectoryEntry?,
     onClose: () -> Unit,
     onOpen: (String, String?, String?) -> Unit,
     onSelectEntry: (DirectoryEntry?) -> Unit,
     onDial: (String) -> Unit,
 ) {
     val scope = rememberCoroutineScope()
+    var notFound by remember(thread.id) { mutableStateOf(false) }
     val number = thread.counterparty.number
     Overlay(thread.counterparty.name ?: number ?: "Conversation", onClose) {
         number?.let { Text(it) }
@@ -503,12 +626,13 @@ fun ThreadInfoScreen(
         if (numbers.isNotEmpty()) Text("Your lines: " + numbers.joinToString())
         if (number != null) {
             Row {
-                if (canOriginate) TextButton(onClick = { scope.launch { callAction(number) } }) { Text("Call") }
-                TextButton(onClick = { onDial(number) }) { Text("Call from the phone") }
+                if (canOriginate) TextButton(onClick = { onDial(number) }) { Text("Call") }
+                // The entry found opens over the conversation.
+                TextButton(onClick = { scope.launch { val found = lookupNumber(number); notFound = found == null; onSelectEntry(found) } }) { Text("Find in the directory") }
             }
+            if (notFound) Text("No one in the directory has this number.")
             if (canViewContacts) TextButton(onClick = { onOpen(number, thread.counterparty.name, thread.id) }) { Text("Show contact") }
         }
-        TextButton(onClick = { onSelectEntry(null) }) { Text("Clear selection") }
         if (failureTotal > 0) Text("Calls that couldn't be placed: $failureTotal")
     }
 }

@@ -13,6 +13,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.chat.ui2.ConversationState
 
 /**
@@ -44,12 +46,18 @@ fun ThreadDetailScreen(
             val who = m.authorName ?: if (m.direction == "outbound") "You" else title
             Text("$who: ${m.body.orEmpty()}")
             m.failure?.let { TextButton(onClick = { onFirst(m.id) }) { Text("Try again") } }
+            if (m.direction == "out" && m.transport != "internal") TextButton(onClick = { onFifth(m.id) }) { Text("Delete") }
         }
         if (canReply == true) {
-            OutlinedTextField(reply, { reply = it; onFifth(it) }, label = { Text("Reply") })
+            OutlinedTextField(reply, { reply = it }, label = { Text("Reply") })
             ErrorText(detail.sendError)
+            detail.attachments.forEach { a ->
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(a.name, Modifier.weight(1f))
+                    TextButton(onClick = { onThird(a.file) }) { Text("Remove") }
+                }
+            }
             Row {
-                TextButton(onClick = { onThird(reply) }) { Text("Attach") }
                 Button(onClick = { onFourth(reply); reply = "" }, enabled = !detail.sending && reply.isNotBlank()) {
                     Text(if (detail.sending) "Sending…" else "Send")
                 }
