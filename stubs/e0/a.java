@@ -9,4 +9,14 @@ public final class a {
     public static byte[] r(java.io.InputStream input) {
         return kotlin.io.ByteStreamsKt.readBytes(input);
     }
+
+    /** PreferencesKeys.stringKey (DataStore stand-in, Firebase's heartbeat storage) */
+    public static r1.d_2 u(String name) {
+        return new r1.d_2(name);
+    }
+
+    /** PreferencesKeys.stringSetKey (DataStore stand-in, Firebase's heartbeat storage) */
+    public static r1.d_2 v(String name) {
+        return new r1.d_2(name);
+    }
 }

@@ -31,4 +31,10 @@ public final class e_2 {
     public static void m(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** Firebase's Preferences.getOrDefault(key, defaultValue) (DataStore stand-in) */
+    public static Object u(r1.b_2 prefs, r1.d_2 key, Object defaultValue) {
+        Object value = prefs.b(key);
+        return value == null ? defaultValue : value;
+    }
 }

@@ -53,4 +53,28 @@ public class a extends ActivityResultContract<Object, Object> {
         androidx.lifecycle.compose.LifecycleEffectKt.LifecycleEventEffect(event, owner, onEvent, O.p_2.out(composer), changed, owner == null ? 2 : 0);
         O.p_2.sync(composer);
     }
+
+    /**
+     * LazyVerticalGrid in R8's argument order (columns, modifier, state, contentPadding, verticalArrangement,
+     * horizontalArrangement, flingBehavior, reverseLayout, content): a null argument takes its default (mask),
+     * userScrollEnabled always does.
+     */
+    public static void f(androidx.compose.foundation.lazy.grid.GridCells columns, androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.lazy.grid.LazyGridState state, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean reverseLayout,
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed) {
+        int defaults = 1 << 8;
+        if (modifier == null) defaults |= 1 << 1;
+        if (state == null) defaults |= 1 << 2;
+        if (contentPadding == null) defaults |= 1 << 3;
+        if (verticalArrangement == null) defaults |= 1 << 5;
+        if (horizontalArrangement == null) defaults |= 1 << 6;
+        if (flingBehavior == null) defaults |= 1 << 7;
+        androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(columns, modifier, state, contentPadding,
+                reverseLayout, verticalArrangement, horizontalArrangement, flingBehavior, true, content,
+                O.p_2.out(composer), changed, defaults);
+        O.p_2.sync(composer);
+    }
 }

@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import v.r;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
 /**
  * Stateless one-argument callbacks chosen by branch. Most branches return an item id to use as a
@@ -75,7 +75,7 @@ public final class KeyExtractorLambda implements h3.c_2 {
                 }
                 return null;
             case 1:
-                E3.a descriptor = (E3.a) obj;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder descriptor = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                 i3.k_2.e(descriptor, "$this$buildSerialDescriptor");
                 L_2 primitiveLoader = new L_2(1);
                 // Describes a JSON element as one of five named kinds. Each kind's descriptor is
@@ -94,7 +94,7 @@ public final class KeyExtractorLambda implements h3.c_2 {
                 Map.Entry jsonEntry = (Map.Entry) obj;
                 i3.k_2.e(jsonEntry, "<destruct>");
                 String key = (String) jsonEntry.getKey();
-                H3.l_2 value = (H3.l_2) jsonEntry.getValue();
+                kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) jsonEntry.getValue();
                 StringBuilder sb = new StringBuilder();
                 u_2.a(sb, key);
                 // This gives "key:value", with the key written through u_2.a and the value through
@@ -145,14 +145,14 @@ public final class KeyExtractorLambda implements h3.c_2 {
                 i3.k_2.e(query, "it");
                 return new SearchTextState(query);
             case 13:
-                i3.k_2.e((r) obj, "$this$item");
-                // The span is read from the static r.b, not from the argument. A span of zero or
+                i3.k_2.e((LazyGridItemSpanScope) obj, "$this$item");
+                // The span is the scope's maxLineSpan, so the item fills its whole line. A span of zero or
                 // below throws.
-                int span = r.b;
+                int span = ((LazyGridItemSpanScope) obj).getMaxLineSpan();
                 if (span <= 0) {
                     throw new IllegalArgumentException("The span value should be higher than 0");
                 }
-                return new v.b_2(span);
+                return v.b_2.a(span);
             case 14:
                 i3.k_2.e((String) obj, "it");
                 return A_2.a;

@@ -38,6 +38,8 @@ class MessageSender private constructor(
         text: String,
         completion: Continuation<Any?>?
     ) : this(0, viewModel, send, text, completion)
+    /** Case 13 was Firebase's heartbeat date write (store, key, time), gone with the others below. */
+    constructor(store: Any?, key: Any?, value: Any?, completion: Continuation<Any?>?, caseIndex: Int) : this(caseIndex, store, key, value, completion)
 
     // Cases 1-16 are gone. Case 1 was the bearer GET of a file with its token, which is
     // ApiClient.download now; no app code builds it. The others were library coroutines that R8
