@@ -39,7 +39,7 @@ public final class ResultsListBuilder implements h3.c_2 {
                 // In case 0, data is the item list and callback is the FollowUpList, which may be
                 // null. onSelect and onOpen are the screen state and a mutable state.
                 final FollowUpList followUpList = (FollowUpList) this.callback;
-                final FollowUpScreenState followUpScreenState = (FollowUpScreenState) this.onSelect;
+                final FollowUpsState followUpScreenState = (FollowUpsState) this.onSelect;
                 final androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.onOpen;
                 final androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) o;
                 i3.k_2.e(scope, "$this$LazyColumn");

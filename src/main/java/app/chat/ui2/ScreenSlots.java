@@ -165,7 +165,7 @@ public final class ScreenSlots implements h3.f_2 {
                                 0, 29);
                         composer.p(true);
                         composer.p(false);
-                    } else if (state.showFooterSpacer) {
+                    } else if (state.exhausted) {
                         composer.S(-208604527);
                         t.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 96));
                         composer.p(false);
@@ -393,9 +393,9 @@ public final class ScreenSlots implements h3.f_2 {
                         composer.S(-1823550050);
                         // The "This device" title and its rows appear only when deviceChecks has
                         // entries. The S/p pair around them runs either way.
-                        if (!diagnostics.deviceChecks.isEmpty()) {
+                        if (!diagnostics.device.isEmpty()) {
                             CallListItemsKt.SectionTitle("This device", composer, 6);
-                            Iterator iterator = diagnostics.deviceChecks.iterator();
+                            Iterator iterator = diagnostics.device.iterator();
                             while (iterator.hasNext()) {
                                 CallListItemsKt.CheckRow((CheckItem) iterator.next(), composer, 0);
                             }
@@ -579,7 +579,7 @@ public final class ScreenSlots implements h3.f_2 {
                                 0, 29);
                         composer.p(true);
                         composer.p(false);
-                    } else if (state.showFooterSpacer) {
+                    } else if (state.exhausted) {
                         composer.S(2047773889);
                         t.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 96));
                         composer.p(false);
@@ -777,7 +777,7 @@ public final class ScreenSlots implements h3.f_2 {
                         }
                         h3.a onRetry = (h3.a) remembered;
                         composer.p(false);
-                        K.H1_2.k(onRetry, null, false, null, null, null, ActionKeys.retryLabel, composer, 805306368,
+                        K.H1_2.k(onRetry, null, false, null, null, null, VoicemailLambdas.retryLabel, composer, 805306368,
                                 510);
                         composer.p(true);
                         composer.p(false);
