@@ -33,4 +33,11 @@ public final class m0_2 {
     public static StringBuilder m(String a, Object b, String c, Object d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    /** icon-path outline: a new PathBuilder (O.j0_2) already moved to (x, y) */
+    public static O.j0_2 b(float x, float y) {
+        O.j0_2 path = new O.j0_2(3);
+        path.i(x, y);
+        return path;
+    }
 }

@@ -74,4 +74,17 @@ public final class z_2 {
         O.p_2.sync(composer);
         return value;
     }
+
+    /** cache of the app-built "Filled.Download" icon (read and written by the app) */
+    public static androidx.compose.ui.graphics.vector.ImageVector d_3;
+
+    /** Icons.Filled.Share ("Share") */
+    public static androidx.compose.ui.graphics.vector.ImageVector u() {
+        return androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** Icons.Filled.Delete: the icon of the destructive message-menu entries (the other entries use f2.a.Z()) */
+    public static androidx.compose.ui.graphics.vector.ImageVector s() {
+        return androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -160,7 +160,7 @@ public final class ActionDispatcher implements h3.c_2 {
                     }
 
                     if (url != null) {
-                        MessageRenderer.openCustomTab(activity, url);
+                        MessageRenderer.openUrl(activity, url);
                     }
 
                     return U2.A_2.a;
@@ -321,7 +321,7 @@ public final class ActionDispatcher implements h3.c_2 {
                     ItemRenderer content = new ItemRenderer(items, onClick, 5);
                     scope.items(size, key, contentType, new W.a(content, true, -632812321));
                     // The trailing item comes after all appointments.
-                    scope.item(null, null, ConversationLambdas.lambdaC);
+                    scope.item(null, null, ConversationLambdas.lambda2);
                     return U2.A_2.a;
                 }
                 case 15: {

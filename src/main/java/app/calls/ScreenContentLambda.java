@@ -114,7 +114,7 @@ public final class ScreenContentLambda implements h3.f_2 {
                             effectRef = new SuspendActionRunner(viewModel, null, 4);
                             composer.c0(effectRef);
                         }
-                        h3.e_2 effect = (h3.e_2) effectRef;
+                        kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectRef;
                         composer.p(false);
                         O.d_2.f(composer, effect, unit);
                         composer.S(5004770);
@@ -127,7 +127,7 @@ public final class ScreenContentLambda implements h3.f_2 {
                                     "signIn(Ljava/lang/String;Ljava/lang/String;)Lkotlinx/coroutines/Job;");
                             composer.c0(signInRef);
                         }
-                        h3.e_2 signIn = (h3.e_2) signInRef;
+                        kotlin.jvm.functions.Function2 signIn = (kotlin.jvm.functions.Function2) signInRef;
                         composer.p(false);
                         String savedLogin = viewModel.getLastInput().getValue();
                         List providers = (List) ((State) this.stateB).getValue();
@@ -157,7 +157,7 @@ public final class ScreenContentLambda implements h3.f_2 {
                             waitRef = new DispatchAction(ssoWait, 3, activity);
                             composer.c0(waitRef);
                         }
-                        h3.a waitAction = (h3.a) waitRef;
+                        kotlin.jvm.functions.Function0 waitAction = (kotlin.jvm.functions.Function0) waitRef;
                         composer.p(false);
                         composer.S(5004770);
                         boolean cancelChanged = composer.h(viewModel);
@@ -233,10 +233,10 @@ public final class ScreenContentLambda implements h3.f_2 {
                                 clickRef = new ClickAction(membersState, renameState, dialogState, 4);
                                 composer.c0(clickRef);
                             }
-                            h3.a renameAction = (h3.a) clickRef;
+                            kotlin.jvm.functions.Function0 renameAction = (kotlin.jvm.functions.Function0) clickRef;
                             composer.p(false);
                             // The button stays disabled while membersState.working is true.
-                            H1_2.k(renameAction, null, !membersState.working, null, null, null, CompositionKeys.renameIcon,
+                            H1_2.k(renameAction, null, !membersState.working, null, null, null, CompositionKeys.compositionKeyJ,
                                     composer, 805306368, 506);
                         }
                     }
@@ -330,9 +330,9 @@ public final class ScreenContentLambda implements h3.f_2 {
                                     removeRef = new DispatchAction(chatMember, 7, removalState);
                                     composer.c0(removeRef);
                                 }
-                                h3.a removeAction = (h3.a) removeRef;
+                                kotlin.jvm.functions.Function0 removeAction = (kotlin.jvm.functions.Function0) removeRef;
                                 composer.p(false);
-                                H1_2.k(removeAction, null, !working, null, null, null, CompositionKeys.removeIcon, composer, 805306368, 506);
+                                H1_2.k(removeAction, null, !working, null, null, null, CompositionKeys.compositionKeyK, composer, 805306368, 506);
                                 composer.p(false);
                             } else {
                                 composer.S(294341907);
@@ -389,7 +389,7 @@ public final class ScreenContentLambda implements h3.f_2 {
                             dispatchRef = new DispatchAction(expandedState, 14, dialogState);
                             composer.c0(dispatchRef);
                         }
-                        h3.a dispatchAction = (h3.a) dispatchRef;
+                        kotlin.jvm.functions.Function0 dispatchAction = (kotlin.jvm.functions.Function0) dispatchRef;
                         composer.p(false);
                         K.r.b(secondItem, dispatchAction, null, null, false, null, null, composer, 54, 508);
                     }

@@ -105,7 +105,7 @@ public abstract class AttachmentPickerKt {
                 fileHandler = (Function3) defaultHandler;
                 composer.p(false);
             }
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.S(1849434622);
             // The menu and emoji open flags are created only when their slot is empty. They start
             // false and keep their value across passes.
@@ -270,7 +270,7 @@ public abstract class AttachmentPickerKt {
         }
     }
 
-    public static final void setFlag(androidx.compose.runtime.MutableState state, boolean value) {
+    public static final void setStateValue(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
 

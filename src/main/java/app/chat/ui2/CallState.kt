@@ -3,7 +3,7 @@ package app.chat.ui2
 import com.sytenex.mobile.data.ApiError
 
 /** What the call detail pane shows: InboxViewModel.selectionState, loaded by MessageActions kind 16. */
-interface CallState
+interface CallState : CallLoadState
 
 /** No call's detail is held. */
 open class IdleCall : CallState

@@ -58,7 +58,7 @@ public final class ChatScreenAction implements h3.e_2 {
                 h3.a onSubmit = (h3.a) third;
                 h3.a onDelete = (h3.a) fourth;
                 changed = O.d_2.X(9);
-                ContactUtils.ContactForm(formState, content, onCancel, onSubmit, onDelete, composer, changed);
+                ContactScreensKt.ContactForm(formState, content, onCancel, onSubmit, onDelete, composer, changed);
                 break;
             case 1:
                 ContactImportState importState = (ContactImportState) first;
@@ -66,7 +66,7 @@ public final class ChatScreenAction implements h3.e_2 {
                 h3.a onLoadMore = (h3.a) third;
                 h3.a onSave = (h3.a) fourth;
                 changed = O.d_2.X(9);
-                ContactUtils.ContactImport(importState, content, onBack, onLoadMore, onSave, composer, changed);
+                ContactScreensKt.ContactImport(importState, content, onBack, onLoadMore, onSave, composer, changed);
                 break;
             case 2:
                 ChatMember member = (ChatMember) first;
@@ -74,7 +74,7 @@ public final class ChatScreenAction implements h3.e_2 {
                 String group = (String) third;
                 CallState callState = (CallState) fourth;
                 changed = O.d_2.X(1);
-                ContactUtils.MemberRow(member, myId, group, callState, content, composer, changed);
+                ContactScreensKt.MemberRow(member, myId, group, callState, content, composer, changed);
                 break;
             default:
                 Message message = (Message) first;

@@ -16,23 +16,23 @@ public abstract class ComposableSingletons4 {
 
     static {
         // Each holder pairs a lambda with its own integer constant; no two entries here share one.
-        ComposableLambdaSingletons composableLambdaSingletons = ComposableLambdaSingletons.lambda1;
+        ComposableLambdaSingletons composableLambdaSingletons = ComposableLambdaSingletons.CallingAsLabel;
         lambda1 = new W.a(composableLambdaSingletons, false, 1971594731);
-        ComposableLambdaSingletons composableLambdaSingletons2 = ComposableLambdaSingletons.lambda2;
+        ComposableLambdaSingletons composableLambdaSingletons2 = ComposableLambdaSingletons.AddToContactsIcon;
         lambda2 = new W.a(composableLambdaSingletons2, false, 1905163530);
-        ComposableLambdaSingletons composableLambdaSingletons3 = ComposableLambdaSingletons.lambda3;
+        ComposableLambdaSingletons composableLambdaSingletons3 = ComposableLambdaSingletons.BackNavText;
         lambda3 = new W.a(composableLambdaSingletons3, false, 1289528468);
-        ComposableLambdaSingletons composableLambdaSingletons4 = ComposableLambdaSingletons.lambda4;
+        ComposableLambdaSingletons composableLambdaSingletons4 = ComposableLambdaSingletons.CreateContactButton;
         lambda4 = new W.a(composableLambdaSingletons4, false, -1966641524);
-        ComposableLambdaSingletons composableLambdaSingletons5 = ComposableLambdaSingletons.lambda5;
+        ComposableLambdaSingletons composableLambdaSingletons5 = ComposableLambdaSingletons.AddToContactLabel;
         lambda5 = new W.a(composableLambdaSingletons5, false, 726810805);
         // lambda6 wraps ContactButtons.dismissButton rather than a ComposableLambdaSingletons
         // entry. lambda7 and lambda8 take the entries of the same number.
         ContactButtons contactButtons = ContactButtons.dismissButton;
         lambda6 = new W.a(contactButtons, false, -1697812491);
-        ComposableLambdaSingletons composableLambdaSingletons6 = ComposableLambdaSingletons.lambda7;
+        ComposableLambdaSingletons composableLambdaSingletons6 = ComposableLambdaSingletons.SpacerContent;
         lambda7 = new W.a(composableLambdaSingletons6, false, -2065968196);
-        ComposableLambdaSingletons composableLambdaSingletons7 = ComposableLambdaSingletons.lambda8;
+        ComposableLambdaSingletons composableLambdaSingletons7 = ComposableLambdaSingletons.TrailingIcon;
         lambda8 = new W.a(composableLambdaSingletons7, false, 1955325531);
     }
 }

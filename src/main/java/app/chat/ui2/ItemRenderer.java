@@ -26,10 +26,10 @@ public final class ItemRenderer extends i3.l_2 implements h3.g_2 {
      * records through CallLogItem. The list passed in must hold the matching type.
      */
     public ItemRenderer(List list, h3.c_2 onItemClick, int classId) {
+        super(4);
         this.classId = classId;
         this.$items = list;
         this.$onItemClick = onItemClick;
-        super(4);
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class ThreadListItemContent extends internal.Lambda implements func
                         // of the wrong type throws ClassCastException.
                         ChatTeam team = (ChatTeam) items.get(index);
                         composer.startReplaceGroup(1864181973);
-                        ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(ui.ModifierRoot.INSTANCE, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0F);
                         composer.startReplaceGroup(-1633490746);
                         functions.Function1 onClick = this.onClick;
                         // Both operands use the non-short-circuit |, so each changed() call runs
@@ -64,13 +64,13 @@ public final class ThreadListItemContent extends internal.Lambda implements func
                         }
                         functions.Function0 clickAction = (functions.Function0) remembered;
                         composer.end(false);
-                        ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.a.d(fillWidth, false,
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.a.d(fillWidth, false,
                                 null, null, clickAction, 7), 52, 0.0F, 2);
-                        ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
+                        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.RowLayouts.rowPolicy(layout.Arrangements.start, centerVertically, composer, 48);
                         int keyHash = composer.compoundKeyHash;
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        ui.Modifier materialized = ui.ComposedModifiers.materialize(composer, rowModifier);
+                        androidx.compose.ui.Modifier materialized = ui.ComposedModifiers.materialize(composer, rowModifier);
                         node.ComposeUiNode.COMPANION.getClass();
                         kotlin.jvm.functions.Function0 constructor = node.NodeOperations.CONSTRUCTOR;
                         composer.startReusableNode();
