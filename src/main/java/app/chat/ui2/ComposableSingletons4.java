@@ -18,7 +18,7 @@ public abstract class ComposableSingletons4 {
         // Each holder pairs a lambda with its own integer constant; no two entries here share one.
         ComposableLambdaSingletons composableLambdaSingletons = ComposableLambdaSingletons.CallingAsLabel;
         lambda1 = new W.a(composableLambdaSingletons, false, 1971594731);
-        ComposableLambdaSingletons composableLambdaSingletons2 = ComposableLambdaSingletons.AddToContactsIcon;
+        ComposableLambdaSingletons composableLambdaSingletons2 = ComposableLambdaSingletons.TrailingIcon;
         lambda2 = new W.a(composableLambdaSingletons2, false, 1905163530);
         ComposableLambdaSingletons composableLambdaSingletons3 = ComposableLambdaSingletons.BackNavText;
         lambda3 = new W.a(composableLambdaSingletons3, false, 1289528468);
@@ -32,7 +32,7 @@ public abstract class ComposableSingletons4 {
         lambda6 = new W.a(contactButtons, false, -1697812491);
         ComposableLambdaSingletons composableLambdaSingletons6 = ComposableLambdaSingletons.SpacerContent;
         lambda7 = new W.a(composableLambdaSingletons6, false, -2065968196);
-        ComposableLambdaSingletons composableLambdaSingletons7 = ComposableLambdaSingletons.TrailingIcon;
+        ComposableLambdaSingletons composableLambdaSingletons7 = ComposableLambdaSingletons.AddToContactsIcon;
         lambda8 = new W.a(composableLambdaSingletons7, false, 1955325531);
     }
 }
