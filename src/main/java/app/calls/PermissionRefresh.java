@@ -73,7 +73,7 @@ public final class PermissionRefresh implements h3.a {
                 chatViewModel.reload(canViewCalls, canViewMessages);
                 // Conversations load only when the search flow already holds items. An empty list
                 // skips the load.
-                if (!((CallsState) inboxViewModel.searchFlow.d.getValue()).items.isEmpty()) {
+                if (!((CallsState) inboxViewModel.search.d.getValue()).items.isEmpty()) {
                     InboxViewModel.loadConversations(inboxViewModel);
                 }
                 // Threads load when the viewer may see either calls or messages.
