@@ -33,4 +33,11 @@ public final class m0_2 {
     public static StringBuilder m(String a, Object b, String c, Object d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    /** Compose outline between two remembers: end the replace group, start the next one and read its slot */
+    public static Object d(O.p_2 composer, boolean isNode, int key) {
+        composer.p(isNode);
+        composer.S(key);
+        return composer.I();
+    }
 }

@@ -30,4 +30,13 @@ public final class q_2 {
         c.updateRememberedValue(Integer.valueOf(hash));
         c.apply(Integer.valueOf(value), (kotlin.jvm.functions.Function2) setter);
     }
+
+    /** remember { MutableInteractionSource() } after its guard: a new source, stored in the slot */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource i(androidx.compose.runtime.Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        androidx.compose.runtime.Composer c = O.p_2.out(composer);
+        c.updateRememberedValue(source);
+        O.p_2.sync(composer);
+        return source;
+    }
 }

@@ -13,6 +13,7 @@ import androidx.core.content.FileProvider;
 import app.chat.ui2.ConversationState;
 import app.chat.ui2.FaxState;
 import app.chat.ui2.FaxViewModel;
+import app.chat.ui2.ThreadState;
 import app.chat.ui2.VoicemailPageLoader;
 import app.chat.ui2.VoicemailState;
 import app.chat.ui2.VoicemailViewModel;
@@ -29,9 +30,9 @@ import java.nio.file.Files;
  * 1: a pending file of the calls (a file and its name) is opened in the phone's viewer.
  * 2: a fetched fax document is opened in the phone's viewer, named as the open fax names it
  * ("fax.pdf" without one), and then dropped from the fax state.
- * 9: after a send ends without an error, the message picked for it is let go (onClearState). The
- * composer's text holder (SearchTextState, MessageRenderer's ThreadState) is not in the build yet,
- * so its pending text is neither cleared on success nor put back on an error.
+ * 9: when a send ends, the composer's pending text is dropped, or put back in the field after an
+ * error (ThreadState.sendEnded); without an error the message picked for it is let go
+ * (onClearState).
  * 10: near the end of the voicemail list, the next page is loaded, unless a load runs, an error
  * shows or the last page is in. The list's view model is VoicemailViewModel (MessageRenderer
  * names it VoicemailListViewModel).
@@ -91,8 +92,11 @@ public final class B0 extends a3.SuspendLambda implements h3.e_2 {
             }
             case 9: {
                 ConversationState state = (ConversationState) this.first;
-                if (!state.sending && state.error == null) {
-                    ((kotlin.jvm.functions.Function0) this.third).invoke();
+                if (!state.sending) {
+                    ((ThreadState) this.second).sendEnded(state.error != null);
+                    if (state.error == null) {
+                        ((kotlin.jvm.functions.Function0) this.third).invoke();
+                    }
                 }
                 break;
             }

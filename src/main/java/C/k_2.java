@@ -7,7 +7,10 @@ import app.chat.ui2.FaxPageLoader;
 import app.chat.ui2.FaxState;
 import app.chat.ui2.FaxViewModel;
 import app.chat.ui2.MessagesViewModel;
+import app.chat.ui2.ThreadState;
 import app.screens.DialerViewModel;
+
+import com.sytenex.mobile.data.Message;
 
 /**
  * LaunchedEffect blocks on two captured values, chosen by variant. 2: the messages view model takes
@@ -15,8 +18,7 @@ import app.screens.DialerViewModel;
  * they are held or loading. 4: the dialer takes the viewer's grant and lines. 5: another open
  * thread closes the thread info and drops the entry picked from it. 15: an attachment's content is
  * asked for (the attachment goes to the load callback). 14: the message picked to send again is
- * put in the composer's text, whose holder (SearchTextState, MessageRenderer's ThreadState) is
- * not in the build yet.
+ * put in the composer's text (its body, the cursor at its end).
  */
 public final class k_2 extends a3.SuspendLambda implements h3.e_2 {
     public final Object first;
@@ -64,7 +66,8 @@ public final class k_2 extends a3.SuspendLambda implements h3.e_2 {
                 break;
             case 14:
                 if (this.first != null) {
-                    throw new UnsupportedOperationException("The composer's text holder (SearchTextState) is not in the build");
+                    String body = ((Message) this.first).getBody();
+                    ((ThreadState) this.second).replaceText(body == null ? "" : body);
                 }
                 break;
             default:

@@ -16,15 +16,15 @@ public abstract class ChatComposables2 {
     static {
         W.a composableLambda = new W.a(ButtonLabelContent.TryAgainButton2, false, 466919234);
         emptyLambda = composableLambda;
-        W.a composableLambda2 = new W.a(ButtonLabelContent.LoadingContent, false, -1273089410);
+        W.a composableLambda2 = new W.a(ButtonLabelContent.DeleteButton, false, -1273089410);
         loadingLambda = composableLambda2;
         W.a composableLambda3 = new W.a(ButtonLabelContent.KeepButton, false, 630574268);
         errorLambda = composableLambda3;
-        W.a composableLambda4 = new W.a(ScreenLambdas.deleteMessageDialog, false, -2110164521);
+        W.a composableLambda4 = new W.a(ScreenLambdas.DELETE_MESSAGE_TITLE, false, -2110164521);
         threadLambda = composableLambda4;
         W.a composableLambda5 = new W.a(ButtonLabelContent.MarkAsNewButton, false, 641630211);
         bubbleLambda = composableLambda5;
-        W.a composableLambda6 = new W.a(ButtonLabelContent.FooterContent, false, 2071360094);
+        W.a composableLambda6 = new W.a(ButtonLabelContent.LoadMoreButton, false, 2071360094);
         footerLambda = composableLambda6;
     }
 }

@@ -1,4 +1,5 @@
 @file:JvmName("ChatComposables3")
+@file:JvmMultifileClass
 
 package app.chat.ui2
 

@@ -6,11 +6,11 @@ public abstract class ComposableSingletons {
    public static final W.a lambda3;
 
    static {
-      ScreenLambdas primary = ScreenLambdas.primaryContent;
+      ScreenLambdas primary = ScreenLambdas.MY_DEVICES_TITLE;
       lambda1 = new W.a(primary, false, -1790669379);
-      ButtonLabelContent label = ButtonLabelContent.buttonLabel;
+      ButtonLabelContent label = ButtonLabelContent.TryAgainButton;
       lambda2 = new W.a(label, false, 92293242);
-      ScreenLambdas secondary = ScreenLambdas.secondaryContent;
+      ScreenLambdas secondary = ScreenLambdas.SECOND_BACK_ICON;
       lambda3 = new W.a(secondary, false, 1423485313);
    }
 }

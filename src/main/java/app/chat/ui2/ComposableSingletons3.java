@@ -13,9 +13,9 @@ public abstract class ComposableSingletons3 {
     public static final W.a lambdaQuinary;
 
     static {
-        ScreenLambdas headerLabel = ScreenLambdas.HeaderLabel;
+        ScreenLambdas headerLabel = ScreenLambdas.SEARCH_ICON;
         lambdaPrimary = new W.a(headerLabel, false, -1693370997);
-        ScreenLambdas bodyLabel = ScreenLambdas.BodyLabel;
+        ScreenLambdas bodyLabel = ScreenLambdas.SEARCH_PLACEHOLDER;
         lambdaSecondary = new W.a(bodyLabel, false, 473126255);
         ButtonLabelContent peopleHeader = ButtonLabelContent.PeopleHeader;
         lambdaTertiary = new W.a(peopleHeader, false, 231156311);

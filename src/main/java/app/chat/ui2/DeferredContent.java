@@ -78,11 +78,11 @@ public final class DeferredContent implements functions.Function2 {
             default:
                 {
                     Attachment attachment = (Attachment) this.first;
-                    AttachmentModel model = (AttachmentModel) second;
+                    LoadResult model = (LoadResult) second;
                     functions.Function1 onAction = (functions.Function1) this.callback;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    AttachmentViews.attachmentPreview(attachment, model, onAction, composer, runtime.ComposerUpdates.updateChangedFlags(changed | 1));
+                    MessageRenderer.renderAttachment(attachment, model, (h3.c_2) onAction, (O.p_2) composer, runtime.ComposerUpdates.updateChangedFlags(changed | 1));
                     break;
                 }
         }

@@ -229,7 +229,7 @@ public abstract class MessageRenderer
 				// bit position in renderAttachment. For example, if 256 was computed here,
 				// renderAttachment sees changed & 0x180 as non-zero, skips its own check and
 				// rebuilds its load handler.
-				renderAttachment(attachment, (FaxContentMarker) content.get(attachment.getUrl()), onLoadAttachment, composer, dirty & 0x380);
+				renderAttachment(attachment, (LoadResult) content.get(attachment.getUrl()), onLoadAttachment, composer, dirty & 0x380);
 				t.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, Spacing.xs));
 			}
 			composer.p(false);
@@ -460,7 +460,7 @@ public abstract class MessageRenderer
 			composer.p(false);
 			O.d_2.f(composer, replyEffect, replyId);
 			composer.S(-181604189);
-			D2.f_2 rectangle = h0.J_2.a_2;
+			androidx.compose.ui.graphics.Shape rectangle = h0.J_2.a_2;
 			androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
 			// The notice appears only when a message is passed in. Its cancel button is the only
 			// control in this row.
@@ -648,7 +648,7 @@ public abstract class MessageRenderer
 				// dirty >> 6 moves the onAttach group (bits 13 to 15) into bits 7 to 9, the third
 				// argument slot, which is where onAttach is passed. For example, 16384 >> 6 is
 				// 256. The | 6 fills the first slot, which holds the constant false.
-				AttachmentPicker.render(false, pickerEnabled, onAttach, null, onPicked, composer, dirty >> 6 & 0x380 | 6, 8);
+				AttachmentPickerKt.attachmentPicker(false, pickerEnabled, onAttach, null, onPicked, composer, dirty >> 6 & 0x380 | 6, 8);
 			}
 			composer.p(false);
 			if (!(1.0F > 0.0)) {
@@ -751,7 +751,7 @@ public abstract class MessageRenderer
 			if (sendAs == null) {
 				O.n0_2 scope = composer.t();
 				if (scope != null) {
-					scope.d = new ResultRouterHolder(thread, changed, 0);
+					scope.d = new ThreadHandler(thread, changed, 0);
 					return;
 				}
 				return;
@@ -827,7 +827,7 @@ public abstract class MessageRenderer
 		}
 		O.n0_2 scope = composer.t();
 		if (scope != null) {
-			scope.d = new ResultRouterHolder(thread, changed, 1);
+			scope.d = new ThreadHandler(thread, changed, 1);
 		}
 	}
 
@@ -836,7 +836,7 @@ public abstract class MessageRenderer
 	 * its error title, and anything else, including null, gives a 160-high placeholder with a
 	 * spinner. Groups: attachment 2/4, content 16/32, onLoad 128/256.
 	 */
-	public static final void renderAttachment(Attachment attachment, FaxContentMarker content, h3.c_2 onLoad, O.p_2 composer, int changed) {
+	public static final void renderAttachment(Attachment attachment, LoadResult content, h3.c_2 onLoad, O.p_2 composer, int changed) {
 		composer.U(310094987);
 		int dirty;
 		// An argument is checked here only when the caller left its group at zero. A group
@@ -1154,12 +1154,12 @@ public abstract class MessageRenderer
 	 * Draws the voicemail list for the state of viewModel, with shared playback and the expanded
 	 * and selected rows.
 	 */
-	public static final void renderVoicemailList(VoicemailListViewModel viewModel, O.p_2 composer, int changed) {
+	public static final void renderVoicemailList(VoicemailViewModel viewModel, O.p_2 composer, int changed) {
 		composer.U(277481966);
 		if ((((changed & 6) == 0 ? changed | (composer.h(viewModel) ? 4 : 2) : changed) & 3) == 2 && composer.z()) {
 			composer.N();
 		} else {
-			androidx.compose.runtime.State uiState = O.d_2.w(viewModel.state, composer);
+			androidx.compose.runtime.State uiState = O.d_2.w(viewModel.getState(), composer);
 			composer.S(5004770);
 			boolean viewModelChanged = composer.h(viewModel);
 			Object rememberedStopped = composer.I();
@@ -1167,7 +1167,7 @@ public abstract class MessageRenderer
 			if (viewModelChanged || rememberedStopped == empty) {
 				// The reference to stopped is rebuilt when the view model changes, so
 				// playback-stop events reach the current model.
-				P2.J_2 stoppedReference = new P2.J_2(0, viewModel, VoicemailListViewModel.class, "stopped", "stopped()V", 0, 0, 4);
+				P2.J_2 stoppedReference = new P2.J_2(0, viewModel, VoicemailViewModel.class, "stopped", "stopped()V", 0, 0, 4);
 				composer.c0(stoppedReference);
 				rememberedStopped = stoppedReference;
 			}
@@ -1203,7 +1203,7 @@ public abstract class MessageRenderer
 			composer.p(false);
 			Boolean atTopValue = (Boolean) atTop.getValue();
 			atTopValue.booleanValue();
-			String message = ((VoicemailState) uiState.getValue()).message;
+			String message = ((VoicemailState) uiState.getValue()).cursor;
 			composer.S(-1746271574);
 			boolean effectChanged = composer.f(uiState) | composer.h(viewModel);
 			Object rememberedEffect = composer.I();
@@ -1261,7 +1261,7 @@ public abstract class MessageRenderer
 				}
 				h3.a onRetry = (h3.a) rememberedRetry;
 				composer.p(false);
-				K.H1_2.k(onRetry, null, false, null, null, null, VoicemailComposables.retryContent, composer, 805306368, 510);
+				K.H1_2.k(onRetry, null, false, null, null, null, ChatComposables2.emptyLambda, composer, 805306368, 510);
 				composer.p(true);
 				composer.p(false);
 			} else if (((VoicemailState) currentState.getValue()).items.isEmpty()) {
@@ -1479,7 +1479,7 @@ public abstract class MessageRenderer
 	 * including when nothing is playing, prepares the player and starts loading through the view
 	 * model.
 	 */
-	public static final void toggleVoicemail(AudioPlayerHolder player, VoicemailListViewModel viewModel, Voicemail voicemail) {
+	public static final void toggleVoicemail(AudioPlayerHolder player, VoicemailViewModel viewModel, Voicemail voicemail) {
 		// Tapping the voicemail that is already playing stops it
 		if (i3.k_2.a((String) player.playingId.getValue(), voicemail.getId())) {
 			player.stop();

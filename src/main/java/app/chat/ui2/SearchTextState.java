@@ -10,7 +10,7 @@ public final class SearchTextState {
 
     static {
         StateSaveLambda save = new StateSaveLambda(2);
-        D2.j_2 restore = new D2.j_2(12);
+        app.heartbeat.KeyExtractorLambda restore = new app.heartbeat.KeyExtractorLambda(12);
         A.o1 defaultSaver = X.m_2.a;
         saver = new A.o1(save, 16, restore);
     }

@@ -44,7 +44,7 @@ public final class ThreadActions implements h3.e_2 {
                 h3.a function0 = (h3.a) selected;
                 h3.a function02 = (h3.a) message;
                 ((Number) obj2).intValue();
-                ChatComposables2.renderContacts(contactsState, leading, trailing, content, action, enabled, function0, function02, (O.p_2) obj, O.d_2.X(9));
+                CallListItemsKt.ContactsScreen(contactsState, leading, trailing, content, action, enabled, function0, function02, (O.p_2) obj, O.d_2.X(9));
                 break;
             // Only the Thread constructor sets kind 1, so the default branch serves it.
             default:
