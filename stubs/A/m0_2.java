@@ -40,4 +40,11 @@ public final class m0_2 {
         composer.S(key);
         return composer.I();
     }
+
+    /** icon-path outline: a new PathBuilder (O.j0_2) already moved to (x, y) */
+    public static O.j0_2 b(float x, float y) {
+        O.j0_2 path = new O.j0_2(3);
+        path.i(x, y);
+        return path;
+    }
 }

@@ -1,17 +1,25 @@
 package k3;
 
 /**
- * Stand-in for an R8-merged class of statics: TextRange(start, end) (ui-text's TextRangeKt) and
- * the caches material-icons keeps for the icons the code builds on first use.
+ * Stand-in for an R8-merged static holder: TextRange(start, end) (ui-text's TextRangeKt), and
+ * fields that are caches of icons the app builds itself (read and written by the app; null until
+ * the first draw builds them).
  */
 public final class a {
     private a() {
     }
 
-    /** _info: the cache of Icons.Filled.Info */
+    /** cache of the app-built "Filled.AddCircle" icon */
+    public static androidx.compose.ui.graphics.vector.ImageVector d;
+    /** cache of the app-built "Filled.Dialpad" icon */
+    public static androidx.compose.ui.graphics.vector.ImageVector f_3;
+    /** cache of the app-built "Filled.EmojiEmotions" icon */
+    public static androidx.compose.ui.graphics.vector.ImageVector g;
+    /** cache of the app-built "Filled.Info" icon */
     public static androidx.compose.ui.graphics.vector.ImageVector h;
-
-    /** _personAddAlt: the cache of Icons.Filled.PersonAddAlt */
+    /** cache of the app-built "Filled.PhotoLibrary" icon */
+    public static androidx.compose.ui.graphics.vector.ImageVector j;
+    /** cache of the app-built "Filled.PersonAddAlt" icon */
     public static androidx.compose.ui.graphics.vector.ImageVector m;
 
     /** TextRange(start, end), packed (start in the high, end in the low 32 bits) */

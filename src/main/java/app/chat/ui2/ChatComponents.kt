@@ -55,8 +55,12 @@ private val colors: SBColors
 
 private fun color(value: Long): Color = Color(value.toULong())
 
-/** A phone number as the screens show it ("(555) 010-2000" for a North American one). */
-fun formatPhone(number: String): String = formatPhoneNumber(number)
+/**
+ * A phone number as the screens show it ("(555) 010-2000" for a North American one); Java calls it
+ * ChatComponents.formatPhone (the package's own formatPhone is CallListItemsKt's).
+ */
+@JvmName("formatPhone")
+fun phoneForDisplay(number: String): String = formatPhoneNumber(number)
 
 /**
  * When an ISO-8601 instant was, for a list: "Now" within a minute, "5m" and "3h" the same day,

@@ -152,7 +152,7 @@ fun ConversationBody(
             when {
                 loading && messages.isEmpty() ->
                     CircularProgressIndicator(Modifier.align(Alignment.Center), color = color(colors.primary))
-                error != null && messages.isEmpty() -> ErrorMessage(error, null)
+                error != null && messages.isEmpty() -> ErrorMessage(error, onRetry = null)
                 else -> {
                     val listState = rememberLazyListState()
                     LaunchedEffect(messages.size) {
