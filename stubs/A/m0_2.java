@@ -34,6 +34,13 @@ public final class m0_2 {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
+    /** Compose outline between two remembers: end the replace group, start the next one and read its slot */
+    public static Object d(O.p_2 composer, boolean isNode, int key) {
+        composer.p(isNode);
+        composer.S(key);
+        return composer.I();
+    }
+
     /** icon-path outline: a new PathBuilder (O.j0_2) already moved to (x, y) */
     public static O.j0_2 b(float x, float y) {
         O.j0_2 path = new O.j0_2(3);

@@ -1,8 +1,9 @@
 package k3;
 
 /**
- * Stand-in for an R8-merged static holder: the fields are caches of icons the app builds itself
- * (read and written by the app; null until the first draw builds them).
+ * Stand-in for an R8-merged static holder: TextRange(start, end) (ui-text's TextRangeKt), and
+ * fields that are caches of icons the app builds itself (read and written by the app; null until
+ * the first draw builds them).
  */
 public final class a {
     private a() {
@@ -18,4 +19,11 @@ public final class a {
     public static androidx.compose.ui.graphics.vector.ImageVector h;
     /** cache of the app-built "Filled.PhotoLibrary" icon */
     public static androidx.compose.ui.graphics.vector.ImageVector j;
+    /** cache of the app-built "Filled.PersonAddAlt" icon */
+    public static androidx.compose.ui.graphics.vector.ImageVector m;
+
+    /** TextRange(start, end), packed (start in the high, end in the low 32 bits) */
+    public static long c(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
 }
