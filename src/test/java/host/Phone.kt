@@ -130,7 +130,9 @@ class Phone {
         var last = screen()
         var quietSince = System.currentTimeMillis()
         do {
+            // runs what is due, then a frame of the composition clock, so Compose recomposes
             shadowOf(Looper.getMainLooper()).idle()
+            rule.mainClock.advanceTimeByFrame()
             handOn()
             val now = screen()
             if (now != last) { last = now; quietSince = System.currentTimeMillis() }
@@ -295,8 +297,11 @@ class Phone {
     private fun roots(): List<SemanticsNode> = try {
         rule.onAllNodes(isRoot()).fetchSemanticsNodes(atLeastOneRootRequired = false)
     } catch (e: Throwable) {
+        if (e.toString() != lastError) { lastError = e.toString(); println("! the app failed: $e"); e.printStackTrace(System.out) }
         emptyList()
     }
+
+    private var lastError: String? = null
 
     private fun screen(): String {
         val out = StringBuilder()

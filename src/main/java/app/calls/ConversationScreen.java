@@ -633,7 +633,7 @@ public final class ConversationScreen implements h3.e_2 {
                 ContactFormViewModel appointments = (ContactFormViewModel) appointmentsModel;
                 // Unlike most holders here this is a State. Its value is cast to MyDayState
                 // at the appointment branches.
-                State appointmentsState = f1.c_2.j((w3.w_2) appointments.getFormStateFlow(), composer);
+                State appointmentsState = f1.c_2.j((kotlinx.coroutines.flow.StateFlow) appointments.getFormStateFlow(), composer);
                 Object[] appointmentsKeys = new Object[0];
                 composer.S(1849434622);
                 Object appointmentsInit = composer.I();
@@ -883,9 +883,9 @@ public final class ConversationScreen implements h3.e_2 {
                 composer.r();
                 O.d_2.f(composer, threadIdEffect, threadId);
                 androidx.compose.runtime.MutableState contactNamesState = f1.c_2.j(messages.getContactNames(), composer);
-                androidx.compose.runtime.MutableState contactsState = f1.c_2.j((w3.w_2) contacts.getState(), composer);
+                androidx.compose.runtime.MutableState contactsState = f1.c_2.j((kotlinx.coroutines.flow.StateFlow) contacts.getState(), composer);
                 androidx.compose.runtime.MutableState faxState = f1.c_2.j(faxes.getUiState(), composer);
-                androidx.compose.runtime.MutableState directoryState = f1.c_2.j((w3.w_2) directory.getState(), composer);
+                androidx.compose.runtime.MutableState directoryState = f1.c_2.j((kotlinx.coroutines.flow.StateFlow) directory.getState(), composer);
                 androidx.compose.runtime.MutableState composeState = f1.c_2.j(messages.composeState, composer);
                 kotlinx.coroutines.flow.StateFlow suggestionsFlow = suggestions.getSuggestions();
                 androidx.compose.runtime.MutableState suggestionsState = f1.c_2.j(suggestionsFlow, composer);
