@@ -729,8 +729,8 @@ public final class ConversationScreen implements h3.e_2 {
                         | composer.h(status);
                 Object resumeCached = composer.I();
                 if (resumeChanged || resumeCached == empty) {
-                    resumeCached = new PermissionRefresh(messages, calls, visibility, signedIn, notifications, navigation, spam,
-                            status, 0);
+                    resumeCached = new PermissionRefresh(messages, TabModels.of(activity, factory, app.chat.ui2.ChatViewModel2.class), TabModels.of(activity, factory, app.chat.ui2.ConversationViewModel.class), signedIn, TabModels.of(activity, factory, app.chat.ui2.ChatViewModel.class), TabModels.of(activity, factory, InboxViewModel.class), TabModels.of(activity, factory, app.chat.ui2.SmsThreadViewModel.class),
+                            TabModels.of(activity, factory, app.chat.ui2.VoicemailViewModel.class), 0);
                     composer.c0(resumeCached);
                 }
                 h3.a resumeAction = (h3.a) resumeCached;
