@@ -130,8 +130,9 @@ class Phone {
         var last = screen()
         var quietSince = System.currentTimeMillis()
         do {
-            // runs what is due, then a frame of the composition clock, so Compose recomposes
-            shadowOf(Looper.getMainLooper()).idle()
+            // the phone's clock keeps up with the time the host waits (the app's delays run), then a
+            // frame of the composition clock, so Compose recomposes
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             rule.mainClock.advanceTimeByFrame()
             handOn()
             val now = screen()
@@ -200,8 +201,15 @@ class Phone {
     }
 
     /** The browser: shows a page's text and links; a redirect to an app's link hands that link to Android. */
-    private fun browse(address: String) {
-        var url = URL(URL(pageUrl ?: address), address)
+    private fun browse(address: String) = try {
+        load(address)
+    } catch (e: java.io.IOException) {
+        println("browser: $address can't be reached ($e)")
+    }
+
+    private fun load(address: String) {
+        // the machine's setting points the hosts the app names at the stand-in, as a hosts entry would
+        var url = URL(com.sytenex.mobile.data.ApiOrigin.resolve(URL(URL(pageUrl ?: address), address).toString()))
         repeat(10) {
             val http = url.openConnection() as HttpURLConnection
             http.instanceFollowRedirects = false
@@ -214,7 +222,7 @@ class Phone {
                     page = emptyList(); pageUrl = null
                     return open(location)
                 }
-                url = URL(url, location)
+                url = URL(com.sytenex.mobile.data.ApiOrigin.resolve(URL(url, location).toString()))
                 return@repeat
             }
             val html = (if (status < 400) http.inputStream else http.errorStream).bufferedReader().readText()

@@ -113,10 +113,10 @@ class ContactLookupCoroutine(
         when (variant) {
             1 -> {
                 U2.a.e(result)
-                // Events fire only when the count is positive and a last input exists.
+                // Events fire only when the count is positive and an SSO wait is held.
                 if (((captured as androidx.compose.runtime.MutableState<*>).value as Number).toInt() > 0) {
                     val viewModel = this.receiver as SessionViewModel
-                    if (viewModel.lastInput.value != null) {
+                    if (viewModel.sessionMutable.value != null) {
                         viewModel.events.trySend(Unit)
                     }
                 }

@@ -1,5 +1,7 @@
 package com.sytenex.mobile
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -15,6 +17,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.StandInTest
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** The app as the launcher starts it (B2): the sign-in screen, the server's error for a wrong password, then the signed-in root. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,5 +52,22 @@ class MainActivityTest : StandInTest() {
         assert(shows("Dana Reyes"))
         // the unread total from GET /badges, once the resume refresh has run without failing
         assert(shows("14 unread"))
+    }
+
+    /** B5: SSO with the listed provider completes once the browser's return link reaches the activity. */
+    @Test
+    fun ssoSignsInWhenTheReturnLinkArrives() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        assert(shows("Sign in with Harbor Street sign-in"))
+        rule.onNode(hasText("Sign in with Harbor Street sign-in") and hasClickAction()).performClick()
+        assert(shows("Waiting for Harbor Street sign-in to finish in the browser…"))
+        // The browser: the start page the app opened, then the user chosen there, whose answer is the return link.
+        val start = shadowOf(app).nextStartedActivity.data.toString()
+        URL(start).readText()
+        val challenge = Uri.parse(start).getQueryParameter("challenge")
+        val login = URL("${server.origin}/sso/login?challenge=$challenge&user=u2").openConnection() as HttpURLConnection
+        login.instanceFollowRedirects = false
+        activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(login.getHeaderField("location"))))
+        assert(shows("Sam Ortiz"))
     }
 }
