@@ -91,9 +91,22 @@ class StandInMessages(private val w: World, private val followUps: () -> StandIn
     }
 
     private fun messages(r: Req, id: String): Reply {
-        val t = w.threads.firstOrNull { it.id == id && canSee(it, r.userId) } ?: return notFound("That conversation")
+        val t = w.threads.firstOrNull { it.id == id && canSee(it, r.userId) } ?: return chatAsThread(r, id) ?: notFound("That conversation")
         val (items, next) = page(t.messages.reversed(), r.query["cursor"], 30)
         return ok(obj("items" to items.map { messageJson(t, it, r.userId) }, "nextCursor" to next))
+    }
+
+    /**
+     * A team chat the user is in, read as an internal conversation: transport "internal" is team
+     * chat, so a team-chat notification (which names the chat) opens it in the Messages tab.
+     */
+    private fun chatAsThread(r: Req, id: String): Reply? {
+        val room = w.chats.firstOrNull { it.id == id && r.userId in it.members } ?: return null
+        val (items, next) = page(room.messages.reversed(), r.query["cursor"], 30)
+        return ok(obj("items" to items.map { m ->
+            obj("id" to m.id, "transport" to "internal", "direction" to (if (m.authorId == r.userId) "out" else "in"),
+                "authorName" to w.personName(m.authorId), "body" to m.body, "at" to m.at)
+        }, "nextCursor" to next))
     }
 
     private fun send(r: Req): Reply {

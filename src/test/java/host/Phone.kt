@@ -105,6 +105,7 @@ class Phone {
             "open" -> open(rest)
             "link" -> open(page.first { it.first == rest || rest in it.first }.second)
             "push" -> push(rest)
+            "token" -> token(rest)
             "notifications" -> notifications()
             "notification" -> notification(rest)
             "shot" -> shot(rest.ifEmpty { "screen.png" })
@@ -249,6 +250,14 @@ class Phone {
         notifications()
     }
 
+    /** `token VALUE`: Firebase hands the app's messaging service a new registration token. */
+    private fun token(value: String) {
+        val service = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
+            .first().serviceInfo.name
+        val instance = Robolectric.buildService(Class.forName(service) as Class<android.app.Service>).create().get()
+        instance.javaClass.getMethod("onNewToken", String::class.java).invoke(instance, value)
+    }
+
     private fun posted(): List<Notification> =
         shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
 
@@ -267,7 +276,13 @@ class Phone {
     private fun notification(args: String) {
         val parts = args.split(' ', limit = 3)
         val n = posted()[parts[0].toInt() - 1]
-        if (parts.size == 1) return n.contentIntent.send()
+        if (parts.size == 1) {
+            n.contentIntent.send()
+            // the system takes a tapped auto-cancel notification away
+            val manager = app.getSystemService(NotificationManager::class.java)!!
+            if (n.flags and Notification.FLAG_AUTO_CANCEL != 0) manager.activeNotifications.filter { it.notification === n }.forEach { manager.cancel(it.tag, it.id) }
+            return
+        }
         val action = n.actions.first { it.title.toString().equals(parts[1], ignoreCase = true) }
         val fill = Intent()
         action.remoteInputs?.forEach { input ->
@@ -286,7 +301,8 @@ class Phone {
             "call" -> server.newCall(a[1], a.getOrElse(2) { "missed" })
             "voicemail" -> server.newVoicemail(a[1], a.getOrNull(2))
             "fax" -> server.inboundFax(a[1])
-            else -> "server: expire | text NUMBER BODY | chat PERSON_ID BODY | call NUMBER [OUTCOME] | voicemail NUMBER [TRANSCRIPT] | fax NUMBER"
+            "tokens" -> "push tokens: ${server.pushTokens}"
+            else -> "server: tokens | expire | text NUMBER BODY | chat PERSON_ID BODY | call NUMBER [OUTCOME] | voicemail NUMBER [TRANSCRIPT] | fax NUMBER"
         })
     }
 
@@ -394,6 +410,7 @@ class Phone {
             |  open URI                   open a link (an intent with the URI; a web address opens in the browser)
             |  link TEXT                  follow a link on the browser page last shown
             |  push KEY=VALUE …           deliver a push message (data keys) to the app
+            |  token VALUE                Firebase gives the app a new push token
             |  notifications              list the posted notifications
             |  notification N [ACTION [TEXT]]   tap notification N, or its action (with the reply text)
             |  shot [FILE.png]            save a screenshot
@@ -401,7 +418,7 @@ class Phone {
             |  allow NAME | deny NAME     switch notifications, contacts or microphone on or off in the settings
             |  restart                    close the app and launch it again
             |  wait [SECONDS]             let time pass
-            |  server expire | text NUMBER BODY | chat PERSON_ID BODY | call NUMBER [OUTCOME] | voicemail NUMBER [TRANSCRIPT] | fax NUMBER
+            |  server tokens | expire | text NUMBER BODY | chat PERSON_ID BODY | call NUMBER [OUTCOME] | voicemail NUMBER [TRANSCRIPT] | fax NUMBER
             |  show | help | quit
         """.trimMargin()
     }
