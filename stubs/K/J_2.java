@@ -7,8 +7,8 @@ import java.lang.invoke.MethodType;
 public final class J_2 {
     private static final MethodHandle H_a_0 = stubsupport.Handles.find(androidx.compose.material3.ButtonDefaults.class, "buttonColors-ro_MJ88", false, androidx.compose.material3.ButtonColors.class, long.class, long.class, long.class, long.class, androidx.compose.runtime.Composer.class, int.class, int.class);
 
-    /** ButtonDefaults.ContentPadding */
-    public static final androidx.compose.foundation.layout.PaddingValues a = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+    /** ButtonDefaults.ContentPadding (24 dp across, 8 dp up and down), as the PaddingValues stand-in the code types it */
+    public static final t.Y_2 a = new t.Y_2(24f, 8f, 24f, 8f);
 
     /** ButtonDefaults.buttonColors(containerColor, contentColor); R8 specialised: the disabled colours default */
     public static androidx.compose.material3.ButtonColors a(long p0, long p1, androidx.compose.runtime.Composer p2) {
