@@ -167,7 +167,7 @@ final public class ContactImportContent implements h3.f_2 {
                         }
                         h3.a function0 = (h3.a) rememberedValue;
                         composer.p(false);
-                        K.H1_2.b(function0, null, false, null, null, null, null, null, ComposableLambdas2.composable13, composer, 805306368, 510);
+                        K.H1_2.b(function0, null, false, null, null, null, null, null, ComposableLambdas2.openSettingsButtonLambda, composer, 805306368, 510);
 
 
                         // Closes the column node first, then the denied group.
@@ -217,7 +217,7 @@ final public class ContactImportContent implements h3.f_2 {
                         if (result2.getSkipped()>0) K.z4.b(result2.getSkipped() + " skipped \u2014 the number was too short.", null, ((SBColors) composer.k(AppTheme.localColors)).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                         composer.p(false);
 
-                        W.a function02 = ComposableLambdas2.composable14;
+                        W.a function02 = ComposableLambdas2.doneButtonLambda;
                         // Once a result is shown, onDismiss is the only action offered.
                         K.H1_2.b(onDismiss, null, false, null, null, null, null, null, function02, composer, 805306368, 510);
                         composer.p(true);
@@ -322,7 +322,7 @@ final public class ContactImportContent implements h3.f_2 {
                         // taps are blocked until sending clears.
                         boolean enabled = !((Collection) stateHolder.chosen).isEmpty() && !stateHolder.sending;
                         androidx.compose.ui.Modifier buttonModifier = c_2.f(c_2.c(companion, 1.0f), ButtonDimens.minHeight, 0.0f, 2);
-                        t.Y_2 buttonDefaults = K.J_2.a;
+                        androidx.compose.foundation.layout.PaddingValues buttonDefaults = K.J_2.a;
                         long containerColor = ((SBColors) composer.k(AppTheme.localColors)).buttonContainer;
                         long contentColor = ((SBColors) composer.k(AppTheme.localColors)).buttonContent;
                         // extraState is the callback from the last constructor argument. The label

@@ -141,7 +141,7 @@ public final class PhoneNumberCard implements h3.f_2 {
             h3.a onIconClick = (h3.a) nextSlot3;
             composer.p(false);
             // 196608 is 3 << 16.
-            K.H1_2.g(onIconClick, null, false, null, ListKeys.iconContent, composer, 196608, 30);
+            K.H1_2.g(onIconClick, null, false, null, CopyIconKeys.iconContent, composer, 196608, 30);
             composer.p(true);
         }
         return U2.A_2.a;
