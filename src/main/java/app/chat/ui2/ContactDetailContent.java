@@ -69,7 +69,7 @@ public final class ContactDetailContent implements h3.f_2 {
             // The entry name is shown in both the avatar and the title, so a blank name is blank
             // in both places.
             DirectoryEntry directoryEntry = this.entry;
-            S2.ChatComposables3.avatar(directoryEntry.getName(), 96, q2.b_2.z(30), null, null, null, null, false, composer, 432, 248);
+            ChatComponents.avatar(directoryEntry.getName(), 96, q2.b_2.z(30), null, null, null, null, false, composer, 432, 248);
             K.z4.b(directoryEntry.getName(), null, ((app.chat.SBColors) composer.k(app.chat.AppTheme.LocalColors)).textPrimary, q2.b_2.z(24), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             androidx.compose.runtime.State savedContactState = this.contactState;
             SavedContact savedContact = (SavedContact) savedContactState.getValue();
@@ -98,7 +98,7 @@ public final class ContactDetailContent implements h3.f_2 {
                 }
             } else {
                 // Without a saved contact, the subtitle comes from the directory entry alone.
-                subtitle = S2.ChatComposables3.entrySubtitle(directoryEntry);
+                subtitle = CallListItemsKt.entrySubtitle(directoryEntry);
             }
             composer.S(-1742742666);
             // An empty subtitle draws nothing instead of a blank line of text.
@@ -135,12 +135,12 @@ public final class ContactDetailContent implements h3.f_2 {
                 if (keyChanged || noteSetter == empty) {
                     // The setter wraps noteState, so a note opened from the details lands in the
                     // same state that the dialog at the end reads.
-                    noteSetter = new D2.KeyExtractorLambda(14, noteState);
+                    noteSetter = new NoteStateSetter(14, noteState);
                     composer.c0(noteSetter);
                 }
                 h3.c_2 onNote = (h3.c_2) noteSetter;
                 composer.p(false);
-                S2.ChatComposables3.savedContactDetails(savedContact3, onNote, composer, 0);
+                ChatComposables3.savedContactDetails(savedContact3, onNote, composer, 0);
                 composer.p(false);
             } else {
                 composer.S(-1742714142);
@@ -199,7 +199,7 @@ public final class ContactDetailContent implements h3.f_2 {
                     String formatted;
                     // A null number, or one that formatNumber returns null for, is shown as an
                     // empty string, so the row keeps its label.
-                    if (rawNumber == null || (formatted = S2.ChatComposables3.formatNumber(rawNumber)) == null) {
+                    if (rawNumber == null || (formatted = ChatComposables3.formatNumber(rawNumber)) == null) {
                         formatted = "";
                     }
                     K.z4.b(formatted, null, ((app.chat.SBColors) composer.k(app.chat.AppTheme.LocalColors)).textPrimary, q2.b_2.z(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
@@ -291,13 +291,13 @@ public final class ContactDetailContent implements h3.f_2 {
             K.z4.b(callableNumber == null ? "There is no number on this entry to call." : "Calling from the app isn't available on this phone yet. Calling from your own phone line would show them your mobile number instead of your business number, so the app doesn't offer it.", null, ((app.chat.SBColors) composer.k(app.chat.AppTheme.LocalColors)).textSecondary, q2.b_2.z(13), null, 0L, null, q2.b_2.z(19), 0, false, 0, 0, null, composer, 3072, 6, 130034);
             composer.p(true);
             // callActions receives the number even when it is null.
-            S2.ChatComposables3.callActions(callableNumber, this.onNumberClick, composer, 0);
+            ChatComposables3.callActions(callableNumber, this.onNumberClick, composer, 0);
             // The save section gets the current saved contact, which is null when nothing is
             // saved.
-            S2.ChatComposables3.saveContactSection((SavedContact) savedContactState.getValue(), this.onContactChange, composer, 0);
+            ChatComposables3.saveContactSection((SavedContact) savedContactState.getValue(), this.onContactChange, composer, 0);
             composer.p(false);
             // History is drawn after the card and save section, whether or not a contact is saved.
-            S2.ChatComposables3.historyList((List) this.historyState.getValue(), composer, 0);
+            ChatComposables3.historyList((List) this.historyState.getValue(), composer, 0);
             composer.p(true);
             String note = (String) noteState.getValue();
             // The dialog shows only while noteState holds a string, and an empty string still
@@ -307,12 +307,12 @@ public final class ContactDetailContent implements h3.f_2 {
                 Object dismiss = composer.I();
                 if (dismiss == empty) {
                     // The dismiss action wraps the same noteState that opens the dialog.
-                    dismiss = new S2.FlagResetAction(6, noteState);
+                    dismiss = new FlagResetAction(6, noteState);
                     composer.c0(dismiss);
                 }
                 h3.a onDismiss = (h3.a) dismiss;
                 composer.p(false);
-                S2.ChatComposables3.noteDialog(note, onDismiss, this.noteCallbacks, composer, 384);
+                ChatComposables3.noteDialog(note, onDismiss, this.noteCallbacks, composer, 384);
             }
         } else {
             composer.N();
