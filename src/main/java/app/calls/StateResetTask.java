@@ -18,12 +18,12 @@ public final class StateResetTask implements h3.a {
         // Both indices hide the dialog first and then dismiss the search view model.
         switch (this.$arity) {
             case 0:
-                ConversationScreen.setDialogVisible(this.f$1, false);
-                this.f$0.dismiss();
+                ConversationScreen.showSheetState(this.f$1, false);
+                this.f$0.cancelJob();
                 return U2.A_2.a;
             default:
-                ConversationScreen.setDialogVisible(this.f$1, false);
-                this.f$0.dismiss();
+                ConversationScreen.showSheetState(this.f$1, false);
+                this.f$0.cancelJob();
                 return U2.A_2.a;
         }
     }

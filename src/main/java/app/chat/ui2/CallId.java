@@ -6,7 +6,7 @@ import app.util.FieldHasher;
  * Two CallIds are equal exactly when their callId strings match. hashCode uses the same string, so
  * callId must not be null.
  */
-final public class CallId implements CallTarget {
+final public class CallId implements StateMarker {
     public final String callId;
 
     public CallId(String str) {

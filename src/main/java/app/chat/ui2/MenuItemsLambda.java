@@ -36,7 +36,7 @@ public final class MenuItemsLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        q_2 dropdownMenuScope = (q_2) obj;
+        ColumnScope dropdownMenuScope = (ColumnScope) obj;
         ComposerImpl composer = (ComposerImpl) obj2;
         int intValue = ((Number) obj3).intValue();
         switch (this.kind) {

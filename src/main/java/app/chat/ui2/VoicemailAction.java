@@ -35,7 +35,7 @@ public final class VoicemailAction implements h3.e_2 {
                 Voicemail voicemail = (Voicemail) this.payload;
                 O.p_2 composer = (O.p_2) composerArg;
                 ((Integer) changedArg).getClass();
-                MessageRenderer.renderVoicemailItem(voicemail, this.flag, this.callback, composer, O.d_2.X(1));
+                MessageRenderer.renderVoicemailRow(voicemail, this.flag, this.callback, composer, O.d_2.X(1));
                 return unit;
             }
         }

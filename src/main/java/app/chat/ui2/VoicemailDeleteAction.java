@@ -15,7 +15,7 @@ public final class VoicemailDeleteAction implements h3.a {
 
     @Override
     public final Object a() {
-        MessageRenderer.toggleVoicemailPlayback(this.owner, this.dialog, this.voicemail);
+        VoicemailPlayback.toggleVoicemailPlayback(this.owner, this.dialog, this.voicemail);
         return U2.A_2.a;
     }
 }

@@ -30,7 +30,7 @@ public final class VoicemailPlayAction implements h3.a {
         } else {
             this.playingId.setValue(this.voicemail.getId());
             if (this.voicemail.getHasAudio()) {
-                MessageRenderer.toggleVoicemailPlayback(this.playback, this.onPlayed, this.voicemail);
+                VoicemailPlayback.toggleVoicemailPlayback(this.playback, this.onPlayed, this.voicemail);
             }
         }
         return U2.A_2.a;

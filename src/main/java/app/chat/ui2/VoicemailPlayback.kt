@@ -40,3 +40,22 @@ suspend fun VoicemailViewModel.loadVoicemailAudio(voicemail: Voicemail, onLoaded
 fun VoicemailViewModel.playVoicemail(voicemail: Voicemail, onLoaded: (FilePayload) -> Unit) {
     viewModelScope.launch { loadVoicemailAudio(voicemail, onLoaded) }
 }
+
+/**
+ * A voicemail's play button on a plain [AudioPlayer] (VoicemailPlayAction, VoicemailDeleteAction):
+ * the voicemail playing stops, and the one paused resumes; any other stops what plays, is loaded
+ * through [viewModel] and played under its id as the player's key.
+ */
+fun toggleVoicemailPlayback(player: AudioPlayer, viewModel: VoicemailViewModel, voicemail: Voicemail) {
+    if (player.currentKey.value == voicemail.id) {
+        if (player.isPlaying) {
+            player.stop()
+            viewModel.stopped()
+        } else {
+            player.start()
+        }
+        return
+    }
+    player.stop()
+    viewModel.playVoicemail(voicemail) { player.playDocument(voicemail.id, it) }
+}
