@@ -9,11 +9,11 @@ public abstract class ButtonLambdas {
     public static final W.a removeLambda;
 
     static {
-        final ScreenLambdas close = ScreenLambdas.close;
+        final ScreenLambdas close = ScreenLambdas.CLOSE_ICON;
         closeLambda = new W.a(close, false, -155922790);
-        final ContactButtons add = ContactButtons.add;
+        final ContactButtons add = ContactButtons.addButton;
         addLambda = new W.a(add, false, -495562544);
-        final ContactButtons remove = ContactButtons.remove;
+        final ContactButtons remove = ContactButtons.removeButton;
         removeLambda = new W.a(remove, false, -1095803427);
     }
 }
