@@ -3,7 +3,6 @@
 
 package app.chat.ui2
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -15,10 +14,15 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.chat.AppTheme
 import app.chat.SBColors
@@ -30,8 +34,8 @@ import com.sytenex.mobile.data.RouteStop
 import com.sytenex.mobile.data.RouteUnavailable
 
 // The call detail's composables that app.chat.ui2.CallDetailAction calls back (kinds 0, 1, 2): the
-// play button, the call's detail (who, how it went, route, AI summary, transcript) and its
-// recording player.
+// play button, the call's detail (who, how it went, route, AI summary, transcript; ChatPaneContent
+// calls the same scaffold as ContactUtils.CallDetailScaffold) and its recording player.
 
 private val callColors: SBColors
     @Composable get() = O.L0_2.real(AppTheme.localColors).current as SBColors
@@ -55,42 +59,45 @@ fun PlaybackButton(player: AudioPlayer, loading: Boolean, onClick: () -> Any?, m
 }
 
 /**
- * One call in full: who it was with (a tap on the number hands it to [onNumber]), its direction
- * and outcome as classified, when and how long, the route it took through the phone system, the
- * AI summary with its action items, and the transcript. [recording] and [actions] are drawn after
- * the summary, the recording only when the call has one and [canPlay].
+ * One call in full (the call detail pane's scaffold): who it was with and their number, its
+ * direction and outcome as classified (when the classification has a note, "Why?" hands it to
+ * [onMessage], which shows it), when and how long, the route it took through the phone system,
+ * the AI summary with its action items, [recording] when the call has one, the transcript (cut to
+ * six lines with "Show the whole transcript" unless [expanded]) and then [body].
  */
 @Composable
 fun CallDetailContent(
     call: CallDetail,
-    canPlay: Boolean,
-    onNumber: (String) -> Any?,
+    expanded: Boolean,
+    onMessage: (String) -> Any?,
+    body: @Composable () -> Unit,
     recording: @Composable () -> Unit,
-    actions: @Composable () -> Unit,
 ) {
     val colors = callColors
     val meaning = call.meaning
-    val number = call.counterparty.number?.takeIf { it.isNotBlank() }
-    val name = call.counterparty.name?.takeIf { it.isNotBlank() } ?: number?.let { formatPhoneNumber(it) } ?: "Unknown caller"
+    val number = call.counterparty.number?.takeIf { it.isNotBlank() }?.let { formatPhoneNumber(it) }
+    val name = call.counterparty.name?.takeIf { it.isNotBlank() } ?: number ?: "Unknown caller"
+    var wholeTranscript by remember(call.id) { mutableStateOf(expanded) }
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = Spacing.screenPadding.dp, vertical = Spacing.sm.dp)) {
         Text(
             name,
             style = MaterialTheme.typography.titleLarge,
             color = callColor(if (meaning.isUnanswered) colors.callMissed else colors.textPrimary),
         )
-        if (number != null) {
-            Text(
-                formatPhoneNumber(number),
-                style = MaterialTheme.typography.bodyLarge,
-                color = callColor(colors.actionPrimary),
-                modifier = Modifier.clickable { onNumber(number) }.padding(vertical = Spacing.xs.dp),
-            )
+        if (number != null && number != name) {
+            Text(number, style = MaterialTheme.typography.bodyLarge, color = callColor(colors.textSecondary))
         }
-        Text(
-            listOfNotNull(meaning.directionLabel, meaning.outcomeLabel).joinToString(" · "),
-            style = MaterialTheme.typography.bodyMedium,
-            color = callColor(colors.textSecondary),
-        )
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(
+                listOfNotNull(meaning.directionLabel, meaning.outcomeLabel).joinToString(" · "),
+                style = MaterialTheme.typography.bodyMedium,
+                color = callColor(colors.textSecondary),
+                modifier = Modifier.weight(1f),
+            )
+            meaning.note?.takeIf { it.isNotBlank() }?.let { note ->
+                TextButton(onClick = { onMessage(note) }) { Text("Why?") }
+            }
+        }
         val time = listOfNotNull(
             call.startedAt?.let { formatRelativeTime(it) },
             call.durationSeconds?.takeIf { it > 0 }?.let { formatDuration(it) },
@@ -116,17 +123,26 @@ fun CallDetailContent(
             }
         }
 
-        if (call.recording != null && canPlay) {
+        if (call.recording != null) {
             CallSection("Recording")
             recording()
         }
 
         call.transcript?.takeIf { it.isNotBlank() }?.let {
             CallSection("Transcript")
-            Text(it, style = MaterialTheme.typography.bodyMedium, color = callColor(colors.textSecondary))
+            Text(
+                it,
+                style = MaterialTheme.typography.bodyMedium,
+                color = callColor(colors.textSecondary),
+                maxLines = if (wholeTranscript) Int.MAX_VALUE else 6,
+                overflow = TextOverflow.Ellipsis,
+            )
+            if (!wholeTranscript) {
+                TextButton(onClick = { wholeTranscript = true }) { Text("Show the whole transcript") }
+            }
         }
 
-        actions()
+        body()
     }
 }
 
