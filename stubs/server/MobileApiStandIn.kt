@@ -264,6 +264,8 @@ class MobileApiStandIn(seed: String = defaultSeed(), settleMillis: Long = 1500) 
     /** Signs [userId] in on the phone [device] describes (recorded as one of their app devices). */
     private fun signedIn(userId: String, device: JsonObject?): JsonObject {
         val deviceId = synchronized(world) { account.register(userId, device) }
+        // The phone's push token comes with its registration; a later one arrives by PUT /me/push.
+        (device?.get("pushToken") as? JsonPrimitive)?.takeIf { it.isString }?.let { pushTokens[userId] = it.content }
         return buildJsonObject {
             put("kind", "signed_in")
             put("session", issueSession(Grant(userId, deviceId)))
