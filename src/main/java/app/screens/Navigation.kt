@@ -9,8 +9,9 @@ import kotlinx.coroutines.flow.asStateFlow
 /**
  * A screen shown over the home tabs. [HomeDestination] means no overlay: the root composable shows
  * the main screen then, and [app.screens.Screens.DestinationScreen] for any other destination.
+ * The root hands the shown destination on as the call state its open action reads (CounterpartyNameLookup 0).
  */
-sealed interface Destination
+sealed interface Destination : app.chat.ui2.CallState
 
 /** No overlay: the home tabs. */
 object HomeDestination : Destination
