@@ -15,9 +15,9 @@ public abstract class CachedKeys {
    public static final W.a savingKey;
 
    static {
-      callsKey = new W.a(ScreenLambdas.workEmailField, false, 485269047);
-      messagesKey = new W.a(ScreenLambdas.emailPlaceholder, false, 1823761302);
-      chatKey = new W.a(ScreenLambdas.passwordField, false, -281232978);
+      callsKey = new W.a(ScreenLambdas.WORK_EMAIL_LABEL, false, 485269047);
+      messagesKey = new W.a(ScreenLambdas.EMAIL_PLACEHOLDER, false, 1823761302);
+      chatKey = new W.a(ScreenLambdas.PASSWORD_LABEL, false, -281232978);
       hoursKey = new W.a(ButtonLabelContent.SignInButton, false, -205566835);
       operationKey = new W.a(ButtonLabelContent.ForgotPasswordButton, false, -1696938726);
       errorKey = new W.a(ButtonLabelContent.OpenPageAgainButton, false, 1052856975);
