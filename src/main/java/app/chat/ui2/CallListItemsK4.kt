@@ -33,6 +33,7 @@ import app.chat.AppTheme
 import app.chat.SBColors
 import app.chat.Spacing
 import com.sytenex.mobile.data.ApiError
+import com.sytenex.mobile.data.ContactActivity
 import com.sytenex.mobile.data.DirectoryEntry
 import com.sytenex.mobile.data.SavedContact
 
@@ -221,4 +222,45 @@ fun loadingIndicator(@Suppress("UNUSED_PARAMETER") changed: Int, composer: Compo
 @Composable
 fun listErrorView(error: ApiError, onRetry: (() -> Unit)?) {
     errorView(error, onRetry)
+}
+
+/**
+ * An entry of the directory opened over the tab (DirectoryAction): app.screens.DirectoryEntryScreen
+ * with the same arguments: [onClose], [onOpen] (kind, id), [onCallContact], the saved contact and
+ * its activity loaded through [loadContact] and [loadActivity], the [failureTotal] of calls that
+ * couldn't be placed, and the number's Fax ([sendFax]) and Text ([onMessage]) actions.
+ */
+@Composable
+fun directoryEntryDetail(
+    entry: DirectoryEntry,
+    onClose: () -> Unit,
+    onOpen: (String, String?) -> Unit,
+    onCallContact: (() -> Unit)?,
+    loadContact: suspend (String) -> SavedContact?,
+    failureTotal: Int,
+    loadActivity: suspend (String) -> List<ContactActivity>,
+    sendFax: ((String) -> Unit)?,
+    onMessage: ((String) -> Unit)?,
+) {
+    app.screens.DirectoryEntryScreen(entry, onClose, onOpen, onCallContact, loadContact, failureTotal, loadActivity, sendFax, onMessage)
+}
+
+/**
+ * A new fax (ContactFormContent2): app.screens.FaxComposeScreen with the same arguments: the
+ * number ([onNumber]) and the sending line ([onSender]), choosing and removing the PDF, Send
+ * ([onSend], when [canSend]) and Discard.
+ */
+@Composable
+fun FaxForm(
+    state: FaxState,
+    onDismiss: () -> Unit,
+    onNumber: (String) -> Unit,
+    onSender: (String) -> Unit,
+    onChoosePdf: () -> Unit,
+    onRemovePdf: () -> Unit,
+    canSend: Boolean,
+    onSend: () -> Unit,
+    onDiscard: () -> Unit,
+) {
+    app.screens.FaxComposeScreen(state, onDismiss, onNumber, onSender, onChoosePdf, onRemovePdf, canSend, onSend, onDiscard)
 }
