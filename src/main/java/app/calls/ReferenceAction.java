@@ -11,7 +11,7 @@ import app.ui.SuspendTaskWorker;
  * Zero-argument action whose branch is fixed by the constructor used. Each named constructor pairs
  * its view model with its variant.
  */
-public final class ReferenceAction extends i3.a implements h3.Function0 {
+public final class ReferenceAction extends i3.a implements h3.a {
     public final int variant;
 
     public ReferenceAction(int arity, Class cls, Object obj, String str, String str2) {
@@ -22,7 +22,7 @@ public final class ReferenceAction extends i3.a implements h3.Function0 {
     }
 
     @Override // h3.Function0
-    public final Object invoke() {
+    public final Object a() {
         switch (this.variant) {
             case 0:
                 MoreViewModel moreViewModel = (MoreViewModel) this.d;

@@ -18,7 +18,6 @@ import app.ui.SuspendTaskWorker
 import com.sytenex.mobile.data.AmbiguousResult
 import com.sytenex.mobile.data.SsoTokenResult
 import com.sytenex.mobile.data.ReplyResult
-import com.sytenex.mobile.data.SsoTokenResult
 import com.sytenex.mobile.data.UnreachableResult
 import com.sytenex.mobile.data.Viewer
 import java.io.InterruptedIOException
@@ -27,11 +26,14 @@ import java.net.URL
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
 /**
  * The More pane's effect as the Java builds it, `SessionWorker(viewer, moreVM, operationVM,
- * moreState, operationState, null, 2)`: variant 2 runs [loadDevices] with those values.
+ * moreState, operationState, null, 2)`: variant 2 runs [loadDevices] with those values. The Java
+ * hands it to LaunchedEffect as its block (an h3.e_2 called with the effect's scope and
+ * continuation), so [h] starts the work as a coroutine on that continuation.
  */
 class SessionWorker(
     private val viewer: Viewer? = null,
@@ -41,10 +43,14 @@ class SessionWorker(
     private val operationState: State<*>? = null,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
     private val variant: Int = 2,
-) : suspend (Any?) -> Any? {
+) : h3.e_2 {
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(input: Any?): Any? {
+    override fun h(scope: Any?, continuation: Any?): Any? =
+        this::run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run(): Any? {
         when (variant) {
             2 -> loadDevices(viewer!!, more!!, operations!!, moreState as State<MoreState>, operationState as State<BusinessState>)
             else -> throw IllegalArgumentException("SessionWorker variant $variant")

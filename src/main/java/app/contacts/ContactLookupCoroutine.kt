@@ -25,7 +25,7 @@ class ContactLookupCoroutine(
     val captured: Any?,
     completion: kotlin.coroutines.Continuation<Any?>?,
     val variant: Int,
-) : a3.i_2(2, completion), Function2<Any?, Any?, Any?> {
+) : a3.i_2(2, completion), h3.e_2 {
 
     /**
      * Leaves receiver null; the variants that use this constructor in l fill it from the call
@@ -79,6 +79,9 @@ class ContactLookupCoroutine(
                 instance
             }
         }
+
+    /** The Java casts the effects to h3.e_2 (ChatScreenSwitcher); [h] is [invoke]. */
+    override fun h(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
 
     /**
      * Only variants 0, 8, 16 and 17 hand back what o returns. Every other variant yields Unit

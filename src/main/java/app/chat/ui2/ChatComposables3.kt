@@ -11,6 +11,20 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Call
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.outlined.Call
+import androidx.compose.material.icons.outlined.Email
+import androidx.compose.material.icons.outlined.Home
+import androidx.compose.material.icons.outlined.List
+import androidx.compose.material.icons.outlined.Menu
+import androidx.compose.material.icons.outlined.Person
+import androidx.compose.material3.Badge
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -187,3 +201,19 @@ fun threadTitle(thread: com.sytenex.mobile.data.Thread): String =
     thread.counterparty.name?.takeIf { it.isNotBlank() }
         ?: thread.counterparty.number?.let { formatPhoneNumber(it) }
         ?: "Conversation"
+
+/** A bottom-bar tab's icon: filled for the selected tab, outlined for the others. */
+fun tabIcon(tab: MainTab, selected: Boolean): ImageVector = when (tab) {
+    MainTab.HOME -> if (selected) Icons.Filled.Home else Icons.Outlined.Home
+    MainTab.CALLS -> if (selected) Icons.Filled.Call else Icons.Outlined.Call
+    MainTab.MESSAGES -> if (selected) Icons.Filled.Email else Icons.Outlined.Email
+    MainTab.CONTACTS -> if (selected) Icons.Filled.Person else Icons.Outlined.Person
+    MainTab.FAX -> if (selected) Icons.Filled.List else Icons.Outlined.List
+    MainTab.MORE -> if (selected) Icons.Filled.Menu else Icons.Outlined.Menu
+}
+
+/** The count on a bottom-bar tab's badge; above 99 it reads "99+". */
+@Composable
+fun TabBadgeCount(count: Int) {
+    Badge { Text(if (count > 99) "99+" else count.toString()) }
+}

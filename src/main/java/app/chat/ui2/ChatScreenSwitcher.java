@@ -79,7 +79,7 @@ public final class ChatScreenSwitcher implements h3.f_2 {
             // tabSpec is checked for null. A null entry maps to -1 and reaches the default branch,
             // as does any MainTab without a case of its own.
             TabSpec tabSpec = (TabSpec) V2.l_2.j0(this.selectedIndex, this.entries);
-            MainTab mainTab = tabSpec != null ? tabSpec.tab : null;
+            MainTab mainTab = tabSpec != null ? tabSpec.id : null;
             // Each case opens with composer.S and closes with composer.p(false) before its break.
             // Every S inside a case is matched by its own p(false), so adding a cached callback
             // means adding both calls. composer.p(true) after the switch runs for every branch.
@@ -87,7 +87,7 @@ public final class ChatScreenSwitcher implements h3.f_2 {
                 case 1:
                     composer.S(2026457614);
                     androidx.compose.runtime.State streamValue = O.d_2.w(operationFlow, composer);
-                    InboxViewModel inboxViewModel = this.directoryState;
+                    ChatViewModel inboxViewModel = this.directoryState;
                     androidx.compose.runtime.State inboxValue = O.d_2.w(inboxViewModel.state, composer);
                     SmsThreadViewModel smsThreadViewModel = this.threadState;
                     kotlinx.coroutines.flow.StateFlow threadFlow = smsThreadViewModel != null ? smsThreadViewModel.state : null;
@@ -98,7 +98,7 @@ public final class ChatScreenSwitcher implements h3.f_2 {
                     androidx.compose.runtime.State threadValue = threadFlow == null ? null : O.d_2.w(threadFlow, composer);
                     composer.p(false);
                     // Null whenever threadState is null.
-                    FollowUpScreenState followUpScreenState = threadValue != null ? (FollowUpScreenState) threadValue.getValue() : null;
+                    FollowUpsState followUpScreenState = threadValue != null ? (FollowUpsState) threadValue.getValue() : null;
                     composer.S(-1224400529);
                     // This caching rule holds throughout. A new object is built and stored with c0
                     // only when a key changed or the slot read by composer.I() still holds
@@ -110,13 +110,13 @@ public final class ChatScreenSwitcher implements h3.f_2 {
                     if (loadChanged || loadEffect == O.l_2.a) {
                         boolean wide = this.isWide;
                         Viewer viewer = this.viewer;
-                        loadEffect = new InboxLoadEffect(wide, smsThreadViewModel, viewer, operationState, inboxViewModel, streamValue, null);
+                        loadEffect = new PermissionRefreshCoroutine(wide, smsThreadViewModel, viewer, operationState, inboxViewModel, streamValue, null);
                         composer.c0(loadEffect);
                     }
                     composer.p(false);
                     O.d_2.f(composer, (h3.e_2) loadEffect, U2.A_2.a);
-                    StreamState streamState = (StreamState) streamValue.getValue();
-                    InboxState inboxState = (InboxState) inboxValue.getValue();
+                    BusinessState streamState = (BusinessState) streamValue.getValue();
+                    HomeState inboxState = (HomeState) inboxValue.getValue();
                     composer.S(5004770);
                     boolean callsChanged = composer.h(this.messagesState);
                     Object callsCallback = composer.I();
@@ -149,7 +149,7 @@ public final class ChatScreenSwitcher implements h3.f_2 {
                     boolean openChanged = composer.h(inboxViewModel) | composer.h(this.viewer) | composer.g(this.isWide) | composer.h(smsThreadViewModel);
                     Object openAction = composer.I();
                     if (openChanged || openAction == O.l_2.a) {
-                        openAction = new InboxOpenAction(inboxViewModel, this.viewer, this.isWide, smsThreadViewModel);
+                        openAction = new PermissionUpdateAction(inboxViewModel, this.viewer, this.isWide, smsThreadViewModel);
                         composer.c0(openAction);
                     }
                     composer.p(false);
@@ -163,7 +163,7 @@ public final class ChatScreenSwitcher implements h3.f_2 {
                     break;
                 case 2:
                     composer.S(2027975932);
-                    androidx.compose.runtime.State callsValue = O.d_2.w(this.messagesState.state, composer);
+                    androidx.compose.runtime.State callsValue = O.d_2.w(this.messagesState.search, composer);
                     composer.S(-1633490746);
                     boolean lookupChanged = composer.f(callsValue) | composer.h(this.messagesState);
                     Object lookupEffect = composer.I();
@@ -178,7 +178,7 @@ public final class ChatScreenSwitcher implements h3.f_2 {
                     boolean openCallChanged = composer.h(this.messagesState);
                     Object openCall = composer.I();
                     if (openCallChanged || openCall == O.l_2.a) {
-                        openCall = new BoundReferenceCallback(1, 8, CallsViewModel.class, this.messagesState, "open", "open(Ljava/lang/String;)Lkotlinx/coroutines/Job;");
+                        openCall = new BoundReferenceCallback(1, 8, InboxViewModel.class, this.messagesState, "open", "open(Ljava/lang/String;)Lkotlinx/coroutines/Job;");
                         composer.c0(openCall);
                     }
                     h3.c_2 onOpenCall = (h3.c_2) openCall;
@@ -187,7 +187,7 @@ public final class ChatScreenSwitcher implements h3.f_2 {
                     boolean filterChanged = composer.h(this.messagesState);
                     Object filterHandler = composer.I();
                     if (filterChanged || filterHandler == O.l_2.a) {
-                        filterHandler = new UiEventHandler(1, this.messagesState, CallsViewModel.class, "filter", "filter(Ljava/lang/String;)V", 0, 0, 25);
+                        filterHandler = new UiEventHandler(1, this.messagesState, InboxViewModel.class, "filter", "filter(Ljava/lang/String;)V", 0, 0, 25);
                         composer.c0(filterHandler);
                     }
                     h3.c_2 onFilterCalls = (h3.c_2) ((i3.i_2) filterHandler);
@@ -205,7 +205,7 @@ public final class ChatScreenSwitcher implements h3.f_2 {
                     boolean loadMoreChanged = composer.h(this.messagesState);
                     Object loadMoreReference = composer.I();
                     if (loadMoreChanged || loadMoreReference == O.l_2.a) {
-                        loadMoreReference = new ReferenceAction(0, CallsViewModel.class, this.messagesState, "loadMore", "loadMore()Lkotlinx/coroutines/Job;");
+                        loadMoreReference = new ReferenceAction(0, InboxViewModel.class, this.messagesState, "loadMore", "loadMore()Lkotlinx/coroutines/Job;");
                         composer.c0(loadMoreReference);
                     }
                     composer.p(false);
@@ -265,7 +265,7 @@ public final class ChatScreenSwitcher implements h3.f_2 {
                     boolean queryChanged = composer.g(teamMode) | composer.h(chatViewModel2) | composer.h(messagesViewModel) | composer.f(modeValue);
                     Object queryAction = composer.I();
                     if (queryChanged || queryAction == O.l_2.a) {
-                        queryAction = new ThreadQueryAction(teamMode, chatViewModel2, messagesViewModel, modeValue);
+                        queryAction = new ModeSelectionHandler(teamMode, chatViewModel2, messagesViewModel, modeValue);
                         composer.c0(queryAction);
                     }
                     h3.c_2 onQuery = (h3.c_2) queryAction;
@@ -332,7 +332,7 @@ public final class ChatScreenSwitcher implements h3.f_2 {
                     O.d_2.f(composer, (h3.e_2) worker, U2.A_2.a);
                     MoreState state = (MoreState) moreValue.getValue();
                     // businessHours may be null, which leaves the status detail null.
-                    BusinessHours businessHours = ((StreamState) hoursValue.getValue()).businessHours;
+                    BusinessHours businessHours = ((BusinessState) hoursValue.getValue()).hours;
                     String statusDetail = businessHours != null ? businessHours.getStatusDetail() : null;
                     // Strip the API path to get the site base URL
                     String baseUrl = q3.k_2.f0(q3.k_2.e0("https://portal.example/api/mobile/v1").toString(), '/');
@@ -475,12 +475,12 @@ public final class ChatScreenSwitcher implements h3.f_2 {
 
     public final List entries;
     public final int selectedIndex;
-    public final InboxViewModel directoryState;
+    public final ChatViewModel directoryState;
     public final SmsThreadViewModel threadState;
     public final boolean isWide;
     public final Viewer viewer;
     public final h3.a onSearch;
-    public final CallsViewModel messagesState;
+    public final InboxViewModel messagesState;
     public final MessagesViewModel threadsState;
     public final ChatViewModel2 contactsState;
     public final VoicemailViewModel faxState;
@@ -505,7 +505,7 @@ public final class ChatScreenSwitcher implements h3.f_2 {
      * Parameter order differs from field order; for example navigationState is third here.
      * Positional callers must follow this order.
      */
-    public ChatScreenSwitcher(List entries, int selectedIndex, OperationViewModel navigationState, InboxViewModel directoryState, SmsThreadViewModel threadState, boolean isWide, Viewer viewer, h3.a onBack, CallsViewModel messagesState, MessagesViewModel threadsState, ChatViewModel2 contactsState, h3.a onSearch, h3.a onRefresh, h3.a onLoadMore, VoicemailViewModel faxState, MoreViewModel businessState, h3.a onCall, h3.a onMessage, h3.a onEmail, h3.a onFax, h3.a onSettings, h3.a onHelp, h3.a onLogout, FaxViewModel faxesState, DirectoryViewModel contactsDirectory, h3.a contactsExtra, h3.a contactsExtraAction) {
+    public ChatScreenSwitcher(List entries, int selectedIndex, OperationViewModel navigationState, ChatViewModel directoryState, SmsThreadViewModel threadState, boolean isWide, Viewer viewer, h3.a onBack, InboxViewModel messagesState, MessagesViewModel threadsState, ChatViewModel2 contactsState, h3.a onSearch, h3.a onRefresh, h3.a onLoadMore, VoicemailViewModel faxState, MoreViewModel businessState, h3.a onCall, h3.a onMessage, h3.a onEmail, h3.a onFax, h3.a onSettings, h3.a onHelp, h3.a onLogout, FaxViewModel faxesState, DirectoryViewModel contactsDirectory, h3.a contactsExtra, h3.a contactsExtraAction) {
         this.entries = entries;
         this.selectedIndex = selectedIndex;
         this.navigationState = navigationState;

@@ -8,7 +8,7 @@ import com.sytenex.mobile.data.ApiClient;
  */
 public final class ChatViewModel extends androidx.lifecycle.P_2 {
     public final ApiClient repository;
-    public final h3.a onRefresh;
+    public final h3.Function0 onRefresh;
     public final w3.J_2 mutableState;
     public final w3.w_2 state;
 
@@ -18,7 +18,7 @@ public final class ChatViewModel extends androidx.lifecycle.P_2 {
         this.onRefresh = CurrentTimeProvider.INSTANCE;
         // All four lists start as this same empty-list instance.
         java.util.List emptyList = V2.t_2.d;
-        this.mutableState = w3.A_2.b(new InboxState(emptyList, emptyList, emptyList, emptyList, false, null, false,
+        this.mutableState = w3.A_2.b(new HomeState(emptyList, emptyList, emptyList, emptyList, false, null, false,
                 false, false, null, null, null));
         this.state = new w3.w_2(this.mutableState);
     }

@@ -8,6 +8,8 @@ public final class ConversationViewModel extends androidx.lifecycle.P_2 {
     public final ApiClient repository;
     public final w3.J_2 stateFlow;
     public final w3.w_2 state;
+    /** The last load's error (null after a load that worked); see K.S2_2. */
+    public final kotlinx.coroutines.flow.MutableStateFlow error = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
     public ConversationViewModel(ApiClient repository) {
         this.repository = repository;

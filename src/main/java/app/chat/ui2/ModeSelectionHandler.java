@@ -6,7 +6,7 @@ import com.sytenex.mobile.data.ChatChannelType;
 
 import java.util.Map;
 
-import A.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import h3.Function1;
 import h3.Function2;
 import i3.Intrinsics;
@@ -20,7 +20,7 @@ import w3.StateFlowImpl;
  * Holds two callbacks chosen by variant: 0 updates a search query and 1 handles a keyboard action.
  * Each constructor fixes the variant and what handler, store and state hold.
  */
-public final class ModeSelectionHandler implements Function1 {
+public final class ModeSelectionHandler implements h3.c_2 {
     public final int variant;
     public final boolean enabled;
     public final Object handler;
@@ -36,7 +36,7 @@ public final class ModeSelectionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object j(Object obj) {
         switch (this.variant) {
             case 0: {
                 // Updates the search query, either on the chat list or on the threads of the selected mode
@@ -66,7 +66,7 @@ public final class ModeSelectionHandler implements Function1 {
                         // per mode.
                         Job job = (Job) map.remove(chatChannelType);
                         if (job != null) {
-                            job.a(null);
+                            job.cancel(null);
                         }
                         ChatChannelType key;
                         map.put(key = chatChannelType,

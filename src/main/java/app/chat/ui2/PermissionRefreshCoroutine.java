@@ -15,7 +15,7 @@ import U2.Unit;
  * Runs through in one step with no suspension point. It refreshes the SMS thread, loads business
  * hours when they are missing, and then reloads chat data using the viewer's permissions.
  */
-public final class PermissionRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class PermissionRefreshCoroutine extends SuspendLambda implements h3.e_2 {
     public final boolean showActions;
     public final SmsThreadViewModel onRefresh;
     public final Viewer viewer;
@@ -34,7 +34,7 @@ public final class PermissionRefreshCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         // Each invoke runs a fresh copy built by l. The captured view models and state are shared,
         // but runs do not share coroutine state.
@@ -66,7 +66,7 @@ public final class PermissionRefreshCoroutine extends SuspendLambda implements F
         // Hours are requested only while the state holds none and the viewer has
         // business_hours.view. Once hours are present, later runs do not load them again.
         if (hours == null && viewer.can("business_hours.view")) {
-            this.onNoHours.loadHours();
+            this.onNoHours.startWatching();
         }
         boolean canViewCalls = viewer.can("calls.view");
         boolean canViewMessages = viewer.can("messages.view");

@@ -9,7 +9,7 @@ import U2.Unit;
  * When direct is true, a new ChatListLoader is started for the chat view model. Otherwise the call
  * goes to the messages view model's refresh.
  */
-public final class RefreshAction implements Function0 {
+public final class RefreshAction implements h3.a {
     public final boolean direct;
     public final ChatViewModel2 viewModel;
     public final MessagesViewModel repository;
@@ -21,7 +21,7 @@ public final class RefreshAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         if (this.direct) {
             ChatViewModel2 chatViewModel2 = this.viewModel;
             t3.w_2.q(ViewModelKt.getViewModelScope(chatViewModel2), null, new ChatListLoader(chatViewModel2, null, 1), 3);
