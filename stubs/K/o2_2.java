@@ -17,10 +17,10 @@ public final class o2_2 {
         }
     }
 
-    /** RowScope.NavigationBarItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors); R8 dropped interactionSource and the $default int (modifier, interactionSource default) */
+    /** RowScope.NavigationBarItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors); R8 dropped interactionSource and the $default int (modifier, enabled, alwaysShowLabel and interactionSource default: the caller passes false placeholders and no changed bits for enabled and alwaysShowLabel) */
     public static void b(androidx.compose.foundation.layout.RowScope p0, boolean p1, kotlin.jvm.functions.Function0 p2, kotlin.jvm.functions.Function2 p3, androidx.compose.ui.Modifier p4, boolean p5, kotlin.jvm.functions.Function2 p6, boolean p7, K.d2_2 p8, androidx.compose.runtime.Composer p9, int p10) {
         try {
-            H_b_1.invokeExact(p0, p1, p2, p3, p4, p5, p6, p7, p8.real, (androidx.compose.foundation.interaction.MutableInteractionSource) null, p9, p10, 264);
+            H_b_1.invokeExact(p0, p1, p2, p3, p4, p5, p6, p7, p8.real, (androidx.compose.foundation.interaction.MutableInteractionSource) null, p9, p10, 344);
         } catch (Throwable t) {
             throw stubsupport.Handles.rethrow(t);
         }
