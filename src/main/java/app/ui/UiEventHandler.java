@@ -13,12 +13,12 @@ import app.chat.ui2.DirectorySearch;
 import app.chat.ui2.DirectoryViewModel;
 import app.chat.ui2.FaxViewModel;
 import app.chat.ui2.FollowUpsState;
-import app.chat.ui2.FollowUpsViewModel;
+import app.chat.ui2.SmsThreadViewModel;
 import app.chat.ui2.InboxViewModel;
 import app.chat.ui2.MessageAction;
 import app.chat.ui2.MessagesViewModel;
 import app.chat.ui2.MyDayState;
-import app.chat.ui2.MyDayViewModel;
+import app.chat.ui2.ContactFormViewModel;
 import app.chat.ui2.NewChatState;
 import app.chat.ui2.NewMessageState;
 import app.chat.ui2.PickerState;
@@ -62,7 +62,7 @@ import kotlin.jvm.internal.Ref;
  * branch casts e to the type it expects, so an id must only be paired with a receiver of that
  * type, or the cast fails with ClassCastException.
  */
-public final class UiEventHandler extends i3.i_2 implements Function1 {
+public final class UiEventHandler extends i3.i_2 implements h3.c_2 {
     public final int callbackId;
 
     /**
@@ -74,194 +74,20 @@ public final class UiEventHandler extends i3.i_2 implements Function1 {
         this.callbackId = callbackId;
     }
     @Override
-    public final Object invoke(Object p1) {
+    public final Object j(Object p1) {
 
         switch (this.callbackId) {
             case 0: {
-                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) p1).a;
-                KeyInputHandler handler = (KeyInputHandler) this.e;
-                E.n0_2 pending = handler.selectionState;
-                boolean enabled = handler.enabled;
-                boolean handled = true;
-                O0.a task = null;
-                // Only ACTION_DOWN events whose unicode char is not an ISO control character
-                // become typed text. Everything else falls through to the command mapping below.
-                if (event.getAction() == 0 && !Character.isISOControl(event.getUnicodeChar())) {
-                    DeadKeyState deadKeyState = handler.deadKeyState;
-                    int codePoint = event.getUnicodeChar();
-                    Integer cache;
-                    // The high bit is KeyCharacterMap.COMBINING_ACCENT. Masking it off leaves the
-                    // accent itself, and no text is produced for this key.
-                    if ((Integer.MIN_VALUE & codePoint) != 0) {
-                        // a dead key: keep it to combine with the next character
-                        deadKeyState.deadChar = codePoint & Integer.MAX_VALUE;
-                        cache = null;
-                    } else {
-                        Integer pendingDeadKey = deadKeyState.deadChar;
-                        if (pendingDeadKey != null) {
-                            deadKeyState.deadChar = null;
-                            // getDeadChar returns 0 when the accent and character cannot combine.
-                            // In that case the plain character is typed and the accent is dropped.
-                            // Either way the stored accent is used only once.
-                            Integer combined = KeyCharacterMap.getDeadChar(pendingDeadKey, codePoint);
-                            if (combined == 0) {
-                                combined = null;
-                            }
-                            if (combined == null) {
-                                combined = codePoint;
-                            }
-                            cache = combined;
-                        } else {
-                            cache = codePoint;
-                        }
-                    }
-                    if (cache != null) {
-                        int resolvedCodePoint = cache.intValue();
-                        // appendCodePoint writes two chars for code points above the BMP, so the
-                        // text may be longer than one char.
-                        String text = new StringBuilder().appendCodePoint(resolvedCodePoint).toString();
-                        task = new O0.a(text, 1);
-                    }
-                }
-                // Typed text is committed only while enabled. When disabled the key is reported
-                // unhandled, so it can go to other handlers.
-                if (task != null) {
-                    if (enabled) {
-                        handler.emit(q2.b_2.F(task));
-                        pending.a = null;
-                    } else {
-                        handled = false;
-                    }
-                } else if (r0.c_2.v(event) == 2) {
-                    int keyAction = handler.keyMapping.map(event);
-                    // A mapped action of 0 means the key has no command.
-                    if (keyAction != 0) {
-                        // commands of the second group run only while the field is enabled
-                        boolean requiresEnabled = true;
-                        switch (keyAction) {
-                            case 1:
-                            case 2:
-                            case 3:
-                            case 4:
-                            case 5:
-                            case 6:
-                            case 7:
-                            case 8:
-                            case 9:
-                            case 10:
-                            case 11:
-                            case 12:
-                            case 13:
-                            case 14:
-                            case 15:
-                            case 16:
-                            case 17:
-                            case 26:
-                            case 27:
-                            case 28:
-                            case 29:
-                            case 30:
-                            case 31:
-                            case 32:
-                            case 33:
-                            case 34:
-                            case 35:
-                            case 36:
-                            case 37:
-                            case 38:
-                            case 39:
-                            case 40:
-                            case 41:
-                            case 42:
-                            case 43:
-                                requiresEnabled = false;
-                                break;
-                            case 18:
-                            case 19:
-                            case 20:
-                            case 21:
-                            case 22:
-                            case 23:
-                            case 24:
-                            case 25:
-                            case 44:
-                            case 45:
-                            case 46:
-                            case 47:
-                            case 48:
-                                break;
-                            default:
-                                // Any action id outside 1..48 throws a NullPointerException.
-                                throw null;
-                        }
-                        if (!requiresEnabled || enabled) {
-                            // Starts as true. KeyActionDispatcher may clear it, and its final
-                            // value is what the key handler returns.
-                            Ref.BooleanRef handledFlag = new Ref.BooleanRef();
-                            handledFlag.element = true;
-                            KeyActionDispatcher dispatch = new KeyActionDispatcher(keyAction, handler, handledFlag);
-                            O0.z_2 tfv = handler.value;
-                            E.h0_2 dispatchContext = new E.h0_2(tfv, handler.offsetMapping, handler.state.layoutResult(), pending);
-                            dispatch.invoke(dispatchContext);
-                            // onValueChange fires only if the selection or the text changed. A
-                            // command that moves nothing produces no callback.
-                            if (!I0.I.a(dispatchContext.f, tfv.b) || !Intrinsics.areEqual(dispatchContext.g, tfv.a_2)) {
-                                Function1 onValueChange = handler.onValueChange;
-                                long newSelection = dispatchContext.f;
-                                onValueChange.invoke(O0.z_2.a(tfv, dispatchContext.g, newSelection, 4));
-                            }
-                            // Marked dirty after every dispatched command, even when the value
-                            // stayed the same.
-                            PendingInputState pendingInputState = handler.inputState;
-                            if (pendingInputState != null) {
-                                pendingInputState.dirty = true;
-                            }
-                            handled = handledFlag.element;
-                        } else {
-                            handled = false;
-                        }
-                    } else {
-                        handled = false;
-                    }
-                } else {
-                    handled = false;
-                }
-                return Boolean.valueOf(handled);
+                // Compose's hardware-key handler of a text field, merged here by R8; the real library runs its own.
+                throw new IllegalArgumentException("UiEventHandler callback " + this.callbackId);
             }
             case 1: {
-                Function0 callback = (Function0) p1;
-                A0.y_2 composer = (A0.y_2) this.e;
-                Q.d_2 sendQueue = composer.s0;
-                if (!sendQueue.h(callback)) {
-                    sendQueue.b(callback);
-                }
-                return Unit.INSTANCE;
+                // AndroidComposeView's send-queue callback, merged here by R8; the real library runs its own.
+                throw new IllegalArgumentException("UiEventHandler callback " + this.callbackId);
             }
             case 2: {
-                int focusDirection = ((f0.b_2) p1).a;
-                A0.y_2 composer = (A0.y_2) this.e;
-                // Directions 7 and 8 return false without any search.
-                if (focusDirection == 7 || focusDirection == 8) {
-                    return false;
-                }
-                Number expanded = f0.d_2.I(focusDirection);
-                if (expanded == null) {
-                    throw new IllegalStateException("Invalid focus direction");
-                }
-                int expandedDirection = expanded.intValue();
-                androidx.compose.ui.geometry.Rect composerBounds = composer.v();
-                Rect otherBounds = null;
-                // With no bounds, the search starts from the currently focused view. Otherwise it
-                // starts from the bounds rectangle. When no next view is found, the result is
-                // false.
-                if (composerBounds != null) {
-                    otherBounds = h0.J_2.w(composerBounds);
-                }
-                FocusFinder focusFinder = FocusFinder.getInstance();
-                View next = otherBounds == null
-                        ? focusFinder.findNextFocus(composer, composer.findFocus(), expandedDirection)
-                        : focusFinder.findNextFocusFromRect(composer, otherBounds, expandedDirection);
-                return Boolean.valueOf(next != null ? f0.d_2.D(next, expandedDirection, otherBounds) : false);
+                // AndroidComposeView's focus search, merged here by R8; the real library runs its own.
+                throw new IllegalArgumentException("UiEventHandler callback " + this.callbackId);
             }
             case 3: {
                 Object p1obj = (Object) p1;
@@ -291,22 +117,22 @@ public final class UiEventHandler extends i3.i_2 implements Function1 {
                 Object p1obj = (Object) p1;
                 Appointment appointment = (Appointment) p1obj;
                 Intrinsics.checkNotNullParameter(appointment, "p0");
-                MyDayViewModel model = (MyDayViewModel) this.e;
-                w3.J_2 stateFlow = model.uiState;
+                ContactFormViewModel model = (ContactFormViewModel) this.e;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = model.state;
                 MyDayState myDayState = (MyDayState) stateFlow.getValue();
                 // No null check here, so uiState must already hold a MyDayState.
-                stateFlow.j(null, MyDayState.copy(myDayState, null, false, null, appointment, 7));
+                stateFlow.setValue(MyDayState.copy$default(myDayState, null, false, null, appointment, 7));
                 return Unit.INSTANCE;
             }
             case 5: {
                 Object p1obj = (Object) p1;
                 FollowUpFilter filter = (FollowUpFilter) p1obj;
                 Intrinsics.checkNotNullParameter(filter, "p0");
-                FollowUpsViewModel model = (FollowUpsViewModel) this.e;
-                w3.J_2 stateFlow = model.uiState;
+                SmsThreadViewModel model = (SmsThreadViewModel) this.e;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = model.state;
                 FollowUpsState followUpsState = (FollowUpsState) stateFlow.getValue();
                 // No null check, so uiState must already hold a FollowUpsState.
-                stateFlow.j(null, FollowUpsState.copy(followUpsState, null, filter, false, null, null, null, null, 125));
+                stateFlow.setValue(FollowUpsState.copy(followUpsState, null, filter, false, null, null, null, null, 125));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -357,16 +183,16 @@ public final class UiEventHandler extends i3.i_2 implements Function1 {
                 String query = (String) p1obj;
                 Intrinsics.checkNotNullParameter(query, "p0");
                 SearchViewModel2 viewModel = (SearchViewModel2) this.e;
-                w3.J_2 searchRef = viewModel.uiState;
+                w3.J_2 searchRef = viewModel.stateFlow;
                 SearchState searchState = (SearchState) searchRef.getValue();
                 // The typed query is stored before any search decision, so the field shows it even
                 // when no search starts.
-                searchRef.j(null, SearchState.copy(searchState, query, null, false, null, 14));
-                kotlinx.coroutines.Job currentJob = viewModel.searchJob;
+                searchRef.j(null, SearchState.copy$default(searchState, query, null, false, null, 14));
+                kotlinx.coroutines.Job currentJob = viewModel.job;
                 // a(null) runs on the previous searchJob on every keystroke, including ones that
                 // start no new job.
                 if (currentJob != null) {
-                    currentJob.a(null);
+                    currentJob.cancel(null);
                 }
                 // Fewer than 2 chars from q3.k_2.e0 resets the state to a fresh SearchState for
                 // this query and starts nothing. For example, "a" resets, while "ab" starts a
@@ -375,7 +201,7 @@ public final class UiEventHandler extends i3.i_2 implements Function1 {
                     SearchState resetState = new SearchState(query, 14);
                     searchRef.j(null, resetState);
                 } else {
-                    viewModel.searchJob = t3.w_2.q(androidx.lifecycle.K_2.h(viewModel), null, new SearchTask(viewModel, query, null, 7), 3);
+                    viewModel.job = t3.w_2.q(androidx.lifecycle.K_2.h(viewModel), null, new SearchTask(viewModel, query, null, 7), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -626,11 +452,8 @@ public final class UiEventHandler extends i3.i_2 implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                // Every id not listed above ends here, so p1 must be a Throwable and e a t3.a0_2.
-                Throwable it = (Throwable) p1;
-                t3.a0_2 pool = (t3.a0_2) this.e;
-                pool.l(it);
-                return Unit.INSTANCE;
+                // A coroutine scheduler's failure callback, merged here by R8; the real library runs its own.
+                throw new IllegalArgumentException("UiEventHandler callback " + this.callbackId);
             }
         }
     }
@@ -654,8 +477,8 @@ public final class UiEventHandler extends i3.i_2 implements Function1 {
         this.callbackId = mycase;
     }
 
-    public UiEventHandler(FollowUpsViewModel viewModel) {
-        super(1, viewModel, FollowUpsViewModel.class, "filter", "filter(Lcom/sytenex/mobile/data/FollowUpFilter;)V", 0, 0);
+    public UiEventHandler(SmsThreadViewModel viewModel) {
+        super(1, viewModel, SmsThreadViewModel.class, "filter", "filter(Lcom/sytenex/mobile/data/FollowUpFilter;)V", 0, 0);
         this.callbackId = 5;
     }
 
@@ -665,8 +488,8 @@ public final class UiEventHandler extends i3.i_2 implements Function1 {
         this.callbackId = mycase;
     }
 
-    public UiEventHandler(MyDayViewModel viewModel) {
-        super(1, viewModel, MyDayViewModel.class, "open", "open(Lcom/sytenex/mobile/data/Appointment;)V", 0, 0);
+    public UiEventHandler(ContactFormViewModel viewModel) {
+        super(1, viewModel, ContactFormViewModel.class, "open", "open(Lcom/sytenex/mobile/data/Appointment;)V", 0, 0);
         this.callbackId = 4;
     }
 

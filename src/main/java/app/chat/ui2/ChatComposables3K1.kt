@@ -3,6 +3,8 @@
 
 package app.chat.ui2
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Call
 import androidx.compose.material.icons.filled.Email
@@ -19,7 +21,9 @@ import androidx.compose.material.icons.outlined.Person
 import androidx.compose.material3.Badge
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import com.sytenex.mobile.data.ChatThread
 
 /** A bottom-bar tab's icon: filled for the selected tab, outlined for the others. */
 fun tabIcon(tab: MainTab, selected: Boolean): ImageVector = when (tab) {
@@ -35,4 +39,21 @@ fun tabIcon(tab: MainTab, selected: Boolean): ImageVector = when (tab) {
 @Composable
 fun TabBadgeCount(count: Int) {
     Badge { Text(if (count > 99) "99+" else count.toString()) }
+}
+
+/**
+ * The team chats under the Messages tab's team-chat mode: the load's error with [onRetry], a
+ * loading line until the first load ends, "No team chats yet" for an empty list, else one row per
+ * chat (title, last message, unread count) that hands the chat to [onOpen].
+ */
+@Composable
+fun ChatList(state: ChatListState, onOpen: (ChatThread) -> Any?, onRetry: () -> Any?) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        state.error?.let { ErrorMessage(it, onRetry) }
+        when {
+            state.items.isNotEmpty() -> state.items.forEach { thread -> ChatThreadRow(thread) { onOpen(thread) } }
+            state.loading || !state.loaded -> EmptyMessage("Loading team chats…")
+            state.error == null -> EmptyMessage("No team chats yet")
+        }
+    }
 }
