@@ -3,6 +3,35 @@
 package app.screens
 
 import android.Manifest
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.chat.ui2.BadgeSummaryContent
+import app.chat.ui2.CallActionRunner
+import app.chat.ui2.CallsState
+import app.chat.ui2.ChatScreenSwitcher
+import app.chat.ui2.ChatViewModel
+import app.chat.ui2.ChatViewModel2
+import app.chat.ui2.ConversationViewModel
+import app.chat.ui2.DirectoryViewModel
+import app.chat.ui2.InboxViewModel
+import app.chat.ui2.MoreViewModel
+import app.chat.ui2.NewMessageState
+import app.chat.ui2.OperationViewModel
+import app.chat.ui2.SmsThreadViewModel
+import app.chat.ui2.TabSpec
+import app.chat.ui2.TabVisibility
+import app.chat.ui2.VoicemailViewModel
+import com.sytenex.mobile.SwitchboardApp
+import com.sytenex.mobile.data.BadgeCounts
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -835,11 +864,16 @@ fun ContactsScreen(
 }
 
 /**
- * The home screen under the overlays: the tabs the viewer may see, and the ways into the other
- * screens. The view models are the caller's; each tab's content is in app.chat.ui2. The calls,
- * contacts and directory view models are taken as ViewModel: the calls one is InboxViewModel's
- * part (app.screens.CallsViewModel is not joined yet) and the other two are DirectoryViewModel,
- * which is not in the build yet.
+ * The home screen under the overlays (jobs C1-C4): the tab shell. The bottom bar shows the tabs the
+ * viewer's grants allow (TabVisibility) with their badges (BadgeSummaryContent: unanswered texts
+ * and unread chats on Messaging, unheard voicemail on Calls, from GET /badges once loaded); the
+ * content is the selected tab's screen (ChatScreenSwitcher). Fax has no tab of its own: More opens
+ * it, and the bar then marks no tab. Above the tab, the viewer, the active tenant, the unread count
+ * and the ways into the root's other screens for that tab.
+ *
+ * [calls] is the InboxViewModel and [contacts]/[directory] the DirectoryViewModel the root builds;
+ * the other view models the tabs need come from the same store, built as the app's factory builds
+ * them (each with its own client).
  */
 @Composable
 fun MainScreen(
@@ -871,44 +905,116 @@ fun MainScreen(
     status: StatusViewModel,
     visibility: VisibilityViewModel,
 ) {
-    val tab = selectedTab ?: MainTab.HOME
-    val tabs = MainTab.entries.filter { t ->
-        when (t) {
-            MainTab.CALLS -> viewer.can("calls.view") || viewer.can("calls.view_own") || viewer.can("calls.originate")
-            MainTab.MESSAGES -> viewer.can("messages.view")
-            MainTab.CONTACTS -> viewer.can("people.view")
-            MainTab.FAX -> false
-            else -> true
-        }
-    }
+    val context = LocalContext.current
+    val app = context.applicationContext as SwitchboardApp
+    val home = viewModel { ChatViewModel(app.makeApi()) }
+    val operations = viewModel { OperationViewModel(app.makeApi()) }
+    val followUps = viewModel { SmsThreadViewModel(app.makeApi()) }
+    val chats = viewModel { ChatViewModel2(app.makeApi()) }
+    val voicemail = viewModel { VoicemailViewModel(app.makeApi()) }
+    val more = viewModel { MoreViewModel(app.makeApi()) }
+    val badges = viewModel { ConversationViewModel(app.makeApi()) }
+    val inbox = calls as InboxViewModel
+    val people = contacts as DirectoryViewModel
+
+    // Tabs: what the grants allow; Fax joins the shell's list only while it is the selected tab.
+    @Suppress("UNCHECKED_CAST")
+    val visible = TabVisibility.visibleTabs(viewer.grants) as List<TabSpec>
+    val wanted = selectedTab ?: MainTab.HOME
+    val tab = if (wanted == MainTab.FAX || visible.any { it.id == wanted }) wanted else MainTab.HOME
+    val entries = if (visible.any { it.id == tab }) visible else visible + TabSpec(MainTab.FAX, "Fax", null)
+    val selectedIndex = entries.indexOfFirst { it.id == tab }
+    val isWide = LocalConfiguration.current.screenWidthDp >= 600
+
+    val badgeCounts = badges.state.collectAsState().value as BadgeCounts?
+    val unheard = voicemail.state.collectAsState().value.unheard
+    val unanswered = messages.unanswered.collectAsState() as MutableState<*>
+    val chatList = chats.state.collectAsState() as MutableState<*>
     val unread = status.state.collectAsState().value.count
     val notificationsEnabled = notifications.enabled.collectAsState().value
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(viewer.fullName, style = MaterialTheme.typography.titleLarge)
-        viewer.tenants.firstOrNull { it.id == viewer.activeTenantId }?.let { Text(it.name) }
-        if (unread != null && unread > 0) Text("$unread unread")
-        Row { tabs.forEach { t -> Choice(t.name.lowercase().replaceFirstChar { it.uppercase() }, t == tab) { onSelectTab(t) } } }
-        when (tab) {
-            MainTab.HOME -> {
-                TextButton(onClick = onOpenAppointments) { Text("My Day") }
-                TextButton(onClick = onOpenNotes) { Text("Notes") }
+    LaunchedEffect(viewer.userId) { badges.refresh() }
+
+    val refreshAll = {
+        messages.clearUnread()
+        chats.startSync()
+        badges.refresh()
+        home.reload(viewer.can("calls.view"), viewer.can("messages.view"))
+        if ((inbox.searchState.value as CallsState).items.isNotEmpty()) InboxViewModel.loadConversations(inbox)
+        if (viewer.can("calls.view") || viewer.can("messages.view")) followUps.startThreadLoad()
+        if (visible.any { it.id == MainTab.CALLS }) voicemail.startVoicemailLoad()
+    }
+    val shell = ChatScreenSwitcher(
+        entries, selectedIndex, operations, home, followUps, isWide, viewer, Action(onOpenAppointments), inbox, messages, chats,
+        Action(onOpenContacts), Action(refreshAll), Action { CallActionRunner(voicemail, 3).invoke() }, voicemail, more,
+        Action(onDialer),
+        Action { if (messages.composeState.value == null) messages.composeState.value = NewMessageState(false, emptyList<Any>(), 0) },
+        Action { context.openOutside(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))) },
+        Action { onSelectTab(MainTab.FAX) },
+        Action(onOpenPreferences),
+        Action { context.openOutside(Intent(Intent.ACTION_VIEW, Uri.parse(HELP_PAGE))) },
+        Action(onSignOut), faxes, people, Action(onOpenContacts), Action(onOpenContacts),
+    )
+    val onTab = TabChoice { onSelectTab(it.id) }
+    Scaffold(
+        topBar = {
+            Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+                Text(viewer.fullName, style = MaterialTheme.typography.titleMedium)
+                val tenant = viewer.tenants.firstOrNull { it.id == viewer.activeTenantId }?.name
+                val line = listOfNotNull(tenant, unread?.takeIf { it > 0 }?.let { "$it unread" }).joinToString(" · ")
+                if (line.isNotEmpty()) Text(line, style = MaterialTheme.typography.bodySmall)
+                Row {
+                    when (tab) {
+                        MainTab.HOME -> TextButton(onClick = onOpenNotes) { Text("Notes") }
+                        MainTab.CALLS -> {
+                            if (viewer.can("calls.originate")) TextButton(onClick = onDialer) { Text("Call") }
+                            TextButton(onClick = onOpenRecorder) { Text("Recordings") }
+                            TextButton(onClick = onOpenGreetings) { Text("Greeting") }
+                            TextButton(onClick = onOpenSpam) { Text("Spam") }
+                        }
+                        MainTab.MESSAGES -> TextButton(onClick = onOpenSendAsPicker) { Text("Your lines") }
+                        MainTab.CONTACTS -> TextButton(onClick = onOpenContacts) { Text("All contacts") }
+                        MainTab.FAX -> if (viewer.can("faxes.send")) TextButton(onClick = onOpenFaxCompose) { Text("New fax") }
+                        MainTab.MORE -> {
+                            TextButton(onClick = onOpenSaved) { Text("Saved files") }
+                            TextButton(onClick = onRequestMic) { Text("Microphone") }
+                        }
+                    }
+                }
+                if (tab == MainTab.MORE && notificationsEnabled == false) Text("Notifications are off for this app.")
             }
-            MainTab.CALLS -> {
-                if (viewer.can("calls.originate")) Button(onClick = onDialer) { Text("Call") }
-                TextButton(onClick = onOpenRecorder) { Text("Recordings") }
-                TextButton(onClick = onOpenGreetings) { Text("Voicemail greeting") }
-                TextButton(onClick = onOpenSpam) { Text("Spam") }
-            }
-            MainTab.MESSAGES -> TextButton(onClick = onOpenSendAsPicker) { Text("Your lines") }
-            MainTab.CONTACTS -> TextButton(onClick = onOpenContacts) { Text("Contacts") }
-            MainTab.FAX -> if (viewer.can("faxes.send")) TextButton(onClick = onOpenFaxCompose) { Text("New fax") }
-            MainTab.MORE -> {
-                TextButton(onClick = onOpenPreferences) { Text("Preferences") }
-                TextButton(onClick = onOpenSaved) { Text("Saved files") }
-                if (notificationsEnabled == false) Text("Notifications are off for this app.")
-                TextButton(onClick = onRequestMic) { Text("Allow the microphone") }
-                TextButton(onClick = onSignOut) { Text("Sign out") }
-            }
-        }
+        },
+        bottomBar = {
+            val barIndex = visible.indexOfFirst { it.id == tab }
+            BadgeSummaryContent(visible, barIndex, onTab, badgeCounts, unheard, unanswered, chatList).h(O.p_2.of(currentComposer), 0)
+        },
+    ) { padding ->
+        shell.e(padding, O.p_2.of(currentComposer), 0)
+    }
+}
+
+/** The help pages on the web portal (More's Help). */
+private const val HELP_PAGE = "https://portal.example/help"
+
+/** A Kotlin action as the shell's Java callbacks take it. */
+private class Action(private val block: () -> Unit) : h3.a {
+    override fun a(): Any {
+        block()
+        return Unit
+    }
+}
+
+/** The bottom bar's tab choice: the shell hands over the tab's TabSpec. */
+private class TabChoice(private val block: (TabSpec) -> Unit) : h3.c_2 {
+    override fun j(a: Any?): Any {
+        block(a as TabSpec)
+        return Unit
+    }
+}
+
+/** Starts another app's activity; nothing happens when no app takes it. */
+private fun Context.openOutside(intent: Intent) {
+    try {
+        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    } catch (_: ActivityNotFoundException) {
     }
 }

@@ -8,7 +8,7 @@ import app.calls.RepositoryReloadTask;
 import app.calls.ServiceActionTask;
 import app.calls.SessionWorker;
 import app.calls.ThreadMessageHandler;
-import app.chat.ChatComposables;
+import app.chat.ui2.TeamChatListSlot;
 import app.contacts.ContactLookupCoroutine;
 import app.refs.BoundReferenceCallback;
 import app.ui.UiEventHandler;
@@ -311,7 +311,7 @@ public final class ChatScreenSwitcher implements h3.f_2 {
                     composer.p(false);
                     // The chat list value is read again here for extra(), so the screen sees the
                     // same snapshot used for the team-chat threads.
-                    CallListItemsKt.MessagesScreen(currentMode, shownThreads, unanswered, can, onSetMode, onQuery, onOpenThread, onRefreshThreads, onFirstModeAction, (h3.a) secondModeAction, W.f_2.b(-288919806, new ChatComposables(chatViewModel2, 6, chatListValue), composer), ((ChatListState) chatListValue.getValue()).countUnread(), composer, 64);
+                    CallListItemsKt.MessagesScreen(currentMode, shownThreads, unanswered, can, onSetMode, onQuery, onOpenThread, onRefreshThreads, onFirstModeAction, (h3.a) secondModeAction, W.f_2.b(-288919806, new TeamChatListSlot(chatViewModel2, 6, chatListValue), composer), ((ChatListState) chatListValue.getValue()).countUnread(), composer, 64);
                     composer.p(false);
                     break;
                 case 4:

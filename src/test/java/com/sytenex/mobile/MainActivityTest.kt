@@ -31,7 +31,7 @@ class MainActivityTest : StandInTest() {
         repeat(300) {
             shadowOf(Looper.getMainLooper()).idle()
             rule.mainClock.advanceTimeByFrame()
-            if (rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()) return true
+            if (rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()) return true
             java.lang.Thread.sleep(10)
         }
         return false
