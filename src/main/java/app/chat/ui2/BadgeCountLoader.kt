@@ -23,7 +23,7 @@ class BadgeCountLoader(
 /**
  * GET /badges into the view model's state (the [BadgeCounts] of the tab bar; null until the first
  * load). A failed load keeps the last counts and adds one to retries; a load that works sets it back
- * to 0.
+ * to 0. The view model's error holds the last failure's error, null after a load that works.
  */
 internal suspend fun ConversationViewModel.loadBadges() {
     when (val result = repository.get(BadgeCounts.serializer(), "/badges")) {
@@ -31,7 +31,11 @@ internal suspend fun ConversationViewModel.loadBadges() {
             val state: MutableStateFlow<Any?> = stateFlow
             state.value = result.value
             retries = 0
+            error.value = null
         }
-        is FailedResult -> retries += 1
+        is FailedResult -> {
+            retries += 1
+            (error as MutableStateFlow<Any?>).value = result.error
+        }
     }
 }
