@@ -23,6 +23,8 @@ public final class FaxState {
     public final boolean composing;
     public final String composeTo;
     public final List senders;
+    /** senders, under the name FaxComposeContent reads. */
+    public final List faxSenders;
     public final boolean sendersLoading;
     public final ApiError sendersError;
     public final boolean sending;
@@ -50,6 +52,7 @@ public final class FaxState {
         this.composing = z2;
         this.composeTo = str2;
         this.senders = list;
+        this.faxSenders = list;
         this.sendersLoading = z3;
         this.sendersError = apiError2;
         this.sending = z4;
