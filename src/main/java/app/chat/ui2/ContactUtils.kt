@@ -5,6 +5,10 @@ import com.sytenex.mobile.data.SavedContact
 object ContactUtils {
   @JvmField val defaultLabels = listOf("Mobile", "Work", "Home", "Main", "Other")
 
+  /** A contact action row: icon, [name] and [description]; tapping runs [onClick] (InputFieldContent). */
+  @JvmStatic @androidx.compose.runtime.Composable fun ActionRow(icon: androidx.compose.ui.graphics.vector.ImageVector, name: String, description: String, onClick: () -> Any?) =
+    ContactActionRow(icon, name, description, onClick)
+
   @JvmStatic fun updateNumber(
     contact: SavedContact,
     index: Int,
