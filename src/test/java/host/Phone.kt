@@ -101,7 +101,9 @@ class Phone {
             "show" -> Unit
             "tap" -> node(rest, clickable = true).performClick()
             "type" -> node(rest.substringBefore('=').trim(), editable = true).performTextReplacement(rest.substringAfter('=', "").trim())
-            "back" -> activity!!.get().onBackPressed()
+            "back" -> activity!!.get().onBackPressed().also {
+                if (activity!!.get().isFinishing) println("(the app closed; restart opens it again)")
+            }
             "open" -> open(rest)
             "link" -> open(page.first { it.first == rest || rest in it.first }.second)
             "push" -> push(rest)
