@@ -973,7 +973,11 @@ fun MainScreen(
                         }
                         MainTab.MESSAGES -> TextButton(onClick = onOpenSendAsPicker) { Text("Your lines") }
                         MainTab.CONTACTS -> TextButton(onClick = onOpenContacts) { Text("All contacts") }
-                        MainTab.FAX -> if (viewer.can("faxes.send")) TextButton(onClick = onOpenFaxCompose) { Text("New fax") }
+                        MainTab.FAX -> {
+                            TextButton(onClick = { faxes.switchDirection("in") }) { Text("Show received") }
+                            TextButton(onClick = { faxes.switchDirection("out") }) { Text("Show sent") }
+                            if (viewer.can("faxes.send")) TextButton(onClick = { faxes.onNumberChanged("") }) { Text("New fax") }
+                        }
                         MainTab.MORE -> {
                             TextButton(onClick = onOpenSaved) { Text("Saved files") }
                             TextButton(onClick = onRequestMic) { Text("Microphone") }
@@ -988,7 +992,8 @@ fun MainScreen(
             BadgeSummaryContent(visible, barIndex, onTab, badgeCounts, unheard, unanswered, chatList).h(O.p_2.of(currentComposer), 0)
         },
     ) { padding ->
-        shell.e(padding, O.p_2.of(currentComposer), 0)
+        // The Fax tab draws a fax's detail or the new fax itself, over its lists.
+        if (tab != MainTab.FAX || !FaxTabScreens(faxes, viewer, padding)) shell.e(padding, O.p_2.of(currentComposer), 0)
     }
 }
 

@@ -32,7 +32,10 @@ public final class FaxState {
     public final String queued;
     public final boolean resending;
     public final ApiError resendError;
-    /** open, under the name the root screen reads. */
+    /**
+     * open, under the name the root screen reads to draw its own fax detail over the tabs: always
+     * null, as the Fax tab draws the open fax itself (app.screens.FaxTabScreens).
+     */
     public final Fax fax;
 
     /**
@@ -45,7 +48,7 @@ public final class FaxState {
         this.sent = faxListState2;
         this.showing = str;
         this.open = fax;
-        this.fax = fax;
+        this.fax = null;
         this.fetching = z;
         this.documentError = apiError;
         this.document = filePayload;
@@ -123,12 +126,13 @@ public final class FaxState {
     }
 
     /**
-     * The root screen's names: the fax list overlay is the dialog dismissDialog closes (composing);
+     * The root screen's names: its fax list overlay never opens (isListOpen);
      * the open fax's document load is loading and error; its resend is sending, sendError and the
      * queued notice as status; the document is the attachment.
      */
     public final boolean isListOpen() {
-        return this.composing;
+        // The lists are the Fax tab's; composing opens the tab's new fax, not the root's list.
+        return false;
     }
 
     public final boolean isLoading() {

@@ -57,6 +57,13 @@ suspend fun ApiClient.fetchDocument(url: String): ApiResponse<FilePayload> {
     }
 }
 
+/**
+ * Sends the failed fax [faxId] again: POST /faxes/{id}/resend, with no body. The answer is a new
+ * send's ([FaxQueued]: the message to show, the fax's id and its state, "queued").
+ */
+suspend fun ApiClient.resendFax(faxId: String): ApiResponse<FaxQueued> =
+    request(FaxQueued.serializer(), "POST", "/faxes/${java.net.URLEncoder.encode(faxId, "UTF-8")}/resend", null)
+
 suspend fun ApiClient.fetchDirectory(query: String?): ApiResponse<Directory> =
     suspendCoroutineUninterceptedOrReturn { DirectoryRequests.fetchDirectory(this, query, it) }
 
