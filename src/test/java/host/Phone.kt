@@ -106,6 +106,7 @@ class Phone {
             }
             "open" -> open(rest)
             "link" -> open(page.first { it.first == rest || rest in it.first }.second)
+            "pick" -> pick(rest)
             "push" -> push(rest)
             "token" -> token(rest)
             "notifications" -> notifications()
@@ -237,6 +238,17 @@ class Phone {
             if (page.isNotEmpty()) println("  (link TEXT follows a link)")
             return
         }
+    }
+
+    /** `pick FILE` answers the app's open-a-document request with that file (`pick` alone cancels it), as the system picker does. */
+    private fun pick(path: String) {
+        val shadow = shadowOf(activity!!.get())
+        val asked = generateSequence { shadow.nextStartedActivityForResult }.lastOrNull()
+            ?: throw IllegalArgumentException("the app has not asked for a document")
+        val file = File(path)
+        if (path.isEmpty()) return shadow.receiveResult(asked.intent, Activity.RESULT_CANCELED, null)
+        require(file.isFile) { "no file $path" }
+        shadow.receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file.absoluteFile)))
     }
 
     /** `push key=value …`: Firebase delivers a data message to the app's messaging service. */
@@ -411,6 +423,7 @@ class Phone {
             |  back                       the system back button
             |  open URI                   open a link (an intent with the URI; a web address opens in the browser)
             |  link TEXT                  follow a link on the browser page last shown
+            |  pick [FILE]                answer the app's request for a document with FILE (none: cancel)
             |  push KEY=VALUE …           deliver a push message (data keys) to the app
             |  token VALUE                Firebase gives the app a new push token
             |  notifications              list the posted notifications
