@@ -13,6 +13,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.chat.ui2.BadgeSummaryContent
 import app.chat.ui2.CallActionRunner
@@ -613,18 +615,27 @@ fun DirectoryEntryScreen(
             activity = loadActivity(entry.id)
         }
     }
+    val context = LocalContext.current
+    val clipboard = LocalClipboardManager.current
+    var copied by remember(entry.id) { mutableStateOf<String?>(null) }
     Overlay(entry.name, onClose) {
         listOfNotNull(entry.jobTitle, entry.company, entry.extension?.let { "Extension $it" }).forEach { Text(it) }
         contact?.let { c -> listOf(c.email, c.address, c.note).filter { it.isNotBlank() }.forEach { Text(it) } }
+        // E-mail hands the saved contact's address to the phone's mail app.
+        contact?.email?.takeIf { it.isNotBlank() }?.let { email ->
+            TextButton(onClick = { context.openOutside(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email"))) }) { Text("E-mail") }
+        }
         entry.numbers.mapNotNull { it.number }.forEach { number ->
             Column {
                 Text(number)
                 Row {
                     onMessage?.let { TextButton(onClick = { it(number) }) { Text("Text") } }
                     sendFax?.let { TextButton(onClick = { it(number) }) { Text("Fax") } }
+                    TextButton(onClick = { clipboard.setText(AnnotatedString(number)); copied = number }) { Text("Copy") }
                 }
             }
         }
+        copied?.let { Text("Copied $it") }
         onCallContact?.let { TextButton(onClick = it) { Text("Call") } }
         activity.forEach { Text(listOf(it.kind, it.direction, it.at).filter { s -> s.isNotBlank() }.joinToString(" · ")) }
         TextButton(onClick = { onOpen(entry.kind, entry.id) }) { Text("Open") }
