@@ -7,10 +7,13 @@ import java.lang.invoke.MethodType;
 public final class a {
     private static final MethodHandle H_B_0 = stubsupport.Handles.find(androidx.activity.compose.BackHandlerKt.class, "BackHandler", true, void.class, boolean.class, kotlin.jvm.functions.Function0.class, androidx.compose.runtime.Composer.class, int.class, int.class);
 
-    /** BackHandler(enabled, onBack); R8 dropped the $default int (nothing defaults) */
+    /**
+     * BackHandler(onBack): the boolean is the slot of the defaulted enabled, whose $default int R8
+     * dropped (every call passes false there, leaving enabled at its default, true).
+     */
     public static void B(boolean p0, kotlin.jvm.functions.Function0 p1, androidx.compose.runtime.Composer p2, int p3) {
         try {
-            H_B_0.invokeExact(p0, p1, p2, p3, 0);
+            H_B_0.invokeExact(true, p1, p2, p3, 0);
         } catch (Throwable t) {
             throw stubsupport.Handles.rethrow(t);
         }
