@@ -611,8 +611,9 @@ fun DirectoryEntryScreen(
     // A saved contact's details and recent activity come from the contact itself.
     LaunchedEffect(entry.id) {
         if (entry.kind == "contact") {
-            contact = loadContact(entry.id)
-            activity = loadActivity(entry.id)
+            // The saved contact's own id is the entry's without its "contact:" prefix.
+            contact = loadContact(entry.id.removePrefix("contact:"))
+            activity = loadActivity(entry.id.removePrefix("contact:"))
         }
     }
     val context = LocalContext.current
