@@ -172,7 +172,10 @@ class StandInDesk(
             searched += "messages"
             val hits = messages.visibleThreads(r.userId).flatMap { t ->
                 val cp = if (t.transport == "sms") w.counterparty(t.number, r.userId) else obj("name" to messages.title(t, r.userId))
-                t.messages.filter { it.body?.contains(q, ignoreCase = true) == true }.map { m ->
+                // A conversation's messages match by what was said, or all of them by the person (name or number).
+                val party = cp.s("name")?.contains(q, ignoreCase = true) == true ||
+                    (digits(q).length >= 3 && digits(t.number).contains(digits(q)))
+                t.messages.filter { party || it.body?.contains(q, ignoreCase = true) == true }.map { m ->
                     obj(
                         "id" to m.id, "transport" to t.transport, "direction" to messages.direction(t, m, r.userId), "body" to m.body,
                         "at" to m.at, "delivery" to m.delivery, "counterparty" to cp, "threadId" to t.id,

@@ -29,6 +29,7 @@ import app.chat.ui2.MoreViewModel
 import app.chat.ui2.NewMessageState
 import app.chat.ui2.OperationViewModel
 import app.chat.ui2.SmsThreadViewModel
+import app.chat.ui2.SearchViewModel2
 import app.chat.ui2.TabSpec
 import app.chat.ui2.TabVisibility
 import app.chat.ui2.VoicemailViewModel
@@ -926,6 +927,8 @@ fun MainScreen(
     val voicemail = viewModel { VoicemailViewModel(app.makeApi()) }
     val more = viewModel { MoreViewModel(app.makeApi()) }
     val badges = viewModel { ConversationViewModel(app.makeApi()) }
+    val search = viewModel { SearchViewModel2(app.makeApi()) }
+    var searching by remember { mutableStateOf(false) }
     val inbox = calls as InboxViewModel
     val people = contacts as DirectoryViewModel
 
@@ -957,7 +960,7 @@ fun MainScreen(
     }
     val shell = ChatScreenSwitcher(
         entries, selectedIndex, operations, home, followUps, isWide, viewer, Action(onOpenAppointments), inbox, messages, chats,
-        Action(onOpenContacts), Action(refreshAll), Action { CallActionRunner(voicemail, 3).invoke() }, voicemail, more,
+        Action { searching = true }, Action(refreshAll), Action { CallActionRunner(voicemail, 3).invoke() }, voicemail, more,
         Action(onDialer),
         Action { if (messages.composeState.value == null) messages.composeState.value = NewMessageState(false, emptyList<Any>(), 0) },
         Action { context.openOutside(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))) },
@@ -966,7 +969,7 @@ fun MainScreen(
         Action { context.openOutside(Intent(Intent.ACTION_VIEW, Uri.parse(HELP_PAGE))) },
         Action(onSignOut), faxes, people, Action(onOpenContacts), Action(onOpenContacts),
     )
-    val onTab = TabChoice { onSelectTab(it.id) }
+    val onTab = TabChoice { searching = false; onSelectTab(it.id) }
     Scaffold(
         topBar = {
             Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
@@ -1004,8 +1007,9 @@ fun MainScreen(
             BadgeSummaryContent(visible, barIndex, onTab, badgeCounts, unheard, unanswered, chatList).h(O.p_2.of(currentComposer), 0)
         },
     ) { padding ->
-        // The Fax tab draws a fax's detail or the new fax itself, over its lists.
-        if (tab != MainTab.FAX || !FaxTabScreens(faxes, viewer, padding)) shell.e(padding, O.p_2.of(currentComposer), 0)
+        // Home's Search draws the global search over the tab; the Fax tab a fax's detail or the new fax itself, over its lists.
+        if (searching) GlobalSearch(search, navigation, padding) { searching = false }
+        else if (tab != MainTab.FAX || !FaxTabScreens(faxes, viewer, padding)) shell.e(padding, O.p_2.of(currentComposer), 0)
     }
 }
 
