@@ -474,20 +474,19 @@ fun CallDetailScreen(
     val number = detail.counterparty.number
     val label = labels?.get(detail.id) as? String
     var labelText by remember(detail.id) { mutableStateOf("") }
+    var why by remember(detail.id) { mutableStateOf<String?>(null) }
     Overlay(name ?: number ?: "Call", onClose) {
-        number?.let { Text(it) }
-        detail.startedAt?.let { Text(it) }
+        // Direction and classification, route, AI summary, the recording's buttons and transcript.
+        app.chat.ui2.CallDetailContent(detail, false, { why = it }, { why?.let { Text(it) } }) {
+            Row {
+                TextButton(onClick = onFirst) { Text("Play recording") }
+                TextButton(onClick = onStopRecording) { Text("Stop") }
+            }
+        }
         label?.let {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(it, Modifier.weight(1f))
                 TextButton(onClick = { onRemoveLabel(detail.id) }) { Text("Remove label") }
-            }
-        }
-        detail.outcome?.let { Text(it) }
-        if (detail.recording != null) {
-            Row {
-                TextButton(onClick = onFirst) { Text("Play recording") }
-                TextButton(onClick = onStopRecording) { Text("Stop") }
             }
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
