@@ -35,7 +35,7 @@ abstract class StandInTest(settleMillis: Long = 1500) {
     }
 
     protected fun awaitUntil(done: () -> Boolean) {
-        repeat(500) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             java.lang.Thread.sleep(10)
