@@ -18,6 +18,8 @@ import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import keystore.AndroidKeyStoreProvider
@@ -106,6 +108,8 @@ class Phone {
             }
             "open" -> open(rest)
             "link" -> open(page.first { it.first == rest || rest in it.first }.second)
+            "scroll" -> rule.onAllNodes(androidx.compose.ui.test.hasScrollAction())[rest.toIntOrNull()?.minus(1) ?: 0]
+                .performTouchInput { swipeUp() }
             "pick" -> pick(rest)
             "push" -> push(rest)
             "token" -> token(rest)
@@ -423,6 +427,7 @@ class Phone {
             |  back                       the system back button
             |  open URI                   open a link (an intent with the URI; a web address opens in the browser)
             |  link TEXT                  follow a link on the browser page last shown
+            |  scroll [N]                 swipe up on the first (or Nth) scrollable list
             |  pick [FILE]                answer the app's request for a document with FILE (none: cancel)
             |  push KEY=VALUE …           deliver a push message (data keys) to the app
             |  token VALUE                Firebase gives the app a new push token
