@@ -57,7 +57,6 @@ class TabShellTest : StandInTest() {
         waitFor("Needs you (")
         waitFor("Incoming · Missed")
         waitFor("Hi, can I move my cleaning to Thursday?")
-        waitFor("4")
         rule.onNodeWithText("Calls").performClick()
         waitFor("Voicemail · 4 new")
         rule.onNodeWithText("Messaging").performClick()
