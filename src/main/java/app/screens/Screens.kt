@@ -540,9 +540,7 @@ fun ActiveCallScreen(
             canOriginate, tenantName, onCall,
         )
     }
-    @Suppress("UNCHECKED_CAST")
-    (screen as (androidx.compose.runtime.Composer, Int) -> Unit)(O.p_2.out(composer), 0)
-    O.p_2.sync(composer)
+    app.chat.ui2.composeOn(composer, screen)
 }
 
 /**

@@ -212,9 +212,7 @@ fun loadingIndicator(@Suppress("UNUSED_PARAMETER") changed: Int, composer: Compo
             CircularProgressIndicator(modifier = Modifier.size(32.dp), color = k4Color(k4Colors.actionPrimary))
         }
     }
-    @Suppress("UNCHECKED_CAST")
-    (block as Any as (Composer, Int) -> Unit)(O.p_2.out(composer), 0)
-    O.p_2.sync(composer)
+    composeOn(composer, block)
 }
 
 /** An API error's title and detail, with "Try again" when [onRetry] is given (ChatComponents.errorView). */

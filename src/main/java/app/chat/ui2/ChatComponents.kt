@@ -144,7 +144,12 @@ fun loadingScreen(@Suppress("UNUSED_PARAMETER") changed: Int, composer: Composer
             CircularProgressIndicator(color = color(colors.primary))
         }
     }
-    @Suppress("UNCHECKED_CAST")
+    composeOn(composer, block)
+}
+
+/** Runs [block] as a composable on the composer a Java caller hands over (through the composer wrapper). */
+@Suppress("UNCHECKED_CAST")
+fun composeOn(composer: Composer, block: @Composable () -> Unit) {
     (block as Any as (Composer, Int) -> Unit)(O.p_2.out(composer), 0)
     O.p_2.sync(composer)
 }

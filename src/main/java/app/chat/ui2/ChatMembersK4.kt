@@ -59,9 +59,7 @@ fun LoadingIndicator(@Suppress("UNUSED_PARAMETER") changed: Int, composer: Compo
             CircularProgressIndicator(modifier = Modifier.size(32.dp), color = membersColor(membersColors.actionPrimary))
         }
     }
-    @Suppress("UNCHECKED_CAST")
-    (block as Any as (Composer, Int) -> Unit)(O.p_2.out(composer), 0)
-    O.p_2.sync(composer)
+    composeOn(composer, block)
 }
 
 /**
