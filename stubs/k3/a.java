@@ -36,4 +36,9 @@ public final class a {
     public static androidx.compose.ui.graphics.vector.ImageVector x() {
         return androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** DragAndDropNode.contains(positionInRoot): the position (packed Offset) lies in the attached node's bounds */
+    public static boolean d(androidx.compose.ui.node.DelegatableNode node, long position) {
+        return DropTargetBounds.contains(node, position);
+    }
 }

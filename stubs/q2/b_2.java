@@ -47,4 +47,30 @@ public class b_2 {
     public static ImageVector t() {
         return androidx.compose.material.icons.filled.DoneKt.getDone(Icons.Filled.INSTANCE);
     }
+
+    /**
+     * TypefaceCompatBaseImpl.findBestInfo for a regular style: the font nearest weight 400 and
+     * upright (weight difference counts double, a slant mismatch one); the first of equals wins.
+     */
+    public g1.b_2 p(g1.b_2[] fonts) {
+        g1.b_2 best = null;
+        int bestDistance = Integer.MAX_VALUE;
+        for (g1.b_2 font : fonts) {
+            int distance = Math.abs(font.c - 400) * 2 + (font.d ? 1 : 0);
+            if (best == null || distance < bestDistance) {
+                best = font;
+                bestDistance = distance;
+            }
+        }
+        return best;
+    }
+
+    /** TypefaceCompatBaseImpl.createFromFontInfo for a regular style: androidx.core's TypefaceCompat loads it */
+    public android.graphics.Typeface n(android.content.Context context, g1.b_2[] fonts) {
+        androidx.core.provider.FontsContractCompat.FontInfo[] infos = new androidx.core.provider.FontsContractCompat.FontInfo[fonts.length];
+        for (int i = 0; i < fonts.length; i++) {
+            infos[i] = fonts[i].real;
+        }
+        return androidx.core.graphics.TypefaceCompat.createFromFontInfo(context, null, infos, android.graphics.Typeface.NORMAL);
+    }
 }

@@ -32,4 +32,10 @@ object c_2 {
         KeyEventType.KeyUp -> 1
         else -> 0
     }
+
+    /** the text paint's modulate(color, alpha): the colour with its alpha scaled, unchanged for NaN or alpha >= 1 */
+    @JvmStatic fun A(alpha: Float, color: Long): Long {
+        val c = androidx.compose.ui.graphics.Color(color.toULong())
+        return if (alpha.isNaN() || alpha >= 1f) color else c.copy(alpha = c.alpha * alpha).value.toLong()
+    }
 }
