@@ -12,3 +12,10 @@ data class ApiError(
     val detail: String? = null,
     val actions: List<ErrorAction> = emptyList(),
 )
+{
+    companion object {
+        /** The list serializer of [actions]: the serialization plugin's lazy child serializer, built by ModelSerializerFactory/ViewModelSerializerFactory. */
+        @JvmStatic fun childSerializer(): kotlinx.serialization.KSerializer<List<ErrorAction>> =
+            kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<ErrorAction>())
+    }
+}

@@ -36,4 +36,19 @@ data class BusinessHours(
             byDay[day] ?: DayHours(day, closed = false)
         }
     }
+
+    companion object {
+        /** The list serializer of [week]: the serialization plugin's lazy child serializer, built by ModelSerializerFactory/ViewModelSerializerFactory. */
+        @JvmStatic fun firstChildSerializer(): kotlinx.serialization.KSerializer<List<DayHours>> =
+            kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<DayHours>())
+        /** The list serializer of [weekly]: the serialization plugin's lazy child serializer, built by ModelSerializerFactory/ViewModelSerializerFactory. */
+        @JvmStatic fun secondChildSerializer(): kotlinx.serialization.KSerializer<List<WeeklyDay>> =
+            kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<WeeklyDay>())
+        /** The list serializer of [specialDates]: the serialization plugin's lazy child serializer, built by ModelSerializerFactory/ViewModelSerializerFactory. */
+        @JvmStatic fun thirdChildSerializer(): kotlinx.serialization.KSerializer<List<SpecialDate>> =
+            kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<SpecialDate>())
+        /** The list serializer of [holidays]: the serialization plugin's lazy child serializer, built by ModelSerializerFactory/ViewModelSerializerFactory. */
+        @JvmStatic fun fourthChildSerializer(): kotlinx.serialization.KSerializer<List<SpecialDate>> =
+            kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<SpecialDate>())
+    }
 }

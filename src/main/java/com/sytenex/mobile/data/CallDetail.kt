@@ -43,4 +43,10 @@ data class CallDetail(
             route.isEmpty() -> RouteUnavailable(routeUnavailableReason)
             else -> KnownStops(route)
         }
+
+    companion object {
+        /** The list serializer of [route]: the serialization plugin's lazy child serializer, built by ModelSerializerFactory/ViewModelSerializerFactory. */
+        @JvmStatic fun childSerializer(): kotlinx.serialization.KSerializer<List<RouteStop>> =
+            kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<RouteStop>())
+    }
 }

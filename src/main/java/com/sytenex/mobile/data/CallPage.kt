@@ -10,3 +10,10 @@ data class CallPage(
     val items: List<CallRecord> = emptyList(),
     val nextCursor: String? = null,
 )
+{
+    companion object {
+        /** The list serializer of [items]: the serialization plugin's lazy child serializer, built by ModelSerializerFactory/ViewModelSerializerFactory. */
+        @JvmStatic fun childSerializer(): kotlinx.serialization.KSerializer<List<CallRecord>> =
+            kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<CallRecord>())
+    }
+}

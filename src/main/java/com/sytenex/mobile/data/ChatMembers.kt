@@ -18,4 +18,10 @@ data class ChatMembers(
      * groups.
      */
     val isGroup: Boolean get() = kind == "group"
+
+    companion object {
+        /** The list serializer of [members]: the serialization plugin's lazy child serializer, built by ModelSerializerFactory/ViewModelSerializerFactory. */
+        @JvmStatic fun childSerializer(): kotlinx.serialization.KSerializer<List<ChatMember>> =
+            kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<ChatMember>())
+    }
 }

@@ -19,4 +19,10 @@ data class ChatMessage(
      * A null or missing mine counts as false; only an explicit true makes it mine.
      */
     val isMine: Boolean get() = mine == true
+
+    companion object {
+        /** The list serializer of [media]: the serialization plugin's lazy child serializer, built by ModelSerializerFactory/ViewModelSerializerFactory. */
+        @JvmStatic fun childSerializer(): kotlinx.serialization.KSerializer<List<ChatMedia>> =
+            kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<ChatMedia>())
+    }
 }

@@ -9,3 +9,10 @@ import kotlinx.serialization.Serializable
 data class ContactActivityList(
     val activity: List<ContactActivity> = emptyList(),
 )
+{
+    companion object {
+        /** The list serializer of [activity]: the serialization plugin's lazy child serializer, built by ModelSerializerFactory/ViewModelSerializerFactory. */
+        @JvmStatic fun childSerializer(): kotlinx.serialization.KSerializer<List<ContactActivity>> =
+            kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<ContactActivity>())
+    }
+}

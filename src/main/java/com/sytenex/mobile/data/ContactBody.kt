@@ -21,3 +21,13 @@ data class ContactBody(
     val tags: List<String>,
     val privateToMe: Boolean,
 )
+{
+    companion object {
+        /** The list serializer of [numbers]: the serialization plugin's lazy child serializer, built by ModelSerializerFactory/ViewModelSerializerFactory. */
+        @JvmStatic fun firstChildSerializer(): kotlinx.serialization.KSerializer<List<ContactNumber>> =
+            kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<ContactNumber>())
+        /** The list serializer of [tags]: the serialization plugin's lazy child serializer, built by ModelSerializerFactory/ViewModelSerializerFactory. */
+        @JvmStatic fun secondChildSerializer(): kotlinx.serialization.KSerializer<List<String>> =
+            kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<String>())
+    }
+}

@@ -9,3 +9,10 @@ import kotlinx.serialization.Serializable
     val items: List<DirectoryEntry> = emptyList(),
     val canSeeContacts: Boolean = false,
 )
+{
+    companion object {
+        /** The list serializer of [items]: the serialization plugin's lazy child serializer, built by ModelSerializerFactory/ViewModelSerializerFactory. */
+        @JvmStatic fun childSerializer(): kotlinx.serialization.KSerializer<List<DirectoryEntry>> =
+            kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<DirectoryEntry>())
+    }
+}

@@ -17,3 +17,10 @@ data class DirectoryEntry(
     val memberCount: Int? = null,
     val reachability: String? = null,
 )
+{
+    companion object {
+        /** The list serializer of [numbers]: the serialization plugin's lazy child serializer, built by ModelSerializerFactory/ViewModelSerializerFactory. */
+        @JvmStatic fun childSerializer(): kotlinx.serialization.KSerializer<List<DirectoryNumber>> =
+            kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<DirectoryNumber>())
+    }
+}

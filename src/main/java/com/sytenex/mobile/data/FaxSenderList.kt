@@ -9,3 +9,10 @@ import kotlinx.serialization.Serializable
 data class FaxSenderList(
     val numbers: List<FaxSender> = emptyList(),
 )
+{
+    companion object {
+        /** The list serializer of [numbers]: the serialization plugin's lazy child serializer, built by ModelSerializerFactory/ViewModelSerializerFactory. */
+        @JvmStatic fun childSerializer(): kotlinx.serialization.KSerializer<List<FaxSender>> =
+            kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<FaxSender>())
+    }
+}

@@ -11,3 +11,13 @@ data class FollowUpList(
     val people: List<FollowUpPerson> = emptyList(),
     val sources: FollowUpSources = FollowUpSources(),
 )
+{
+    companion object {
+        /** The list serializer of [items]: the serialization plugin's lazy child serializer, built by ModelSerializerFactory/ViewModelSerializerFactory. */
+        @JvmStatic fun firstChildSerializer(): kotlinx.serialization.KSerializer<List<FollowUp>> =
+            kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<FollowUp>())
+        /** The list serializer of [people]: the serialization plugin's lazy child serializer, built by ModelSerializerFactory/ViewModelSerializerFactory. */
+        @JvmStatic fun secondChildSerializer(): kotlinx.serialization.KSerializer<List<FollowUpPerson>> =
+            kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<FollowUpPerson>())
+    }
+}

@@ -7,3 +7,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class ImportBody(val contacts: List<PhoneBookContact>)
+{
+    companion object {
+        /** The list serializer of [contacts]: the serialization plugin's lazy child serializer, built by ModelSerializerFactory/ViewModelSerializerFactory. */
+        @JvmStatic fun childSerializer(): kotlinx.serialization.KSerializer<List<PhoneBookContact>> =
+            kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<PhoneBookContact>())
+    }
+}

@@ -18,3 +18,10 @@ data class Message(
     val failure: MessageFailure? = null,
     val attachments: List<Attachment> = emptyList(),
 )
+{
+    companion object {
+        /** The list serializer of [attachments]: the serialization plugin's lazy child serializer, built by ModelSerializerFactory/ViewModelSerializerFactory. */
+        @JvmStatic fun childSerializer(): kotlinx.serialization.KSerializer<List<Attachment>> =
+            kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<Attachment>())
+    }
+}

@@ -7,3 +7,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class MessagePage(val items: List<Message> = emptyList(), val nextCursor: String? = null)
+{
+    companion object {
+        /** The list serializer of [items]: the serialization plugin's lazy child serializer, built by ModelSerializerFactory/ViewModelSerializerFactory. */
+        @JvmStatic fun childSerializer(): kotlinx.serialization.KSerializer<List<Message>> =
+            kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<Message>())
+    }
+}

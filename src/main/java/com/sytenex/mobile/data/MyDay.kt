@@ -12,3 +12,10 @@ data class MyDay(
     val scope: String = "mine",
     val items: List<Appointment> = emptyList()
 )
+{
+    companion object {
+        /** The list serializer of [items]: the serialization plugin's lazy child serializer, built by ModelSerializerFactory/ViewModelSerializerFactory. */
+        @JvmStatic fun childSerializer(): kotlinx.serialization.KSerializer<List<Appointment>> =
+            kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<Appointment>())
+    }
+}

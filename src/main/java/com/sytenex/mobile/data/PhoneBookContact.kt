@@ -10,4 +10,10 @@ data class PhoneBookContact(
     val numbers: List<ContactNumber>,
 ) {
     val displayName: String get() = listOf(firstName, lastName).filter { it.isNotBlank() }.joinToString(" ")
+
+    companion object {
+        /** The list serializer of [numbers]: the serialization plugin's lazy child serializer, built by ModelSerializerFactory/ViewModelSerializerFactory. */
+        @JvmStatic fun childSerializer(): kotlinx.serialization.KSerializer<List<ContactNumber>> =
+            kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<ContactNumber>())
+    }
 }

@@ -36,3 +36,13 @@ data class SavedContact(
     /** When the contact was added; `null` when absent. */
     @SerialName("addedAt") val addedAt: String? = null,
 )
+{
+    companion object {
+        /** The list serializer of [numbers]: the serialization plugin's lazy child serializer, built by ModelSerializerFactory/ViewModelSerializerFactory. */
+        @JvmStatic fun firstChildSerializer(): kotlinx.serialization.KSerializer<List<ContactNumber>> =
+            kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<ContactNumber>())
+        /** The list serializer of [tags]: the serialization plugin's lazy child serializer, built by ModelSerializerFactory/ViewModelSerializerFactory. */
+        @JvmStatic fun secondChildSerializer(): kotlinx.serialization.KSerializer<List<String>> =
+            kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<String>())
+    }
+}

@@ -25,4 +25,19 @@ data class SearchResults(
     /** Nothing came back — distinct from "nothing was looked at", see [looked]. */
     val empty: Boolean get() = people.isEmpty()
         && calls.isEmpty() && messages.isEmpty()
+
+    companion object {
+        /** The list serializer of [searched]: the serialization plugin's lazy child serializer, built by ModelSerializerFactory/ViewModelSerializerFactory. */
+        @JvmStatic fun firstChildSerializer(): kotlinx.serialization.KSerializer<List<String>> =
+            kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<String>())
+        /** The list serializer of [people]: the serialization plugin's lazy child serializer, built by ModelSerializerFactory/ViewModelSerializerFactory. */
+        @JvmStatic fun secondChildSerializer(): kotlinx.serialization.KSerializer<List<DirectoryEntry>> =
+            kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<DirectoryEntry>())
+        /** The list serializer of [calls]: the serialization plugin's lazy child serializer, built by ModelSerializerFactory/ViewModelSerializerFactory. */
+        @JvmStatic fun thirdChildSerializer(): kotlinx.serialization.KSerializer<List<CallRecord>> =
+            kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<CallRecord>())
+        /** The list serializer of [messages]: the serialization plugin's lazy child serializer, built by ModelSerializerFactory/ViewModelSerializerFactory. */
+        @JvmStatic fun fourthChildSerializer(): kotlinx.serialization.KSerializer<List<SearchMessage>> =
+            kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<SearchMessage>())
+    }
 }

@@ -18,4 +18,10 @@ data class SendAsIdentity(
      */
     val canText: Boolean
         get() = canSend ?: channels.contains("sms")
+
+    companion object {
+        /** The list serializer of [channels]: the serialization plugin's lazy child serializer, built by ModelSerializerFactory/ViewModelSerializerFactory. */
+        @JvmStatic fun childSerializer(): kotlinx.serialization.KSerializer<List<String>> =
+            kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<String>())
+    }
 }

@@ -9,3 +9,10 @@ import kotlinx.serialization.Serializable
 data class SsoProvidersResponse(
     val providers: List<SsoProvider> = emptyList(),
 )
+{
+    companion object {
+        /** The list serializer of [providers]: the serialization plugin's lazy child serializer, built by ModelSerializerFactory/ViewModelSerializerFactory. */
+        @JvmStatic fun childSerializer(): kotlinx.serialization.KSerializer<List<SsoProvider>> =
+            kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<SsoProvider>())
+    }
+}

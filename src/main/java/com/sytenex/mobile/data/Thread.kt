@@ -13,3 +13,10 @@ data class Thread(
     val memberCount: Int? = null,
     val lastMessage: LastMessage? = null,
 )
+{
+    companion object {
+        /** The list serializer of [participants]: the serialization plugin's lazy child serializer, built by ModelSerializerFactory/ViewModelSerializerFactory. */
+        @JvmStatic fun childSerializer(): kotlinx.serialization.KSerializer<List<ThreadParticipant>> =
+            kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<ThreadParticipant>())
+    }
+}

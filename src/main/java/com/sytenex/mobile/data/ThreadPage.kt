@@ -12,4 +12,10 @@ data class ThreadPage(
     // Uses the unread conversation count as the SMS count when the server sends it.
     fun waiting(): Unanswered =
         unreadConversations?.let { unread -> unanswered.copy(sms = unread) } ?: unanswered
+
+    companion object {
+        /** The list serializer of [items]: the serialization plugin's lazy child serializer, built by ModelSerializerFactory/ViewModelSerializerFactory. */
+        @JvmStatic fun childSerializer(): kotlinx.serialization.KSerializer<List<Thread>> =
+            kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<Thread>())
+    }
 }

@@ -22,4 +22,16 @@ data class Viewer(
      * duplicate codes change nothing.
      */
     fun can(code: String): Boolean = code in grants
+
+    companion object {
+        /** The list serializer of [tenants]: the serialization plugin's lazy child serializer, built by ModelSerializerFactory/ViewModelSerializerFactory. */
+        @JvmStatic fun firstChildSerializer(): kotlinx.serialization.KSerializer<List<TenantSummary>> =
+            kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<TenantSummary>())
+        /** The list serializer of [grants]: the serialization plugin's lazy child serializer, built by ModelSerializerFactory/ViewModelSerializerFactory. */
+        @JvmStatic fun secondChildSerializer(): kotlinx.serialization.KSerializer<List<String>> =
+            kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<String>())
+        /** The list serializer of [sendAs]: the serialization plugin's lazy child serializer, built by ModelSerializerFactory/ViewModelSerializerFactory. */
+        @JvmStatic fun thirdChildSerializer(): kotlinx.serialization.KSerializer<List<SendAsIdentity>> =
+            kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<SendAsIdentity>())
+    }
 }

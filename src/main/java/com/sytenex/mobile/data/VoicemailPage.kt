@@ -11,3 +11,10 @@ data class VoicemailPage(
     val nextCursor: String? = null,
     val unheard: Int = 0,
 )
+{
+    companion object {
+        /** The list serializer of [items]: the serialization plugin's lazy child serializer, built by ModelSerializerFactory/ViewModelSerializerFactory. */
+        @JvmStatic fun childSerializer(): kotlinx.serialization.KSerializer<List<Voicemail>> =
+            kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<Voicemail>())
+    }
+}
