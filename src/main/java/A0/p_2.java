@@ -29,8 +29,8 @@ import com.sytenex.mobile.data.FilePayload;
  * 14: the line picker's Call. 16: the call issue's OK. 17: the call issue's Try again.
  * 19: the reply suggestions' "All replies" (clear). 20: their "More".
  * 27: the call detail's close (clearSelection). 29: its Refresh (GET /calls/{id} again).
- * 23 (voicemail close), 24-26 (active call) and 28 (play the recording) have no state or player
- * on the calls view model yet and throw.
+ * 28: the call detail's Play recording (CallRecordings.playRecording).
+ * 23 (voicemail close) and 24-26 (active call) have no state on the calls view model yet and throw.
  * One view model only: navigation closes every overlay; greetings loads the greeting again;
  * directory closes the open entry, or with none open clears the contacts search; appointments
  * closes the open appointment; spam clears the event shown.
@@ -179,6 +179,10 @@ public final class p_2 extends i3.i_2 implements h3.a {
                 break;
             case 27:
                 ((InboxViewModel) vm).clearSelection();
+                break;
+            case 28:
+                // Play recording: the loaded call's recording, fetched and played.
+                app.chat.ui2.CallRecordings.playRecording((InboxViewModel) vm);
                 break;
             case 29: {
                 InboxViewModel calls = (InboxViewModel) vm;

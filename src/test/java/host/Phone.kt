@@ -68,6 +68,7 @@ class Phone {
 
     @Test
     fun use() {
+        testing.PhoneAudio.install()
         server = MobileApiStandIn(settleMillis = 1500).start()
         System.setProperty("switchboard.api.origin", server.origin)
         println("API stand-in at ${server.origin}")

@@ -133,8 +133,9 @@ fun InboxViewModel.showCallsFiltered(filter: String) {
     setSearchQuery(filter)
 }
 
-/** The recording's player stopped: its load state goes back to idle, dropping any error. */
+/** The recording's Stop: the player stops and its load state goes back to idle, dropping any error. */
 fun InboxViewModel.recordingStopped() {
+    stopRecording()
     statusState.put(RecordingLoadState(null, 3))
 }
 

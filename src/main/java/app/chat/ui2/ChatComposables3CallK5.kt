@@ -87,6 +87,7 @@ fun CallDetailContent(
         if (number != null && number != name) {
             Text(number, style = MaterialTheme.typography.bodyLarge, color = callColor(colors.textSecondary))
         }
+        call.counterparty.number?.takeIf { it.isNotBlank() }?.let { CallNumberActions(it) }
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(
                 listOfNotNull(meaning.directionLabel, meaning.outcomeLabel).joinToString(" · "),
@@ -126,6 +127,7 @@ fun CallDetailContent(
         if (call.recording != null) {
             CallSection("Recording")
             recording()
+            RecordingNowPlaying(call.id)
         }
 
         call.transcript?.takeIf { it.isNotBlank() }?.let {
@@ -206,5 +208,20 @@ fun RecordingPlayer(call: CallDetail, canPlay: Boolean, state: RecordingLoadStat
     state.error?.let { error ->
         Text(error.detail ?: error.title, style = MaterialTheme.typography.bodySmall, color = callColor(colors.statusError))
         TextButton(onClick = { onPlay() }) { Text("Try again") }
+    }
+}
+
+/**
+ * The caller's number handed on (job E8): Dial opens the phone's dialer with it (DialAction kind 2;
+ * the user still places the call there), Copy puts it on the clipboard (kind 0) and says so.
+ */
+@Composable
+private fun CallNumberActions(number: String) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    var copied by remember(number) { mutableStateOf(false) }
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        TextButton(onClick = { DialAction(2, context, number).a() }) { Text("Dial") }
+        TextButton(onClick = { DialAction(0, context, number).a(); copied = true }) { Text("Copy number") }
+        if (copied) Text("Copied", style = MaterialTheme.typography.bodySmall, color = callColor(callColors.textTertiary))
     }
 }

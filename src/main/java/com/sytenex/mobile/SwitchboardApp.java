@@ -14,6 +14,9 @@ public final class SwitchboardApp extends Application {
     public EventStreamClient repository;
     public ApiClient api;
 
+    /** The running application (set first thing in onCreate): what a view model's player plays through. */
+    public static SwitchboardApp current;
+
     /**
      * Before onCreate assigns api, this takes the throwUninitialized path rather than returning
      * null.
@@ -51,6 +54,7 @@ public final class SwitchboardApp extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
+        current = this;
         // Order matters: api needs the store, and the repository needs both.
         SessionStore sessionStore = new SessionStore(this);
         this.store = sessionStore;

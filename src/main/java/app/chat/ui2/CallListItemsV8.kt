@@ -1,0 +1,427 @@
+@file:JvmName("CallListItemsKt")
+@file:JvmMultifileClass
+
+package app.chat.ui2
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import com.sytenex.mobile.data.FollowUp
+import com.sytenex.mobile.data.FollowUpAction
+import com.sytenex.mobile.data.FollowUpFilter
+import com.sytenex.mobile.data.FollowUpPerson
+import com.sytenex.mobile.data.FollowUpStatus
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import app.chat.AppTheme
+import app.chat.SBColors
+import app.chat.Spacing
+import app.state.markHeard
+import com.sytenex.mobile.data.Voicemail
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+// The Calls tab's voicemail box (jobs E5, E6, E7): a voicemail opens under its row with its
+// transcript and its actions: play it (its audio, GET /voicemails/{id}/audio; an unheard one is
+// marked heard once it plays), mark it heard or new (POST /voicemails/{id}/heard) and delete it
+// (DELETE /voicemails/{id}).
+
+private val voicemailColors: SBColors
+    @Composable get() = O.L0_2.real(AppTheme.localColors).current as SBColors
+
+/**
+ * The voicemail box's player, kept while the Calls tab shows: leaving the tab stops what plays and
+ * tells [voicemail] nothing plays any more.
+ */
+@Composable
+fun rememberVoicemailPlayer(voicemail: VoicemailViewModel): AudioPlayer {
+    val context = LocalContext.current
+    val player = remember { AudioPlayer(context) }
+    DisposableEffect(player) {
+        onDispose {
+            player.stop()
+            voicemail.stopped()
+        }
+    }
+    return player
+}
+
+/** Which voicemail is open in the list (its id), kept while the Calls tab shows. */
+@Composable
+fun rememberOpenVoicemail(): MutableState<String?> = remember { mutableStateOf(null) }
+
+/**
+ * One voicemail of [box]: who left it, for whom, how long and when, bold while unheard. A tap
+ * opens it ([open] holds the open one's id): the transcript, Play/Stop on [player], "Mark as
+ * heard"/"Mark as new", Delete, and what went wrong with the last of them.
+ */
+@Composable
+fun VoicemailItem(message: Voicemail, box: VoicemailState, voicemail: VoicemailViewModel, player: AudioPlayer, open: MutableState<String?>) {
+    val colors = voicemailColors
+    val isOpen = open.value == message.id
+    val number = message.number?.let { formatPhoneNumber(it) }
+    val title = message.name?.takeIf { it.isNotBlank() } ?: number ?: message.title
+    val detail = listOfNotNull(
+        "New".takeIf { !message.heard },
+        number?.takeIf { it != title },
+        message.forPerson?.let { "For $it" },
+        formatDuration(message.durationSecs),
+    ).joinToString(" · ")
+    Column(
+        Modifier
+            .fillMaxWidth()
+            .clickable { open.value = if (isOpen) null else message.id }
+            .padding(horizontal = Spacing.screenPadding.dp, vertical = Spacing.rowPadding.dp),
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(title, fontWeight = if (message.heard) null else FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                Text(detail, style = MaterialTheme.typography.bodySmall, color = Color(colors.textSecondary.toULong()))
+            }
+            message.occurredAt?.let { at ->
+                Text(formatRelativeTime(at) ?: at, style = MaterialTheme.typography.bodySmall, color = Color(colors.textSecondary.toULong()))
+            }
+        }
+        if (!isOpen) {
+            message.transcript?.takeIf { it.isNotBlank() }?.let {
+                Text(it, style = MaterialTheme.typography.bodySmall, color = Color(colors.textSecondary.toULong()), maxLines = 1, overflow = TextOverflow.Ellipsis)
+            }
+        } else {
+            Text(
+                message.transcript?.takeIf { it.isNotBlank() } ?: message.noTranscriptWords,
+                style = MaterialTheme.typography.bodyMedium,
+                modifier = Modifier.padding(vertical = Spacing.xs.dp),
+            )
+            VoicemailActions(message, box, voicemail, player)
+        }
+    }
+    HorizontalDivider()
+}
+
+/** The open voicemail's buttons and the failure of its last action. */
+@Composable
+private fun VoicemailActions(message: Voicemail, box: VoicemailState, voicemail: VoicemailViewModel, player: AudioPlayer) {
+    val playing = player.currentKey.value == message.id && player.isPlaying
+    val loading = box.loadingId == message.id
+    val deleting = box.deletingId == message.id
+    Row(horizontalArrangement = Arrangement.spacedBy(Spacing.buttonGap.dp), verticalAlignment = Alignment.CenterVertically) {
+        TextButton(
+            onClick = { toggleVoicemailPlayback(player, voicemail, message) },
+            enabled = message.hasAudio && !loading && !deleting,
+        ) { Text(if (loading) "Loading…" else if (playing) "Stop" else "Play") }
+        TextButton(onClick = { voicemail.setHeard(message.id, !message.heard) }, enabled = !deleting) {
+            Text(if (message.heard) "Mark as new" else "Mark as heard")
+        }
+        if (message.canDelete != false) {
+            TextButton(
+                onClick = {
+                    if (player.currentKey.value == message.id) {
+                        player.stop()
+                        voicemail.stopped()
+                    }
+                    voicemail.delete(message.id)
+                },
+                enabled = box.deletingId == null,
+            ) { Text(if (deleting) "Deleting…" else "Delete") }
+        }
+    }
+    if (player.currentKey.value == message.id) {
+        val seconds = player.duration.intValue / 1000
+        val length = if (seconds > 0) " · " + formatDuration(seconds) else ""
+        Text((if (playing) "Playing" else "Paused") + length, style = MaterialTheme.typography.bodySmall)
+    }
+    if (box.failedId == message.id) box.failure?.let { ErrorMessage(it, onRetry = { toggleVoicemailPlayback(player, voicemail, message) }) }
+    if (box.deleteFailedId == message.id) box.deleteFailure?.let { ErrorMessage(it, onRetry = { voicemail.delete(message.id) }) }
+}
+
+/**
+ * Marks voicemail [id] heard, or new again when [heard] is false (POST /voicemails/{id}/heard); the
+ * list and the unheard count follow the server's answer. A send that fails is kept and sent before
+ * the next load.
+ */
+fun VoicemailViewModel.setHeard(id: String, heard: Boolean): Job = viewModelScope.launch { markHeard(id, heard) }
+
+// Home's follow-ups at phone width (jobs D2, D3): the tab shell hands InboxScreen the follow-ups
+// only in the wide layout, where they show beside the feed; on a phone Home offers them behind a
+// "Follow-ups" button, as a pane of their own over the feed: the filter chips with their counts,
+// the follow-ups of the last 14 days, and on a tapped one its actions (take it, assign it, hand it
+// back, done, reopen) with an optional note.
+
+/** The follow-ups on a phone: their view model (the shell's own) and whether the pane shows. */
+class PhoneFollowUps(@JvmField val viewModel: SmsThreadViewModel, @JvmField val showing: MutableState<Boolean>)
+
+/**
+ * The shell's follow-ups view model, loaded the first time Home shows, when [viewer] sees calls or
+ * texts (the sources of follow-ups); null for a viewer who sees neither.
+ */
+@Composable
+fun rememberPhoneFollowUps(viewer: com.sytenex.mobile.data.Viewer): PhoneFollowUps? {
+    if (!viewer.can("calls.view") && !viewer.can("calls.view_own") && !viewer.can("messages.view")) return null
+    val context = LocalContext.current
+    val viewModel = androidx.lifecycle.viewmodel.compose.viewModel {
+        SmsThreadViewModel((context.applicationContext as com.sytenex.mobile.SwitchboardApp).makeApi())
+    }
+    LaunchedEffect(viewModel) {
+        val state = viewModel.state.value
+        if (state.followUps == null && !state.loading) viewModel.startThreadLoad()
+    }
+    val showing = androidx.compose.runtime.saveable.rememberSaveable { mutableStateOf(false) }
+    return remember(viewModel) { PhoneFollowUps(viewModel, showing) }
+}
+
+/** Home's button to the follow-ups, with how many are open. */
+@Composable
+fun FollowUpsButton(followUps: PhoneFollowUps) {
+    val state by followUps.viewModel.state.collectAsState()
+    val open = state.followUps?.counts?.open
+    TextButton(onClick = { followUps.showing.value = true }) {
+        Text(if (open != null && open > 0) "Follow-ups ($open)" else "Follow-ups")
+    }
+}
+
+/** The follow-ups pane over Home's feed, on the shell's view model; back (or "Home") closes it. */
+@Composable
+fun FollowUpsPane(followUps: PhoneFollowUps) {
+    val viewModel = followUps.viewModel
+    val state by viewModel.state.collectAsState()
+    BackHandler { followUps.showing.value = false }
+    FollowUpsScreenContent(
+        state,
+        onRefresh = { viewModel.startThreadLoad() },
+        onFilter = { viewModel.filter(it) },
+        onDismissError = { viewModel.clearActionError() },
+        onAction = { followUp, action, text ->
+            if (action == FollowUpAction.ASSIGN) viewModel.act(followUp, action, null, text) else viewModel.act(followUp, action, text)
+        },
+        onBack = { followUps.showing.value = false },
+    )
+}
+
+/**
+ * The follow-ups screen as MultiAction kind 2 calls it: [state], then pull-to-refresh / retry,
+ * a filter chip chosen, the action error dismissed, an action on a follow-up (its third argument
+ * is the chosen person's id for assign, else the note), a follow-up opened (unused: the list has no
+ * source view yet) and back; then the composer and one changed-flags int.
+ */
+fun followUpsScreen(
+    state: FollowUpsState,
+    onRefresh: () -> Unit,
+    onFilter: (FollowUpFilter) -> Unit,
+    onDismissError: () -> Unit,
+    onAction: (FollowUp, FollowUpAction, String?) -> Unit,
+    @Suppress("UNUSED_PARAMETER") onOpen: (FollowUp) -> Unit,
+    onBack: () -> Unit,
+    composer: androidx.compose.runtime.Composer,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+) = composeOn(composer) { FollowUpsScreenContent(state, onRefresh, onFilter, onDismissError, onAction, onBack) }
+
+/**
+ * The follow-ups: a title with "Home" ([onBack]), the filter chips with each one's count, the action
+ * error (OK dismisses it) or the load error (Try again), and the follow-ups of the chosen filter; a
+ * tapped one shows its actions. Pulling down runs [onRefresh].
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun FollowUpsScreenContent(
+    state: FollowUpsState,
+    onRefresh: () -> Unit,
+    onFilter: (FollowUpFilter) -> Unit,
+    onDismissError: () -> Unit,
+    onAction: (FollowUp, FollowUpAction, String?) -> Unit,
+    onBack: () -> Unit,
+) {
+    val list = state.followUps
+    // The follow-up whose actions show; cleared before an action runs (as ActionHandler kind 5 does).
+    val pending = remember { mutableStateOf<String?>(null) }
+    PullToRefreshBox(isRefreshing = state.loading && list != null, onRefresh = onRefresh, modifier = Modifier.fillMaxSize()) {
+        LazyColumn(Modifier.fillMaxSize()) {
+            item {
+                Row(
+                    Modifier.fillMaxWidth().padding(horizontal = Spacing.screenPadding.dp, vertical = Spacing.sm.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Column(Modifier.weight(1f)) {
+                        Text("Follow-ups", style = MaterialTheme.typography.titleLarge)
+                        Text(
+                            "Missed calls, voicemails and texts of the last 14 days that still need someone.",
+                            style = MaterialTheme.typography.bodySmall,
+                        )
+                    }
+                    TextButton(onClick = onBack) { Text("Home") }
+                }
+            }
+            item {
+                Row(
+                    Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = Spacing.screenPadding.dp),
+                    horizontalArrangement = Arrangement.spacedBy(Spacing.buttonGap.dp),
+                ) {
+                    FollowUpFilter.ALL.forEach { filter ->
+                        val counts = list?.counts
+                        val count = when (filter) {
+                            FollowUpFilter.OPEN -> counts?.open
+                            FollowUpFilter.ASSIGNED -> counts?.assigned
+                            FollowUpFilter.MINE -> counts?.mine
+                            FollowUpFilter.DONE -> counts?.done
+                        }
+                        val label = filter.name.lowercase().replaceFirstChar { it.uppercase() }
+                        FilterChip(
+                            selected = state.filter == filter,
+                            onClick = { onFilter(filter) },
+                            label = { Text(if (count != null) "$label ($count)" else label) },
+                        )
+                    }
+                }
+            }
+            state.actionError?.let { error ->
+                item {
+                    Column(Modifier.padding(horizontal = Spacing.screenPadding.dp)) {
+                        ErrorMessage(error, onRetry = null)
+                        TextButton(onClick = onDismissError) { Text("OK") }
+                    }
+                }
+            }
+            state.error?.let { error -> item { ErrorMessage(error, onRetry = onRefresh) } }
+            if (list == null && state.loading) {
+                item { Box(Modifier.fillMaxWidth().padding(Spacing.screenPadding.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() } }
+            }
+            if (list != null && list.items.isEmpty() && !state.loading) {
+                item {
+                    Text(
+                        "Nothing here.",
+                        style = MaterialTheme.typography.bodyMedium,
+                        modifier = Modifier.padding(Spacing.screenPadding.dp),
+                    )
+                }
+            }
+            items(list?.items.orEmpty(), key = { it.id }) { followUp ->
+                FollowUpItem(
+                    followUp,
+                    busy = followUp.id in state.busy,
+                    open = pending.value == followUp.id,
+                    canAssignOthers = list?.canAssignOthers == true,
+                    people = list?.people.orEmpty(),
+                    onToggle = { pending.value = if (pending.value == followUp.id) null else followUp.id },
+                    onAction = { action, note, userId ->
+                        pending.value = null
+                        onAction(followUp, action, if (action == FollowUpAction.ASSIGN) userId else note)
+                    },
+                )
+            }
+        }
+    }
+}
+
+/**
+ * One follow-up: who, what happened (a missed call, a voicemail, a text), where it stands and
+ * when. A tap opens its actions: those its status allows, a note to go with them, and for
+ * "Assign to…" the people it can go to.
+ */
+@Composable
+private fun FollowUpItem(
+    followUp: FollowUp,
+    busy: Boolean,
+    open: Boolean,
+    canAssignOthers: Boolean,
+    people: List<FollowUpPerson>,
+    onToggle: () -> Unit,
+    onAction: (FollowUpAction, String?, String?) -> Unit,
+) {
+    val colors = voicemailColors
+    var note by remember(followUp.id) { mutableStateOf("") }
+    var choosing by remember(followUp.id) { mutableStateOf(false) }
+    val what = when (followUp.kind) {
+        "voicemail" -> "Voicemail"
+        "text" -> "Text"
+        else -> "Missed call"
+    }
+    val detail = listOfNotNull(
+        if (followUp.count > 1) "$what ×${followUp.count}" else what,
+        followUp.detail.takeIf { it.isNotBlank() },
+    ).joinToString(" · ")
+    Column(
+        Modifier
+            .fillMaxWidth()
+            .clickable(onClick = onToggle)
+            .padding(horizontal = Spacing.screenPadding.dp, vertical = Spacing.rowPadding.dp),
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                // An unknown caller's number is shown as numbers are ("(555) 013-0021").
+                val who = followUp.number?.takeIf { it == followUp.who }?.let { formatPhoneNumber(it) } ?: followUp.who
+                Text(who, fontWeight = if (followUp.isOpen) FontWeight.Bold else null, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                Text(detail, style = MaterialTheme.typography.bodySmall, color = Color(colors.textSecondary.toULong()), maxLines = 2, overflow = TextOverflow.Ellipsis)
+                Text(
+                    FollowUpStatus.statusText(followUp) + if (busy) " · Saving…" else "",
+                    style = MaterialTheme.typography.bodySmall,
+                    color = Color(colors.textSecondary.toULong()),
+                )
+            }
+            followUp.at?.let { at ->
+                Text(formatRelativeTime(at) ?: at, style = MaterialTheme.typography.bodySmall, color = Color(colors.textSecondary.toULong()))
+            }
+        }
+        if (open && !busy) {
+            OutlinedTextField(
+                value = note,
+                onValueChange = { note = it.take(500) },
+                label = { Text("Note (optional)") },
+                singleLine = true,
+                modifier = Modifier.fillMaxWidth(),
+            )
+            val send = { action: FollowUpAction, userId: String? -> onAction(action, note.ifBlank { null }, userId) }
+            Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(Spacing.buttonGap.dp)) {
+                when {
+                    followUp.isDone -> TextButton(onClick = { send(FollowUpAction.REOPEN, null) }) { Text("Reopen") }
+                    else -> {
+                        if (!followUp.isMine) TextButton(onClick = { send(FollowUpAction.CLAIM, null) }) { Text("I'll take it") }
+                        if (canAssignOthers) TextButton(onClick = { choosing = !choosing }) { Text("Assign to…") }
+                        if (followUp.isAssigned && (followUp.isMine || canAssignOthers)) {
+                            TextButton(onClick = { send(FollowUpAction.UNASSIGN, null) }) { Text("Hand back") }
+                        }
+                        TextButton(onClick = { send(FollowUpAction.DONE, null) }) { Text("Done") }
+                    }
+                }
+            }
+            if (choosing && !followUp.isDone) {
+                people.filter { it.userId != followUp.assignee?.userId }.forEach { person ->
+                    TextButton(onClick = { choosing = false; send(FollowUpAction.ASSIGN, person.userId) }) { Text("Assign to ${person.name}") }
+                }
+            }
+        }
+    }
+    HorizontalDivider()
+}

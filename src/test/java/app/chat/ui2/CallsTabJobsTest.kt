@@ -1,0 +1,139 @@
+package app.chat.ui2
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.sytenex.mobile.MainActivity
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.PhoneAudio
+import testing.StandInTest
+
+/**
+ * The Calls tab's jobs at phone width, from the launcher: a voicemail played, marked heard and new,
+ * deleted (E5-E7); a call's recording played and its number dialled and copied from its detail (E3,
+ * E8); and Home's follow-ups acted on (D3).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1400dp")
+class CallsTabJobsTest : StandInTest() {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @Before
+    fun audio() = PhoneAudio.install()
+
+    private fun shows(text: String): Boolean {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            rule.mainClock.advanceTimeByFrame()
+            if (rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()) return true
+            java.lang.Thread.sleep(10)
+        }
+        return false
+    }
+
+    private fun tap(text: String) {
+        assert(shows(text)) { "no $text" }
+        val exact = rule.onAllNodes(hasText(text) and hasClickAction())
+        if (exact.fetchSemanticsNodes().isNotEmpty()) exact[0].performClick()
+        else rule.onAllNodes(hasText(text, substring = true) and hasClickAction())[0].performClick()
+    }
+
+    private fun signedIn() {
+        Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        assert(shows("Forgot your password?"))
+        val fields = rule.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput("dana@harbor.example")
+        fields[1].performTextInput("harbor-dana")
+        rule.onNode(hasText("Sign in") and hasClickAction()).performClick()
+        assert(shows("Needs you ("))
+    }
+
+    @Test
+    fun aVoicemailPlaysAndCountsAsHeard() {
+        signedIn()
+        tap("Calls")
+        assert(shows("Voicemail · 4 new"))
+        tap("Omar Haddad")
+        tap("Play")
+        assert(shows("Playing · 0:03"))
+        assert(shows("Voicemail · 3 new"))
+    }
+
+    @Test
+    fun aVoicemailIsMarkedHeardThenNew() {
+        signedIn()
+        tap("Calls")
+        tap("Grace Lin")
+        tap("Mark as heard")
+        assert(shows("Voicemail · 3 new"))
+        tap("Mark as new")
+        assert(shows("Voicemail · 4 new"))
+    }
+
+    @Test
+    fun aVoicemailIsDeleted() {
+        signedIn()
+        tap("Calls")
+        tap("Grace Lin")
+        tap("Delete")
+        assert(shows("Voicemail · 3 new"))
+        // Her message (its transcript) is gone from the box.
+        assert(rule.onAllNodes(hasText("one more form for the Baker claim", substring = true)).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun aCallsRecordingPlaysFromItsDetail() {
+        signedIn()
+        tap("Calls")
+        tap("Maria Gomez")
+        tap("Play recording")
+        assert(shows("Playing · 0:03"))
+        tap("Stop")
+        assert(rule.onAllNodes(hasText("Playing", substring = true)).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun aCallsNumberIsDialledAndCopiedFromItsDetail() {
+        signedIn()
+        tap("Calls")
+        tap("Maria Gomez")
+        tap("Dial")
+        val dial = shadowOf(app).nextStartedActivity
+        assert(dial.action == Intent.ACTION_DIAL && dial.data.toString() == "tel:+15550130001") { dial.toString() }
+        tap("Copy number")
+        assert(shows("Copied"))
+        val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        assert(clip.getItemAt(0).text == "+15550130001")
+    }
+
+    @Test
+    fun homesFollowUpsAreTakenAndDone() {
+        signedIn()
+        tap("Follow-ups (")
+        assert(shows("Mine (0)"))
+        tap("Omar Haddad")
+        tap("I'll take it")
+        assert(shows("Mine (1)"))
+        tap("Mine (1)")
+        assert(shows("You have it"))
+        tap("Omar Haddad")
+        tap("Done")
+        assert(shows("Mine (0)"))
+        assert(shows("Done (2)"))
+    }
+}
