@@ -133,18 +133,25 @@ fun VoicemailItem(message: Voicemail, box: VoicemailState, voicemail: VoicemailV
 }
 
 /** The open voicemail's buttons and the failure of its last action. */
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 @Composable
 private fun VoicemailActions(message: Voicemail, box: VoicemailState, voicemail: VoicemailViewModel, player: AudioPlayer) {
     val playing = player.currentKey.value == message.id && player.isPlaying
     val loading = box.loadingId == message.id
     val deleting = box.deletingId == message.id
-    Row(horizontalArrangement = Arrangement.spacedBy(Spacing.buttonGap.dp), verticalAlignment = Alignment.CenterVertically) {
+    // The buttons wrap onto a second line on a narrow phone.
+    androidx.compose.foundation.layout.FlowRow(horizontalArrangement = Arrangement.spacedBy(Spacing.buttonGap.dp)) {
         TextButton(
             onClick = { toggleVoicemailPlayback(player, voicemail, message) },
             enabled = message.hasAudio && !loading && !deleting,
         ) { Text(if (loading) "Loading…" else if (playing) "Stop" else "Play") }
         TextButton(onClick = { voicemail.setHeard(message.id, !message.heard) }, enabled = !deleting) {
             Text(if (message.heard) "Mark as new" else "Mark as heard")
+        }
+        // The caller's number to the phone's dialer (DialAction kind 2), when there is one.
+        message.number?.takeIf { it.isNotBlank() }?.let { number ->
+            val context = LocalContext.current
+            TextButton(onClick = { DialAction(2, context, number).a() }) { Text("Dial") }
         }
         if (message.canDelete != false) {
             TextButton(

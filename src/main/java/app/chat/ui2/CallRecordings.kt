@@ -5,6 +5,9 @@ package app.chat.ui2
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.viewModelScope
 import app.ui.loadRecording
 import com.sytenex.mobile.SwitchboardApp
@@ -24,6 +27,9 @@ private var recordingPlayer: AudioPlayer? = null
         playerMade.value = value != null
     }
 
+/** The calls view model that played a recording last: its statusState says how the load went. */
+private val recordingCalls = androidx.compose.runtime.mutableStateOf<InboxViewModel?>(null)
+
 /** Whether the player is made yet, so a detail shown before it was picks it up. */
 private val playerMade = androidx.compose.runtime.mutableStateOf(false)
 
@@ -37,6 +43,7 @@ fun InboxViewModel.recordingPlayer(): AudioPlayer? =
  */
 fun InboxViewModel.playRecording(): Job? {
     val call = (selectionState.value as? LoadedCall)?.call ?: return null
+    recordingCalls.value = this
     val player = recordingPlayer() ?: return null
     if (player.currentKey.value == call.id) {
         if (!player.isPlaying) player.start()
@@ -61,6 +68,17 @@ fun InboxViewModel.stopRecording() {
  */
 @Composable
 fun RecordingNowPlaying(callId: String) {
+    // "Loading the recording…" while it loads, and why it could not be played (no right to play
+    // recordings, none found, a clip the phone can't read); Stop clears it.
+    recordingCalls.value?.let { calls ->
+        @Suppress("UNCHECKED_CAST")
+        val load by (calls.statusState as StateFlow<Any?>).collectAsState()
+        val shown = (calls.selectionState.value as? LoadedCall)?.call?.id == callId
+        (load as? RecordingLoadState)?.takeIf { shown }?.let { state ->
+            if (state.loading) Text("Loading the recording…", style = MaterialTheme.typography.bodySmall)
+            state.error?.let { ErrorMessage(it, onRetry = null) }
+        }
+    }
     if (!playerMade.value) return
     val player = recordingPlayer ?: return
     if (player.currentKey.value != callId) return
