@@ -65,9 +65,14 @@ fun InboxViewModel.stopRecording() {
 /**
  * Under the recording's buttons: whether call [callId]'s recording plays on the recordings'
  * player, with its length ("Playing · 0:03", "Paused · 0:03"); nothing while another plays or none.
+ * The recording stops when the detail closes.
  */
 @Composable
 fun RecordingNowPlaying(callId: String) {
+    // Leaving the call's detail (Close, back, another call) stops its recording.
+    androidx.compose.runtime.DisposableEffect(callId) {
+        onDispose { recordingPlayer?.takeIf { it.currentKey.value == callId }?.stop() }
+    }
     // "Loading the recording…" while it loads, and why it could not be played (no right to play
     // recordings, none found, a clip the phone can't read); Stop clears it.
     recordingCalls.value?.let { calls ->
