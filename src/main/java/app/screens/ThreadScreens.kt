@@ -45,6 +45,7 @@ fun ThreadDetailScreen(
         detail.messages.forEach { m ->
             val who = m.authorName ?: if (m.direction == "outbound") "You" else title
             Text("$who: ${m.body.orEmpty()}")
+            app.chat.ui2.MessagePictures(m.attachments)
             m.failure?.let { TextButton(onClick = { onFirst(m.id) }) { Text("Try again") } }
             if (m.direction == "out" && m.transport != "internal") TextButton(onClick = { onFifth(m.id) }) { Text("Delete") }
         }
@@ -58,7 +59,8 @@ fun ThreadDetailScreen(
                 }
             }
             Row {
-                Button(onClick = { onFourth(reply); reply = "" }, enabled = !detail.sending && reply.isNotBlank()) {
+                app.chat.ui2.AttachPictureButton(detail)
+                Button(onClick = { onFourth(reply); reply = "" }, enabled = !detail.sending && (reply.isNotBlank() || detail.attachments.isNotEmpty())) {
                     Text(if (detail.sending) "Sending…" else "Send")
                 }
             }

@@ -55,4 +55,15 @@ class SmsThreadViewModel(private val repository: ApiClient) : ViewModel() {
      * Drops every non-digit before q3.k_2.d0, e.g. "+1 (555) 010-0000" becomes "15550100000".
      */
     fun normalizeNumber(number: String): String = q3.k_2.d0(number.filter { it.isDigit() })
+
+    companion object {
+        /**
+         * [findSmsThread] as LoadContinuation2 re-enters it from Java (the view model, the
+         * "<own number>:<counterparty>" address, the send-as line and the continuation). Without
+         * an address there is no counterparty, so no thread is found and nothing is requested.
+         */
+        @JvmStatic
+        suspend fun resolveThread(vm: SmsThreadViewModel, address: String?, sendAs: String?): Thread? =
+            address?.let { vm.findSmsThread(it, sendAs) }
+    }
 }

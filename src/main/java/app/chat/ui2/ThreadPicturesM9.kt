@@ -1,0 +1,40 @@
+package app.chat.ui2
+
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.calls.ThreadMessageHandler
+import com.sytenex.mobile.data.Attachment
+
+/**
+ * The open text's "Attach picture" (F5): the system picker for an image, whose bytes go to the
+ * conversation's upload as ThreadMessageHandler variant 0 hands them on (MessageActions kind 29:
+ * shrunk to at most 1,000,000 bytes, POST /messages/media, then staged in the reply's
+ * attachments). The messages view model is the one the root screen made for this activity.
+ * Internal threads carry no pictures, and nothing is picked while a picture uploads or a send runs.
+ */
+@Composable
+fun AttachPictureButton(detail: ConversationState) {
+    if (detail.thread?.transport == "internal") return
+    val messages = viewModel<MessagesViewModel>()
+    val context = LocalContext.current
+    val onPicture = remember(messages) { ThreadMessageHandler(messages, 0) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        uri?.let { AttachmentPickerKt.readUriBytes(context, it) }?.let { onPicture.j(it) }
+    }
+    TextButton(onClick = { picker.launch("image/*") }, enabled = !detail.sending && !detail.uploadingPicture) {
+        Text(if (detail.uploadingPicture) "Attaching picture…" else "Attach picture")
+    }
+}
+
+/** A sent or received text's pictures (an MMS), each named with its type, under the message. */
+@Composable
+fun MessagePictures(attachments: List<Attachment>) {
+    attachments.forEach { picture -> Text("Picture: ${picture.name} (${picture.type})") }
+}
