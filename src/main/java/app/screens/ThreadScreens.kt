@@ -65,7 +65,7 @@ fun ThreadDetailScreen(
                 }
             }
         } else if (canReply == false) {
-            Text("You can't reply from your lines.")
+            Text("You can read this conversation but can't reply from this number. An admin at your company can assign it to you or share it with you.")
         }
         if (number != null) TextButton(onClick = { onSecond(number) }) { Text("Call") }
     }

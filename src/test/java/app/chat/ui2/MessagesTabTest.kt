@@ -1,0 +1,151 @@
+package app.chat.ui2
+
+import android.os.Looper
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.sytenex.mobile.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import testing.StandInTest
+
+/**
+ * The Messaging tab as the launcher starts the app (F1, F2, F3, F5, F7, F8, F10): search, an open
+ * thread, a reply and its deletion, a picture sent as MMS, a new text to a typed number, a line
+ * the user can't text from, and the Team Chat switch.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
+class MessagesTabTest : StandInTest() {
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private fun count(text: String) = rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().size
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
+            rule.mainClock.advanceTimeByFrame()
+            if (done()) return
+            java.lang.Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun shows(text: String) = waitFor { count(text) > 0 }
+
+    private fun field(label: String): SemanticsNodeInteraction = rule.onNode(hasSetTextAction() and hasText(label))
+
+    private fun tap(text: String) = rule.onAllNodes(hasText(text) and hasClickAction())[0].performClick()
+
+    private lateinit var activity: MainActivity
+
+    private fun messagingTab() {
+        activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        shows("Forgot your password?")
+        val fields = rule.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput("dana@harbor.example")
+        fields[1].performTextInput("harbor-dana")
+        tap("Sign in")
+        shows("Messaging")
+        tap("Messaging")
+        shows("Maria Gomez")
+    }
+
+    @Test
+    fun searchNarrowsTheListAndAThreadOpensOldestFirst() {
+        messagingTab()
+        field("Search conversations").performTextInput("Omar")
+        waitFor { count("Maria Gomez") == 0 }
+        assertEquals(1, count("Omar Haddad"))
+        rule.onNode(hasText("Omar Haddad", substring = true) and hasClickAction()).performClick()
+        shows("Is the office open on Saturday?")
+        val lines = rule.onAllNodes(hasText("Omar Haddad: ", substring = true)).fetchSemanticsNodes()
+            .map { it.config[androidx.compose.ui.semantics.SemanticsProperties.Text].joinToString() }
+        assertEquals(listOf("Omar Haddad: Is the office open on Saturday?", "Omar Haddad: Or maybe Sunday?"), lines)
+    }
+
+    @Test
+    fun anEmptyReplyIsRefusedAndASentOneShowsThenDeletes() {
+        messagingTab()
+        rule.onNode(hasText("Omar Haddad", substring = true) and hasClickAction()).performClick()
+        shows("Or maybe Sunday?")
+        rule.onNode(hasText("Send") and hasClickAction()).assertIsNotEnabled()
+        field("Reply").performTextInput("We open at nine")
+        tap("Send")
+        shows("Dana Reyes: We open at nine")
+        tap("Close")
+        shows("We open at nine")
+        rule.onNode(hasText("Omar Haddad", substring = true) and hasClickAction()).performClick()
+        shows("Dana Reyes: We open at nine")
+        tap("Delete")
+        waitFor { count("We open at nine") == 0 }
+    }
+
+    @Test
+    fun aNewTextToATypedNumberOpensItsThread() {
+        messagingTab()
+        tap("More")
+        shows("New message")
+        tap("New message")
+        field("To").performTextInput("5550139999")
+        tap("Add")
+        field("Message").performTextInput("Your crown is ready")
+        tap("Send")
+        shows("Dana Reyes: Your crown is ready")
+        tap("Close")
+        tap("Messaging")
+        shows("Your crown is ready")
+    }
+
+    @Test
+    fun theTeamChatSwitchShowsTheChats() {
+        messagingTab()
+        tap("Team Chat (2)")
+        shows("Front desk team")
+        assertEquals(1, count("Search chats"))
+        assertEquals(0, count("Maria Gomez"))
+    }
+
+    @Test
+    fun aPictureAttachesAndSendsAsMms() {
+        messagingTab()
+        rule.onNode(hasText("Omar Haddad", substring = true) and hasClickAction()).performClick()
+        shows("Or maybe Sunday?")
+        tap("Attach picture")
+        val picture = java.io.File.createTempFile("tooth", ".png").apply {
+            val bitmap = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
+            outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val shadow = shadowOf(activity)
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picture)))
+        shows("Remove")
+        tap("Send")
+        shows("Picture: ")
+    }
+
+    @Test
+    fun aTextFromALineTheUserCantTextFromIsRefused() {
+        messagingTab()
+        tap("More")
+        tap("New message")
+        field("To").performTextInput("5550139999")
+        tap("Add")
+        tap("From Billing")
+        field("Message").performTextInput("About your bill")
+        tap("Send")
+        shows("You can't text from this number.")
+    }
+}
