@@ -1,16 +1,27 @@
 package app.chat.ui2
 
+import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.calls.ThreadMessageHandler
+import com.sytenex.mobile.data.ApiSuccess
 import com.sytenex.mobile.data.Attachment
+import com.sytenex.mobile.data.DownloadedMedia
 
 /**
  * The open text's "Attach picture" (F5): the system picker for an image, whose bytes go to the
@@ -33,8 +44,26 @@ fun AttachPictureButton(detail: ConversationState) {
     }
 }
 
-/** A sent or received text's pictures (an MMS), each named with its type, under the message. */
+/**
+ * A sent or received text's pictures (an MMS) under the message: each one fetched from its url
+ * (ApiClient.download, GET with the session) and shown as an image described by its name; while
+ * it loads, or when it can't be fetched or read as an image, its name and type are shown instead.
+ */
 @Composable
 fun MessagePictures(attachments: List<Attachment>) {
-    attachments.forEach { picture -> Text("Picture: ${picture.name} (${picture.type})") }
+    if (attachments.isEmpty()) return
+    val messages = viewModel<MessagesViewModel>()
+    attachments.forEach { picture ->
+        val image by produceState<ImageBitmap?>(null, picture.url) {
+            val fetched = messages.client.download(picture.url)
+            value = (fetched as? ApiSuccess<DownloadedMedia>)?.value?.content
+                ?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }?.asImageBitmap()
+        }
+        val shown = image
+        if (shown != null) {
+            Image(shown, contentDescription = "Picture ${picture.name}", modifier = Modifier.size(160.dp))
+        } else {
+            Text("Picture: ${picture.name} (${picture.type})")
+        }
+    }
 }
