@@ -9,6 +9,7 @@ import com.sytenex.mobile.data.FailedResult
 import com.sytenex.mobile.data.Recipient
 import com.sytenex.mobile.data.SendAsIdentity
 import com.sytenex.mobile.data.Thread
+import com.sytenex.mobile.data.ThreadPage
 import com.sytenex.mobile.data.UiPreferences
 import com.sytenex.mobile.data.Unanswered
 import com.sytenex.mobile.data.fetchMessages
@@ -112,10 +113,15 @@ class MessagesViewModel(@JvmField val client: ApiClient, private val preferences
     /** Opens [thread] from a list: shows it at once and loads its messages. */
     fun openThread(thread: Thread): Job = viewModelScope.launch { show(thread) }
 
-    /** Opens the thread [id], taking its details from the lists of [folder] (or both). */
+    /**
+     * Opens the thread [id], taking its details from the lists of [folder] (or both); a thread the
+     * lists don't hold yet (one a send has just made) is looked up on the first page of its folder.
+     */
     suspend fun openThread(id: String, folder: ChatChannelType?) {
         val lists = if (folder != null) listOf(stateFor(folder)) else listOf(threads, teamChatThreads)
         val thread = lists.flatMap { it.value.items as List<*> }.filterIsInstance<Thread>().firstOrNull { it.id == id }
+            ?: (client.loadThreads((folder ?: mode.value).key, null, null) as? ApiSuccess<*>)
+                ?.let { (it.value as ThreadPage).items.firstOrNull { listed -> listed.id == id } }
             ?: conversation.value?.thread?.takeIf { it.id == id }
             ?: Thread(id, (folder ?: mode.value).key)
         show(thread)

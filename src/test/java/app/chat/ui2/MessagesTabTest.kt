@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -105,6 +106,8 @@ class MessagesTabTest : StandInTest() {
         field("Message").performTextInput("Your crown is ready")
         tap("Send")
         shows("Dana Reyes: Your crown is ready")
+        // the new thread is known by then (its line and number), so it can be answered
+        waitFor { rule.onAllNodes(hasSetTextAction() and hasText("Reply")).fetchSemanticsNodes().isNotEmpty() }
         tap("Close")
         tap("Messaging")
         shows("Your crown is ready")
@@ -133,7 +136,7 @@ class MessagesTabTest : StandInTest() {
         shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picture)))
         shows("Remove")
         tap("Send")
-        shows("Picture: ")
+        waitFor { rule.onAllNodes(hasContentDescription("Picture ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
