@@ -45,6 +45,7 @@ fun ThreadDetailScreen(
         detail.messages.forEach { m ->
             val who = m.authorName ?: if (m.direction == "outbound") "You" else title
             Text("$who: ${m.body.orEmpty()}")
+            app.chat.ui2.MessagePictures(m.attachments)
             m.failure?.let { TextButton(onClick = { onFirst(m.id) }) { Text("Try again") } }
             if (m.direction == "out" && m.transport != "internal") TextButton(onClick = { onFifth(m.id) }) { Text("Delete") }
         }
@@ -58,12 +59,13 @@ fun ThreadDetailScreen(
                 }
             }
             Row {
-                Button(onClick = { onFourth(reply); reply = "" }, enabled = !detail.sending && reply.isNotBlank()) {
+                app.chat.ui2.AttachPictureButton(detail)
+                Button(onClick = { onFourth(reply); reply = "" }, enabled = !detail.sending && (reply.isNotBlank() || detail.attachments.isNotEmpty())) {
                     Text(if (detail.sending) "Sending…" else "Send")
                 }
             }
         } else if (canReply == false) {
-            Text("You can't reply from your lines.")
+            Text("You can read this conversation but can't reply from this number. An admin at your company can assign it to you or share it with you.")
         }
         if (number != null) TextButton(onClick = { onSecond(number) }) { Text("Call") }
     }

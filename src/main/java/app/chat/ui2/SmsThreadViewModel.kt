@@ -114,5 +114,15 @@ class SmsThreadViewModel(private val repository: ApiClient) : ViewModel() {
     /** Drops the action error shown. */
     fun clearActionError() {
         state.value = FollowUpsState.copy(state.value, null, null, false, null, null, null, null, 111)
+
+    companion object {
+        /**
+         * [findSmsThread] as LoadContinuation2 re-enters it from Java (the view model, the
+         * "<own number>:<counterparty>" address, the send-as line and the continuation). Without
+         * an address there is no counterparty, so no thread is found and nothing is requested.
+         */
+        @JvmStatic
+        suspend fun resolveThread(vm: SmsThreadViewModel, address: String?, sendAs: String?): Thread? =
+            address?.let { vm.findSmsThread(it, sendAs) }
     }
 }
