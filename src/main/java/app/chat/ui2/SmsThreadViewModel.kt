@@ -114,6 +114,7 @@ class SmsThreadViewModel(private val repository: ApiClient) : ViewModel() {
     /** Drops the action error shown. */
     fun clearActionError() {
         state.value = FollowUpsState.copy(state.value, null, null, false, null, null, null, null, 111)
+    }
 
     companion object {
         /**
