@@ -120,6 +120,7 @@ class Phone {
             "wait" -> settle((rest.toDoubleOrNull() ?: 1.0).times(1000).toLong())
             "server" -> world(rest)
             "allow", "deny" -> answer(word == "allow", rest)
+            "phonebook" -> PhoneBook.add(rest.substringBefore('=').trim(), rest.substringAfter('=', "").trim())
             else -> println("unknown command; try help")
         }
     }
@@ -436,6 +437,7 @@ class Phone {
             |  shot [FILE.png]            save a screenshot
             |  allow | deny               answer the permission prompt the app raised
             |  allow NAME | deny NAME     switch notifications, contacts or microphone on or off in the settings
+            |  phonebook NAME = NUMBER    add a contact to the phone's own address book (what an import reads)
             |  restart                    close the app and launch it again
             |  wait [SECONDS]             let time pass
             |  server tokens | expire | text NUMBER BODY | chat PERSON_ID BODY | call NUMBER [OUTCOME] | voicemail NUMBER [TRANSCRIPT] | fax NUMBER

@@ -66,6 +66,9 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import app.chat.AppearanceMode
 import app.chat.ui2.ContactsState
+import app.chat.ui2.ContactJobsScreen
+import app.chat.ui2.ContactOverlayRows
+import app.chat.ui2.rememberContactJobs
 import app.chat.ui2.FaxState
 import app.chat.ui2.FaxViewModel
 import app.chat.ui2.GreetingState
@@ -638,6 +641,11 @@ fun DirectoryEntryScreen(
         onCallContact?.let { TextButton(onClick = it) { Text("Call") } }
         activity.forEach { Text(listOf(it.kind, it.direction, it.at).filter { s -> s.isNotBlank() }.joinToString(" · ")) }
         TextButton(onClick = { onOpen(entry.kind, entry.id) }) { Text("Open") }
+        // A saved contact opens in the contact form (ContactJobs) over the main screen.
+        if (entry.kind == "contact") {
+            val jobs = rememberContactJobs()
+            TextButton(onClick = { jobs.editContact(entry.id.removePrefix("contact:"), entry.name); onClose() }) { Text("Edit contact") }
+        }
         if (failureTotal > 0) Text("Calls that couldn't be placed: $failureTotal")
     }
 }
@@ -860,11 +868,11 @@ fun ContactsScreen(
     Overlay("Contacts", onDismiss) {
         OutlinedTextField(state.query ?: "", onFirst, label = { Text("Search") }, singleLine = true)
         Row {
-            listOf("everyone", "contacts").forEach { f -> Choice(f.replaceFirstChar { it.uppercase() }, f == state.filter) { onSecond(state.query ?: "", f) } }
+            listOf("everyone" to "Everyone", "contact" to "Contacts").forEach { (f, label) -> Choice(label, f == state.filter) { onSecond(state.query ?: "", f) } }
         }
         if (state.loading) CircularProgressIndicator()
         ErrorText(state.error)
-        state.items?.forEach { item -> Text((item as? DirectoryEntry)?.name ?: item.toString()) }
+        ContactOverlayRows(state)
         Row {
             TextButton(onClick = onThird) { Text("Refresh") }
             TextButton(onClick = onFourth) { Text("New contact") }
@@ -928,6 +936,7 @@ fun MainScreen(
     var searching by remember { mutableStateOf(false) }
     val inbox = calls as InboxViewModel
     val people = contacts as DirectoryViewModel
+    val contactJobs = rememberContactJobs()
 
     // Tabs: what the grants allow; Fax joins the shell's list only while it is the selected tab.
     @Suppress("UNCHECKED_CAST")
@@ -964,7 +973,7 @@ fun MainScreen(
         Action { onSelectTab(MainTab.FAX) },
         Action(onOpenPreferences),
         Action { context.openOutside(Intent(Intent.ACTION_VIEW, Uri.parse(HELP_PAGE))) },
-        Action(onSignOut), faxes, people, Action(onOpenContacts), Action(onOpenContacts),
+        Action(onSignOut), faxes, people, Action(contactJobs::newContact), Action(contactJobs::importFromPhone),
     )
     val onTab = TabChoice { searching = false; onSelectTab(it.id) }
     Scaffold(
@@ -1006,6 +1015,7 @@ fun MainScreen(
     ) { padding ->
         // Home's Search draws the global search over the tab; the Fax tab a fax's detail or the new fax itself, over its lists.
         if (searching) GlobalSearch(search, navigation, padding) { searching = false }
+        else if (ContactJobsScreen(contactJobs, people, padding)) Unit
         else if (tab != MainTab.FAX || !FaxTabScreens(faxes, viewer, padding)) shell.e(padding, O.p_2.of(currentComposer), 0)
     }
 }

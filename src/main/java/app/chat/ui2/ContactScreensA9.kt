@@ -87,6 +87,7 @@ private fun Loading() {
  * Cancel runs [onCancel], Save [onSubmit] and, for a contact that was already saved, "Delete
  * contact" [onDelete]. While the contact loads a spinner shows; while it saves the buttons wait.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ContactForm(
     state: ContactFormState,
@@ -140,11 +141,24 @@ fun ContactForm(
                         modifier = Modifier.weight(0.6f),
                     )
                 }
+                // The first number stays; the others can go (ContactNumberRemover).
+                if (index > 0) {
+                    TextButton(onClick = { ContactNumberRemover(onChange as (SavedContact) -> Unit, contact, index).invoke() }) {
+                        Text("Remove", color = formColor(colors.textSecondary))
+                    }
+                }
             }
             TextButton(onClick = { onChange(contact.copy(numbers = contact.numbers + com.sytenex.mobile.data.ContactNumber("Other"))) }) {
                 Text("Add number")
             }
             FormField("Note", contact.note) { onChange(contact.copy(note = it)) }
+            // Tags: each can be removed; a new one is cut to 40 characters and added once (ClickAction 7).
+            contact.tags.forEach { tag ->
+                TextButton(onClick = { onChange(contact.copy(tags = contact.tags - tag)) }) { Text("$tag  ✕") }
+            }
+            ContactUtils.InputRow("New tag") { typed ->
+                ClickAction(onChange, contact, androidx.compose.runtime.mutableStateOf(typed), 7).invoke()
+            }
             if (contact.id != null && contact.editable != false) {
                 OutlinedButton(onClick = { onDelete() }, enabled = !state.saving, modifier = Modifier.fillMaxWidth()) {
                     Text("Delete contact", color = formColor(colors.statusError))

@@ -9,6 +9,14 @@ object ContactUtils {
   @JvmStatic @androidx.compose.runtime.Composable fun ActionRow(icon: androidx.compose.ui.graphics.vector.ImageVector, name: String, description: String, onClick: () -> Any?) =
     ContactActionRow(icon, name, description, onClick)
 
+  /** A labelled field with an Add button that hands the typed text to [onConfirm] (TextLambda kind 0 recomposes it). */
+  @JvmStatic @androidx.compose.runtime.Composable fun InputRow(text: String, onConfirm: (String) -> Any?) =
+    ContactInputRow(text, onConfirm)
+
+  /** A labelled field that hands the typed text to [onConfirm] on the keyboard's Done (TextLambda kind 1 recomposes it). */
+  @JvmStatic @androidx.compose.runtime.Composable fun InputField(text: String, onConfirm: (String) -> Any?) =
+    ContactInputField(text, onConfirm)
+
   @JvmStatic fun updateNumber(
     contact: SavedContact,
     index: Int,
