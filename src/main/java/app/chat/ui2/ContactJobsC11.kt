@@ -4,9 +4,7 @@
 // the open form, selectedContact the import, and count goes up after each save, delete or import.
 package app.chat.ui2
 
-import android.app.Activity
-import android.content.Context
-import android.content.ContextWrapper
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
@@ -38,9 +36,12 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.calls.ActionDispatcher
 import app.calls.PermissionRequestTask
-import app.ui.MessageActions
+import app.calls.MultiActionLambda
+import app.calls.ViewModelActionTask
+import app.calls.ViewModelHandler
+import app.state.RemoteSyncTask
+import app.ui.UiEventHandler
 import com.sytenex.mobile.SwitchboardApp
 import com.sytenex.mobile.data.ApiError
 import com.sytenex.mobile.data.DirectoryEntry
@@ -52,18 +53,20 @@ import kotlinx.coroutines.launch
  * empty form, [editContact] a saved one, [importFromPhone] asks for the phone's contacts.
  */
 class ContactJobs internal constructor(val forms: SaveContactViewModel, private val askContacts: () -> Unit) {
-    /** "New contact": an empty form (mask 10: the contact given, not loading, no error). */
+    /** "New contact": the form of a new contact with an empty mobile number (ViewModelActionTask 0). */
     fun newContact() {
-        forms.saveRequest.i(ContactFormState(SavedContact(), null, 10))
+        ViewModelActionTask(forms, 0).a()
     }
 
-    /** "Edit contact": saved contact [id] (without "contact:") loads into the form, GET /contacts/{id}. */
-    fun editContact(id: String, name: String?) {
-        forms.viewModelScope.launch { ContactSaver2(forms, id, name, null, 2).invoke(this) }
+    /** "Edit contact": saved contact [id] (without "contact:") loads into the form, GET /contacts/{id} (MultiActionLambda 0). */
+    fun editContact(id: String, name: String) {
+        MultiActionLambda(0, forms).h(id, name)
     }
 
-    /** "Save number": a form for a new contact with [number] (SaveContactViewModel.saveNumber). */
-    fun saveNumber(number: String) = forms.saveNumber(number)
+    /** "Save number": the form of a new contact with [number] as its mobile number (ViewModelHandler). */
+    fun saveNumber(number: String) {
+        ViewModelHandler(forms, 0).j(number)
+    }
 
     /** "Import from phone": READ_CONTACTS is asked; the answer loads the phone's contacts or says they can't be read. */
     fun importFromPhone() = askContacts()
@@ -71,24 +74,17 @@ class ContactJobs internal constructor(val forms: SaveContactViewModel, private 
 
 /**
  * The [ContactJobs] of this screen. The permission's answer goes on as ActionDispatcher kind 3
- * does: RemoteSyncTask reads the phone's contacts into the import (or marks it denied).
+ * hands it on: RemoteSyncTask reads the phone's contacts into the import (or marks it denied).
  */
 @Composable
 fun rememberContactJobs(): ContactJobs {
     val context = LocalContext.current
     val app = context.applicationContext as SwitchboardApp
     val forms = viewModel { SaveContactViewModel(app.makeApi()) }
-    val activity = context.activity()
     val ask = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        ActionDispatcher(forms, 3, activity).j(granted)
+        forms.viewModelScope.launch { RemoteSyncTask(granted, forms, context, null).invoke(null) }
     }
     return remember(forms, ask) { ContactJobs(forms) { PermissionRequestTask(ask, 0).a() } }
-}
-
-private tailrec fun Context.activity(): Activity? = when (this) {
-    is Activity -> this
-    is ContextWrapper -> baseContext.activity()
-    else -> null
 }
 
 /**
@@ -118,23 +114,26 @@ private fun SavedContact.hasName(): Boolean =
     if (kind == "business") displayName.isNotBlank() else firstName.isNotBlank() || lastName.isNotBlank()
 
 /**
- * The form (ContactScreensKt.ContactForm) on [form]: edits replace the form's contact; Save refuses
- * a contact without a name, else saves (ContactSaver2 1: POST /contacts, or PUT for a saved one);
- * "Delete contact" asks "Delete this contact?" first (ContactSaver2 0: DELETE /contacts/{id}).
+ * The form (ContactScreensKt.ContactForm) on [form]: edits replace the form's contact
+ * (UiEventHandler 8); Save refuses a contact without a name, else saves (ViewModelActionTask 2,
+ * ContactSaver2 1: POST /contacts, or PUT for a saved one); "Delete contact" asks "Delete this
+ * contact?" first (ViewModelActionTask 3, ContactSaver2 0: DELETE /contacts/{id}); back or Cancel
+ * closes it (ViewModelActionTask 1).
  */
 @Composable
 private fun ContactFormHost(forms: SaveContactViewModel, form: ContactFormState) {
     var confirmDelete by remember { mutableStateOf(false) }
+    BackHandler { ViewModelActionTask(forms, 1).a() }
     ContactForm(
         form,
-        onChange = { changed -> (forms.saveRequest.value as ContactFormState?)?.let { forms.saveRequest.i(it.copy(contact = changed, error = null)) } },
-        onCancel = { forms.saveRequest.i(null) },
+        onChange = { changed -> UiEventHandler(forms, 8).j(changed) },
+        onCancel = { ViewModelActionTask(forms, 1).a() },
         onSubmit = {
             val current = forms.saveRequest.value as ContactFormState?
             if (current != null && !current.contact.hasName()) {
                 forms.saveRequest.i(current.copy(error = ApiError("invalid", "Give the contact a name.", "A person needs a first or last name.")))
             } else if (current != null) {
-                forms.viewModelScope.launch { ContactSaver2(forms, null, 1).invoke(this) }
+                ViewModelActionTask(forms, 2).a()
             }
         },
         onDelete = { confirmDelete = true },
@@ -147,7 +146,7 @@ private fun ContactFormHost(forms: SaveContactViewModel, form: ContactFormState)
             confirmButton = {
                 TextButton(onClick = {
                     confirmDelete = false
-                    forms.viewModelScope.launch { ContactSaver2(forms, null, 0).invoke(this) }
+                    ViewModelActionTask(forms, 3).a()
                 }) { Text("Delete") }
             },
             dismissButton = { TextButton(onClick = { confirmDelete = false }) { Text("Cancel") } },
@@ -159,18 +158,20 @@ private fun SavedContact.displayTitle(): String =
     if (kind == "business") displayName else listOf(firstName, lastName).filter { it.isNotBlank() }.joinToString(" ")
 
 /**
- * The import (ContactScreensKt.ContactImport) on [state]: a tap chooses or drops a contact, All
- * chooses every one (None drops them), Import sends the chosen ones (MessageActions kind 22: POST
- * /contacts/import in batches of 250, the counts summed), Done or back leaves.
+ * The import (ContactScreensKt.ContactImport) on [state]: a tap chooses or drops a contact
+ * (UiEventHandler 9), All chooses every one (None drops them), Import sends the chosen ones
+ * (ViewModelActionTask 5, MessageActions kind 22: POST /contacts/import in batches of 250, the
+ * counts summed), Done or back leaves (ViewModelActionTask 4).
  */
 @Composable
 private fun ContactImportHost(forms: SaveContactViewModel, state: ContactImportState) {
+    BackHandler { ViewModelActionTask(forms, 4).a() }
     ContactImport(
         state,
-        onToggle = { index -> forms.choose { chosen -> if (index in chosen) chosen - index else chosen + index } },
-        onBack = { forms.selectedContact.i(null) },
+        onToggle = { index -> UiEventHandler(forms, 9).j(index) },
+        onBack = { ViewModelActionTask(forms, 4).a() },
         onToggleAll = { forms.choose { chosen -> if (chosen.size == state.all.size) emptySet() else state.all.indices.toSet() } },
-        onImport = { forms.viewModelScope.launch { MessageActions(forms, 22).invoke(null) } },
+        onImport = { ViewModelActionTask(forms, 5).a() },
     )
 }
 
