@@ -10,7 +10,8 @@ import app.screens.NotesViewModel;
  * 0: the send-as picker's "dial with": dials the number from the chosen line.
  * 1: the notes screen's save (id, text).
  * 2: the contacts screen's filter (query, filter): searches again with both.
- * 3: the call detail's "Add to contacts" (number, name) on the calls view model.
+ * 3: the call detail's "Add to contacts" (number, name) on the calls view model: the call detail
+ *    closes and the main screen opens a new contact's form with them.
  */
 public final class j_2 implements h3.e_2 {
     public final int branch;
@@ -44,9 +45,12 @@ public final class j_2 implements h3.e_2 {
                 break;
             }
             default:
-                // The calls view model that saves a caller as a contact is not written yet
-                // (own-gaps section 4, CallsViewModel).
-                throw new IllegalStateException("j_2 3: the calls view model has no add-contact action yet");
+                // The number and the caller's name go to the main screen's contact form
+                // (ContactHandOff); the call detail closes so that the form shows.
+                i3.k_2.e(first, "number");
+                app.chat.ui2.ContactHandOff.saveNumber((String) first, (String) second);
+                ((app.chat.ui2.InboxViewModel) this.vm).clearSelection();
+                break;
         }
         return U2.A_2.a;
     }

@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.calls.j_2 as AddToContacts
 import app.chat.ui2.DirectoryViewModel
 import app.chat.ui2.FaxViewModel
 import app.chat.ui2.InboxViewModel
@@ -33,8 +34,9 @@ import org.robolectric.annotation.Config
 import testing.StandInTest
 
 /**
- * The Contacts tab's saved-contact jobs (H3-H5, H8): a new contact (a blank name refused, a named
- * one saved and listed), edited and deleted from its entry, and the import from the phone.
+ * The Contacts tab's saved-contact jobs (H3-H6, H8): a new contact (a blank name refused, a named
+ * one saved and listed), edited and deleted from its entry, a caller's number saved as a contact,
+ * and the import from the phone.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -96,6 +98,19 @@ class ContactJobsTest : StandInTest() {
         rule.onNodeWithText("Delete contact").performScrollTo().performClick()
         rule.onNodeWithText("Delete").performClick()
         gone("Nina Parker")
+    }
+
+    @Test
+    fun aCallersNumberIsSavedAsANewContact() {
+        show()
+        waitFor("Grace Lin")
+        // The call detail's "Add to contacts" hands the number and the caller's name over (j_2 3).
+        AddToContacts(3, InboxViewModel(app.makeApi())).h("+15550140003", "Ivy Chen")
+        waitFor("First name")
+        rule.onNode(hasSetTextAction() and hasText("Ivy")).assertExists()
+        rule.onNode(hasSetTextAction() and hasText("+15550140003")).assertExists()
+        rule.onNodeWithText("Save").performClick()
+        waitFor("Ivy Chen")
     }
 
     @Test

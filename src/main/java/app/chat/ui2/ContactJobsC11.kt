@@ -46,6 +46,7 @@ import com.sytenex.mobile.SwitchboardApp
 import com.sytenex.mobile.data.ApiError
 import com.sytenex.mobile.data.DirectoryEntry
 import com.sytenex.mobile.data.SavedContact
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -63,9 +64,18 @@ class ContactJobs internal constructor(val forms: SaveContactViewModel, private 
         MultiActionLambda(0, forms).h(id, name)
     }
 
-    /** "Save number": the form of a new contact with [number] as its mobile number (ViewModelHandler). */
-    fun saveNumber(number: String) {
+    /**
+     * "Add to contacts": the form of a new contact with [number] as its mobile number
+     * (ViewModelHandler), the [name] known for it, when there is one, as the first word and the
+     * rest, as an import from the phone splits it.
+     */
+    fun saveNumber(number: String, name: String? = null) {
         ViewModelHandler(forms, 0).j(number)
+        val known = name?.trim().orEmpty()
+        val form = forms.saveRequest.value as ContactFormState?
+        if (known.isNotEmpty() && form != null) {
+            UiEventHandler(forms, 8).j(form.contact.copy(firstName = known.substringBefore(' '), lastName = known.substringAfter(' ', "")))
+        }
     }
 
     /** "Import from phone": READ_CONTACTS is asked; the answer loads the phone's contacts or says they can't be read. */
@@ -99,6 +109,12 @@ fun ContactJobsScreen(jobs: ContactJobs, directory: DirectoryViewModel, padding:
     LaunchedEffect(count) {
         if (count > 0) DirectoryViewModel.runSearch(directory)
     }
+    val handed = ContactHandOff.pending.collectAsState().value
+    LaunchedEffect(handed) {
+        val (number, name) = handed ?: return@LaunchedEffect
+        ContactHandOff.pending.value = null
+        jobs.saveNumber(number, name)
+    }
     val form = forms.saveRequest.collectAsState().value as ContactFormState?
     val import = forms.selectedContact.collectAsState().value as ContactImportState?
     when {
@@ -107,6 +123,19 @@ fun ContactJobsScreen(jobs: ContactJobs, directory: DirectoryViewModel, padding:
         else -> return false
     }
     return true
+}
+
+/**
+ * A number to save as a new contact, handed over by a screen the root draws instead of the main
+ * one (the call detail's "Add to contacts", app.calls.j_2 3) with the name known for it; the main
+ * screen's [ContactJobsScreen] opens the form for it once it shows again.
+ */
+object ContactHandOff {
+    @JvmField val pending: MutableStateFlow<Pair<String, String?>?> = MutableStateFlow(null)
+
+    @JvmStatic fun saveNumber(number: String, name: String?) {
+        pending.value = number to name
+    }
 }
 
 /** A person needs a first or last name, a business its name (the stand-in's rule as the API states it). */
