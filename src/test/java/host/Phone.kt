@@ -383,7 +383,15 @@ class Phone {
         return if (parts.isEmpty() && !c.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick)) null else parts.joinToString(" ").ifEmpty { "(unlabelled)" }
     }
 
+    private var toastsSeen = 0
+
     private fun show(force: Boolean = false) {
+        // A toast the app showed since the last step (Robolectric keeps them; the screen's tree lacks them).
+        val toasts = org.robolectric.shadows.ShadowToast.shownToastCount()
+        if (toasts > toastsSeen) {
+            toastsSeen = toasts
+            println("(toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()})")
+        }
         val now = screen()
         if (!force && now == shown) return
         shown = now

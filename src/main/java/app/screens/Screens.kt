@@ -955,10 +955,13 @@ fun MainScreen(
         if (viewer.can("calls.view") || viewer.can("messages.view")) followUps.startThreadLoad()
         if (visible.any { it.id == MainTab.CALLS }) voicemail.startVoicemailLoad()
     }
+    // Call (the Calls tab) and More's Make a call: the dialer's own action (a failed call still open is
+    // placed again), then the number entry over the tab, your lines with the Call that goes through the dialer.
+    val dial = { onDialer(); onOpenSendAsPicker() }
     val shell = ChatScreenSwitcher(
         entries, selectedIndex, operations, home, followUps, isWide, viewer, Action(onOpenAppointments), inbox, messages, chats,
         Action { searching = true }, Action(refreshAll), Action { CallActionRunner(voicemail, 3).invoke() }, voicemail, more,
-        Action(onDialer),
+        Action(dial),
         Action { if (messages.composeState.value == null) messages.composeState.value = NewMessageState(false, emptyList<Any>(), 0) },
         Action { context.openOutside(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))) },
         Action { onSelectTab(MainTab.FAX) },
@@ -978,7 +981,7 @@ fun MainScreen(
                     when (tab) {
                         MainTab.HOME -> TextButton(onClick = onOpenNotes) { Text("Notes") }
                         MainTab.CALLS -> {
-                            if (viewer.can("calls.originate")) TextButton(onClick = onDialer) { Text("Call") }
+                            if (viewer.can("calls.originate")) TextButton(onClick = dial) { Text("Call") }
                             TextButton(onClick = onOpenRecorder) { Text("Recordings") }
                             TextButton(onClick = onOpenGreetings) { Text("Greeting") }
                             TextButton(onClick = onOpenSpam) { Text("Spam") }

@@ -1,0 +1,91 @@
+package app.screens
+
+import android.os.Looper
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.sytenex.mobile.MainActivity
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import testing.StandInTest
+
+/** The signed-in root's own overlays (issue 14), driven in the real activity as a user would. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
+class RootOverlaysTest : StandInTest() {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private fun shows(text: String): Boolean {
+        repeat(1500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            rule.mainClock.advanceTimeByFrame()
+            if (rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()) return true
+            java.lang.Thread.sleep(10)
+        }
+        return false
+    }
+
+    private fun tap(text: String) = rule.onAllNodes(hasText(text) and hasClickAction())[0].performClick()
+
+    private fun signedIn() = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().also {
+        check(shows("Forgot your password?"))
+        val fields = rule.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput("dana@harbor.example")
+        fields[1].performTextInput("harbor-dana")
+        tap("Sign in")
+        check(shows("14 unread"))
+    }
+
+    /** Calls' Call: the number, the line picker, then the message that calling isn't available here. */
+    @Test
+    fun aCallEndsInTheUnavailableMessage() {
+        signedIn()
+        tap("Calls")
+        check(shows("Recordings"))
+        tap("Call")
+        check(shows("Your lines"))
+        rule.onNode(hasSetTextAction()).performTextInput("+15550100123")
+        tap("Call")
+        check(shows("Call from"))
+        tap("Call")
+        check(shows("Calling isn't available on this phone yet"))
+    }
+
+    /** Home's Notes: a saved note shows again when the notes reopen. */
+    @Test
+    fun aSavedNoteShowsAgain() {
+        signedIn()
+        tap("Notes")
+        rule.onAllNodes(hasSetTextAction())[1].performTextInput("Order sandwiches for Friday")
+        tap("Save")
+        tap("Close")
+        check(shows("Needs you"))
+        tap("Notes")
+        check(shows("Order sandwiches for Friday"))
+    }
+
+    /** More's Microphone asks Android; a refusal says calls need it. */
+    @Test
+    fun aRefusedMicrophoneSaysWhy() {
+        val activity = signedIn()
+        tap("More")
+        check(shows("Microphone"))
+        tap("Microphone")
+        shadowOf(Looper.getMainLooper()).idle()
+        val asked = shadowOf(activity.get()).lastRequestedPermission!!
+        check(asked.requestedPermissions.contains(android.Manifest.permission.RECORD_AUDIO))
+        activity.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(-1))
+        shadowOf(Looper.getMainLooper()).idle()
+        check(ShadowToast.getTextOfLatestToast() == "Calls need the microphone permission.")
+    }
+}
