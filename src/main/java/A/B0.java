@@ -27,7 +27,11 @@ import java.nio.file.Files;
 
 /**
  * LaunchedEffect blocks on three captured values, chosen by variant.
- * 1: a pending file of the calls (a file and its name) is opened in the phone's viewer.
+ * 1: the calls' pending dial (a number and the line picked, InboxViewModel.originate) is handed to
+ * the phone, whose own call screen carries the call; when the phone refuses (the app may not make
+ * calls, or no phone app takes it) the call-failed toast shows and the active-call screen closes.
+ * The dial is then marked handled. A pending file of the calls (a file and its name) is opened in
+ * the phone's viewer.
  * 2: a fetched fax document is opened in the phone's viewer, named as the open fax names it
  * ("fax.pdf" without one), and then dropped from the fax state.
  * 9: when a send ends, the composer's pending text is dropped, or put back in the field after an
@@ -67,7 +71,10 @@ public final class B0 extends a3.SuspendLambda implements h3.e_2 {
         switch (this.variant) {
             case 1: {
                 Object pending = ((MutableState) this.first).getValue();
-                if (pending instanceof U2.j_2) {
+                if (pending instanceof U2.j_2 && ((U2.j_2) pending).d instanceof String) {
+                    dial((com.sytenex.mobile.MainActivity) this.second, (app.chat.ui2.InboxViewModel) this.third,
+                            (String) ((U2.j_2) pending).d);
+                } else if (pending instanceof U2.j_2) {
                     U2.j_2 pair = (U2.j_2) pending;
                     openFile((Activity) this.second, (FilePayload) pair.d, (String) pair.e);
                 } else if (pending instanceof kotlin.Pair) {
@@ -110,6 +117,17 @@ public final class B0 extends a3.SuspendLambda implements h3.e_2 {
             }
         }
         return U2.Unit.INSTANCE;
+    }
+
+    /** Asks the phone to call [number] (tel:); a refusal shows the call-failed toast and ends the call screen. */
+    private static void dial(com.sytenex.mobile.MainActivity activity, app.chat.ui2.InboxViewModel calls, String number) {
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", number, null)));
+        } catch (SecurityException | ActivityNotFoundException e) {
+            app.calls.ConversationScreen.showCallFailedToast(activity, number);
+            app.chat.ui2.CallOverlays.closeActiveCall(calls);
+        }
+        app.chat.ui2.CallOverlays.dialHandled(calls);
     }
 
     /**
