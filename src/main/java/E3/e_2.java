@@ -10,7 +10,7 @@ import app.screens.SuggestionsViewModel;
  * Buttons on a view model, chosen by variant. 1: the spam screen unblocks every number. 4: the
  * contacts screen clears its query and lists the whole directory again. 5: the reply suggestions
  * go back to the first ones, unfiltered. 3: the greeting's Record has no job to run: the API takes
- * only the standard and text greetings.
+ * only the standard and text greetings, so the screen says recording isn't available.
  */
 public final class e_2 implements h3.a {
     public final int variant;
@@ -27,8 +27,14 @@ public final class e_2 implements h3.a {
             case 1:
                 ((SpamViewModel) this.vm).clearBlocked();
                 break;
-            case 3:
-                throw new UnsupportedOperationException("Recording a voicemail greeting: the API has no endpoint for it");
+            case 3: {
+                // Nothing is recorded: the screen says so where its errors show (mask 23 replaces only the error).
+                app.chat.ui2.GreetingViewModel greetings = (app.chat.ui2.GreetingViewModel) this.vm;
+                greetings.mutableState.setValue(app.chat.ui2.GreetingState.copy(greetings.mutableState.getValue(), null, false, null,
+                        new com.sytenex.mobile.data.ApiError("not_available", "Recording a greeting isn't available in the app yet.",
+                                "Choose the standard greeting or a text greeting.", java.util.Collections.emptyList()), null, 23));
+                break;
+            }
             case 4: {
                 // Mask 119 keeps all but the query; the running search gives way to the new one.
                 DirectoryViewModel contacts = (DirectoryViewModel) this.vm;

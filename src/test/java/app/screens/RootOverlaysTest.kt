@@ -1,11 +1,13 @@
 package app.screens
 
+import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import com.sytenex.mobile.MainActivity
 import org.junit.Rule
@@ -87,5 +89,30 @@ class RootOverlaysTest : StandInTest() {
         activity.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(-1))
         shadowOf(Looper.getMainLooper()).idle()
         check(ShadowToast.getTextOfLatestToast() == "Calls need the microphone permission.")
+    }
+
+    /** A call's Call back: the phone gets the call and the active-call screen follows it until Hang up. */
+    @Test
+    fun aCallBackGoesToThePhoneAndTheCallScreen() {
+        signedIn()
+        tap("Calls")
+        check(shows("Maria asked to move"))
+        rule.onAllNodes(hasText("Maria asked to move", substring = true) and hasClickAction())[0].performClick()
+        check(shows("Call back"))
+        rule.onNode(hasText("Call back") and hasClickAction()).performScrollTo().performClick()
+        check(shows("Hang up"))
+        check(generateSequence { shadowOf(app).nextStartedActivity }.any { it.action == Intent.ACTION_CALL && it.data.toString() == "tel:%2B15550130001" })
+        tap("Mute")
+        check(shows("✓ Mute"))
+    }
+    /** Calls' Greeting: the greeting's mode shows; Record says recording isn't available instead of failing. */
+    @Test
+    fun aGreetingCannotBeRecordedHere() {
+        signedIn()
+        tap("Calls")
+        tap("Greeting")
+        check(shows("Extension 201"))
+        tap("Record")
+        check(shows("Recording a greeting isn't available in the app yet."))
     }
 }
