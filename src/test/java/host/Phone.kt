@@ -159,12 +159,21 @@ class Phone {
         if (name.isEmpty() && asked != null && asked !== answered) {
             answered = asked
             if (grant) shadowOf(app).grantPermissions(*asked.requestedPermissions) else shadowOf(app).denyPermissions(*asked.requestedPermissions)
+            notificationsFollow(grant, asked.requestedPermissions)
             val results = IntArray(asked.requestedPermissions.size) { if (grant) 0 else -1 }
             activity!!.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results)
             return
         }
         val permission = PERMISSIONS[name] ?: throw IllegalArgumentException("no prompt open; name one of ${PERMISSIONS.keys}")
         if (grant) shadowOf(app).grantPermissions(permission) else shadowOf(app).denyPermissions(permission)
+        notificationsFollow(grant, arrayOf(permission))
+    }
+
+    /** On Android 13 and later the app's notifications are on exactly while it holds POST_NOTIFICATIONS; Robolectric keeps the two apart. */
+    private fun notificationsFollow(grant: Boolean, permissions: Array<String>) {
+        if (android.Manifest.permission.POST_NOTIFICATIONS in permissions) {
+            shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(grant)
+        }
     }
 
     /** What the app asked Android to start: its own activity gets the intent, a web page opens in the browser, the rest is reported. */

@@ -115,4 +115,13 @@ class RootOverlaysTest : StandInTest() {
         tap("Record")
         check(shows("Recording a greeting isn't available in the app yet."))
     }
+
+    /** More says so when the phone keeps the app's notifications off. */
+    @Test
+    fun moreSaysNotificationsAreOff() {
+        shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
+        signedIn()
+        tap("More")
+        check(shows("Notifications are off for this app."))
+    }
 }
