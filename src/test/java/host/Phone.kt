@@ -161,12 +161,21 @@ class Phone {
         if (name.isEmpty() && asked != null && asked !== answered) {
             answered = asked
             if (grant) shadowOf(app).grantPermissions(*asked.requestedPermissions) else shadowOf(app).denyPermissions(*asked.requestedPermissions)
+            notificationsFollow(grant, asked.requestedPermissions)
             val results = IntArray(asked.requestedPermissions.size) { if (grant) 0 else -1 }
             activity!!.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results)
             return
         }
         val permission = PERMISSIONS[name] ?: throw IllegalArgumentException("no prompt open; name one of ${PERMISSIONS.keys}")
         if (grant) shadowOf(app).grantPermissions(permission) else shadowOf(app).denyPermissions(permission)
+        notificationsFollow(grant, arrayOf(permission))
+    }
+
+    /** On Android 13 and later the app's notifications are on exactly while it holds POST_NOTIFICATIONS; Robolectric keeps the two apart. */
+    private fun notificationsFollow(grant: Boolean, permissions: Array<String>) {
+        if (android.Manifest.permission.POST_NOTIFICATIONS in permissions) {
+            shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(grant)
+        }
     }
 
     /** What the app asked Android to start: its own activity gets the intent, a web page opens in the browser, the rest is reported. */
@@ -385,7 +394,15 @@ class Phone {
         return if (parts.isEmpty() && !c.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick)) null else parts.joinToString(" ").ifEmpty { "(unlabelled)" }
     }
 
+    private var toastsSeen = 0
+
     private fun show(force: Boolean = false) {
+        // A toast the app showed since the last step (Robolectric keeps them; the screen's tree lacks them).
+        val toasts = org.robolectric.shadows.ShadowToast.shownToastCount()
+        if (toasts > toastsSeen) {
+            toastsSeen = toasts
+            println("(toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()})")
+        }
         val now = screen()
         if (!force && now == shown) return
         shown = now
