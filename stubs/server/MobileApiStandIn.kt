@@ -165,7 +165,8 @@ class MobileApiStandIn(seed: String = defaultSeed(), settleMillis: Long = 1500) 
     }
 
     private fun route(exchange: HttpExchange) {
-        val method = exchange.requestMethod
+        // A client whose HTTP stack lacks PATCH sends it as a POST naming it in X-HTTP-Method-Override.
+        val method = exchange.requestHeaders.getFirst("X-HTTP-Method-Override")?.takeIf { exchange.requestMethod == "POST" } ?: exchange.requestMethod
         val path = exchange.requestURI.rawPath
         val query = query(exchange)
         val raw = exchange.requestBody.readBytes()

@@ -18,6 +18,7 @@ import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
 import androidx.compose.ui.test.performTextReplacement
@@ -102,6 +103,7 @@ class Phone {
             "help" -> println(HELP)
             "show" -> Unit
             "tap" -> node(rest, clickable = true).performClick()
+            "hold" -> node(rest, clickable = true).performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnLongClick)
             "type" -> node(rest.substringBefore('=').trim(), editable = true).performTextReplacement(rest.substringAfter('=', "").trim())
             "back" -> activity!!.get().onBackPressed().also {
                 if (activity!!.get().isFinishing) println("(the app closed; restart opens it again)")
@@ -117,7 +119,7 @@ class Phone {
             "notification" -> notification(rest)
             "shot" -> shot(rest.ifEmpty { "screen.png" })
             "restart" -> { activity?.pause()?.stop()?.destroy(); launch() }
-            "wait" -> settle((rest.toDoubleOrNull() ?: 1.0).times(1000).toLong())
+            "wait" -> waitFor((rest.toDoubleOrNull() ?: 1.0).times(1000).toLong())
             "server" -> world(rest)
             "allow", "deny" -> answer(word == "allow", rest)
             else -> println("unknown command; try help")
@@ -133,6 +135,24 @@ class Phone {
     }
 
     /** Runs the main looper (where the app's work resumes) until nothing changes for a while, or [millis] pass. */
+    /**
+     * `wait SECONDS`: the whole time passes, on the phone's clock too (a poll or a timer that is due
+     * within it runs), however quiet the screen stays.
+     */
+    private fun waitFor(millis: Long) {
+        val start = System.currentTimeMillis()
+        var passed = 0L
+        while (passed < millis) {
+            val step = minOf(maxOf(System.currentTimeMillis() - start, passed + 20), millis) - passed
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(step))
+            passed += step
+            rule.mainClock.advanceTimeByFrame()
+            handOn()
+            Thread.sleep(20)
+        }
+        settle(300)
+    }
+
     private fun settle(millis: Long) {
         val end = System.currentTimeMillis() + millis
         var last = screen()
@@ -315,12 +335,13 @@ class Phone {
         println(when (a[0]) {
             "expire" -> { server.expireAccessTokens(); "access tokens expired" }
             "text" -> server.inboundText(a[1], a[2])
-            "chat" -> server.chatMessageFrom(a[1], a[2])
+            // Into the conversation THREAD_ID, or without one the direct chat with the seeded first user (Dana, u1).
+            "chat" -> server.chatMessageFrom(a[1], a[2], a.getOrNull(3), "u1".takeIf { a.size < 4 })
             "call" -> server.newCall(a[1], a.getOrElse(2) { "missed" })
             "voicemail" -> server.newVoicemail(a[1], a.getOrNull(2))
             "fax" -> server.inboundFax(a[1])
             "tokens" -> "push tokens: ${server.pushTokens}"
-            else -> "server: tokens | expire | text NUMBER BODY | chat PERSON_ID BODY | call NUMBER [OUTCOME] | voicemail NUMBER [TRANSCRIPT] | fax NUMBER"
+            else -> "server: tokens | expire | text NUMBER BODY | chat PERSON_ID BODY [THREAD_ID] | call NUMBER [OUTCOME] | voicemail NUMBER [TRANSCRIPT] | fax NUMBER"
         })
     }
 
@@ -423,6 +444,7 @@ class Phone {
         private val HELP = """
             |commands (one per line; # starts a comment):
             |  tap TEXT | tap #N          tap a button, link, tab or row by its text or its number on screen
+            |  hold TEXT | hold #N        press and hold (a long press) on a row by its text or number
             |  type TEXT = VALUE | type #N = VALUE   replace the text of a field
             |  back                       the system back button
             |  open URI                   open a link (an intent with the URI; a web address opens in the browser)
@@ -438,7 +460,7 @@ class Phone {
             |  allow NAME | deny NAME     switch notifications, contacts or microphone on or off in the settings
             |  restart                    close the app and launch it again
             |  wait [SECONDS]             let time pass
-            |  server tokens | expire | text NUMBER BODY | chat PERSON_ID BODY | call NUMBER [OUTCOME] | voicemail NUMBER [TRANSCRIPT] | fax NUMBER
+            |  server tokens | expire | text NUMBER BODY | chat PERSON_ID BODY [THREAD_ID] | call NUMBER [OUTCOME] | voicemail NUMBER [TRANSCRIPT] | fax NUMBER
             |  show | help | quit
         """.trimMargin()
     }

@@ -29,6 +29,7 @@ import app.chat.ui2.OperationViewModel
 import app.chat.ui2.copy
 import app.chat.ui2.loadBusinessHours
 import app.chat.ui2.ChatViewModel2
+import app.chat.ui2.chatFilePath
 import app.chat.ui2.ContactImportState
 import app.chat.ui2.SaveContactViewModel
 import app.chat.ui2.FailedCall
@@ -215,7 +216,7 @@ class MessageActions private constructor(
         val vm = extra as ChatViewModel2
         // On success the downloaded value is paired with the name from subject. On failure the
         // error is set only if a thread state exists.
-        when (val result = vm.repository.download(owner as String)) {
+        when (val result = vm.repository.download(vm.chatFilePath(owner as String, subject as String))) {
             is ApiSuccess -> vm.pendingDownload.value =
                 Pair(com.sytenex.mobile.data.FilePayload(subject as String, result.value.content), subject as String)
             is ApiFailure -> vm.threadStateMutable.value = vm.threadStateMutable.value?.copy(trouble = "That file couldn't be opened.")

@@ -40,7 +40,14 @@ class HttpRequestTask(
         }
         val connection = try {
             (URL(ApiOrigin.resolve(url)).openConnection() as HttpURLConnection).apply {
-                requestMethod = method
+                try {
+                    requestMethod = method
+                } catch (e: java.net.ProtocolException) {
+                    // A JVM's HttpURLConnection knows no PATCH (Android's does): the request goes as a
+                    // POST that names its method in X-HTTP-Method-Override.
+                    requestMethod = "POST"
+                    setRequestProperty("X-HTTP-Method-Override", method)
+                }
                 connectTimeout = 10_000
                 readTimeout = 60_000
                 for ((name, value) in headers) setRequestProperty(name.toString(), value.toString())
