@@ -89,7 +89,7 @@ class ContactJobsTest : StandInTest() {
         waitFor("Nina Park")
         rule.onNodeWithText("Nina Park").performClick()
         rule.onNodeWithText("Edit contact").performScrollTo().performClick()
-        waitFor("Edit contact")
+        waitFor("Last name")
         type("Last name", "Parker")
         rule.onNodeWithText("Save").performClick()
         waitFor("Nina Parker")
