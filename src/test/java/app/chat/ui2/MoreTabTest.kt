@@ -18,11 +18,13 @@ import app.chat.AppearanceMode
 import app.chat.AppearanceSettings
 import com.sytenex.mobile.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.StandInTest
@@ -39,8 +41,17 @@ class MoreTabTest : StandInTest(settleMillis = 300) {
     @get:Rule
     val rule = createEmptyComposeRule()
 
+    private val launched = mutableListOf<ActivityController<MainActivity>>()
+
     private fun launch() {
-        Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        launched += Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+    }
+
+    /** The activities close, so no composition of theirs keeps running into the next test. */
+    @After
+    fun closeActivities() {
+        launched.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun present(text: String, substring: Boolean = true) =
