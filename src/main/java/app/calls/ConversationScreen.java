@@ -106,6 +106,11 @@ public final class ConversationScreen implements h3.e_2 {
         mutableState.setValue(value);
     }
 
+    /** A sheet's open flag (CallsNavigationCollector closes it with false): the same as setBooleanState. */
+    public static final void setSheetState(androidx.compose.runtime.MutableState mutableState, boolean value) {
+        setBooleanState(mutableState, value);
+    }
+
     /**
      * Casts and unboxes the held value. A null value throws NullPointerException, and a
      * non-Boolean throws ClassCastException. getEnabledState, getFlagState, getStatusState,

@@ -101,6 +101,11 @@ final public class FaxViewModel extends ViewModel {
         t3.w_2.q(ViewModelKt.getViewModelScope(faxViewModel), null, new FaxPageLoader(faxViewModel, direction, z, null, 2), 3);
     }
 
+    /** fetchPage with its defaults as Kotlin callers compile them (CallsScreenRouter): the same mask rules. */
+    public static void fetchPage$default(FaxViewModel faxViewModel, String faxDirection, int mask) {
+        fetchPage(faxViewModel, faxDirection, mask);
+    }
+
     public final void onNumberChanged(String str) {
         MutableStateFlow<FaxState> mutableStateFlowRef = this.state;
         // 106111 clears bits 7, 8, 13 and 14. Field 7 becomes true, the number goes into field 8,
