@@ -41,6 +41,12 @@ class StatusViewModel(private val api: ApiClient) : ViewModel() {
         }.also { job = it }
     }
 
+    /** Shows counts loaded elsewhere (the tab badges a live event reloaded); a load running is replaced. */
+    fun show(counts: BadgeCounts) {
+        job?.cancel()
+        stateMutable.value = StatusState(count = counts.total, badges = counts)
+    }
+
     /** Forgets the counts, e.g. after sign-out. */
     fun clear() {
         job?.cancel()

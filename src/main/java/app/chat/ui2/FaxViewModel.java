@@ -101,6 +101,14 @@ final public class FaxViewModel extends ViewModel {
         t3.w_2.q(ViewModelKt.getViewModelScope(faxViewModel), null, new FaxPageLoader(faxViewModel, direction, z, null, 2), 3);
     }
 
+    /**
+     * fetchPage as a Kotlin caller with defaults calls it (CallsScreenRouter's live "faxes" event,
+     * mask 3: the direction shown, reloaded in place).
+     */
+    public static void fetchPage$default(FaxViewModel faxViewModel, String faxDirection, int mask) {
+        fetchPage(faxViewModel, faxDirection, mask);
+    }
+
     public final void onNumberChanged(String str) {
         MutableStateFlow<FaxState> mutableStateFlowRef = this.state;
         // 106111 clears bits 7, 8, 13 and 14. Field 7 becomes true, the number goes into field 8,

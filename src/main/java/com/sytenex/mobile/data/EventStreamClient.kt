@@ -8,6 +8,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.isActive
+import java.io.IOException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
 /**
  * Client for the server-sent event stream.
@@ -78,6 +85,52 @@ class EventStreamClient(
             runCatching { conn?.disconnect() }
         }
     }
+
+    /**
+     * The live event stream as the names of the lists to refresh ("messages", "calls", "faxes",
+     * "operations"), read on the IO dispatcher; what the signed-in screen's [app.calls.LifecycleCollector]
+     * collects while started. When the stream ends or fails it is opened again 5 seconds later; after
+     * a 401, GET /me first gets the chance to refresh the session, and a rotated token opens it again
+     * at once. With no stored session the flow ends.
+     */
+    fun streamEvents(): Flow<String> = flow {
+        while (true) {
+            val bearer = sessionStore.loadSession()?.accessToken ?: return@flow
+            val connection = URL(ApiOrigin.resolve("https://app.mobile-service.example/api/mobile/v1/events"))
+                .openConnection() as HttpURLConnection
+            // A blocked read ends when the collector goes away, not at the next line.
+            val closer = currentCoroutineContext()[Job]?.invokeOnCompletion { connection.disconnect() }
+            var refreshed = false
+            try {
+                connection.connectTimeout = 15_000
+                // The server pings every 20 seconds; a silent minute means the stream is gone.
+                connection.readTimeout = 60_000
+                connection.setRequestProperty("authorization", "Bearer $bearer")
+                connection.setRequestProperty("accept", "text/event-stream")
+                connection.setRequestProperty("cache-control", "no-cache")
+                val code = connection.responseCode
+                if (code == 401) {
+                    refreshed = api.get(Viewer.serializer(), "/me") is ApiSuccess &&
+                        sessionStore.loadSession()?.accessToken != bearer
+                } else if (code in 200..299) {
+                    val received = ArrayList<String>()
+                    val collector = EventCollector { type, _ -> received += type }
+                    val reader = connection.inputStream.bufferedReader()
+                    while (true) {
+                        collector.accept(reader.readLine() ?: break)
+                        for (type in received) emit(type)
+                        received.clear()
+                    }
+                }
+            } catch (_: IOException) {
+                // Opened again below.
+            } finally {
+                closer?.dispose()
+                connection.disconnect()
+            }
+            if (!refreshed) delay(5_000)
+        }
+    }.flowOn(Dispatchers.IO)
 
     private companion object
 }
