@@ -104,7 +104,7 @@ public final class CallsNavigationCollector extends a3.SuspendLambda implements 
         } else if (stateMarker instanceof CallsListNote) {
             // The sheet closes before the tab switch. The tab changes only if the agent may see
             // it, but the search query and toast are applied either way.
-            ConversationScreen.setSheetState(this.loadingState, false);
+            ConversationScreen.showSheetState(this.loadingState, false);
             applyFilter(this.sessionHolder, this.filterState, MainTab.CALLS);
             this.messageRouter.setSearchQuery("unanswered");
             // Duration 1 is Toast.LENGTH_LONG.
@@ -115,7 +115,7 @@ public final class CallsNavigationCollector extends a3.SuspendLambda implements 
                 // above.
                 throw new C1.c_2(0);
             }
-            ConversationScreen.setSheetState(this.loadingState, false);
+            ConversationScreen.showSheetState(this.loadingState, false);
             applyFilter(this.sessionHolder, this.filterState, MainTab.MESSAGES);
             this.navigator.setMode(com.sytenex.mobile.data.ChatChannelType.MESSAGES);
             Toast.makeText(this.activity, ((TextsList) stateMarker).note, 1).show();

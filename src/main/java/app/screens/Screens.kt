@@ -87,6 +87,14 @@ import com.sytenex.mobile.data.Thread
 import com.sytenex.mobile.data.Viewer
 import com.sytenex.mobile.data.Voicemail
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.saveable.rememberSaveable
+import app.calls.CallsNavigationCollector
+import app.calls.SignedInState
+import app.chat.ui2.FollowUpsState
+import app.chat.ui2.LocalFollowUpsShowing
+import com.sytenex.mobile.MainActivity
+import kotlinx.coroutines.CoroutineScope
 
 // The screens the root composable (app/calls/ConversationScreen.java) shows, one per overlay, and
 // the main screen under them. Each takes only what its caller passes; the actions are the view
@@ -938,6 +946,22 @@ fun MainScreen(
     val people = contacts as DirectoryViewModel
     val contactJobs = rememberContactJobs()
 
+    // A follow-up opened on Home (job D4): its destination is routed once (CallsNavigationCollector):
+    // a call's detail, a conversation, or the Calls or Messages tab with a toast, which also closes
+    // the follow-ups pane, whose shown flag the shell holds for this.
+    val followUpsShowing = rememberSaveable { mutableStateOf(false) }
+    val followUpsState = followUps.state.collectAsState() as MutableState<*>
+    val followUpDestination = (followUpsState.value as FollowUpsState).destination
+    LaunchedEffect(followUpDestination) {
+        val activity = context as? MainActivity
+        if (followUpDestination == null || activity == null) return@LaunchedEffect
+        val tabState = TabHolder(selectedTab ?: MainTab.HOME, onSelectTab)
+        @Suppress("UNCHECKED_CAST")
+        val route = CallsNavigationCollector(followUps, inbox, messages, activity, followUpsState, followUpsShowing, SignedInState(viewer), tabState, null)
+            as suspend CoroutineScope.() -> Unit
+        route()
+    }
+
     // Tabs: what the grants allow; Fax joins the shell's list only while it is the selected tab.
     @Suppress("UNCHECKED_CAST")
     val visible = TabVisibility.visibleTabs(viewer.grants) as List<TabSpec>
@@ -1019,7 +1043,9 @@ fun MainScreen(
         // Home's Search draws the global search over the tab; the Fax tab a fax's detail or the new fax itself, over its lists.
         if (searching) GlobalSearch(search, navigation, padding) { searching = false }
         else if (ContactJobsScreen(contactJobs, people, padding)) Unit
-        else if (tab != MainTab.FAX || !FaxTabScreens(faxes, viewer, padding)) shell.e(padding, O.p_2.of(currentComposer), 0)
+        else if (tab != MainTab.FAX || !FaxTabScreens(faxes, viewer, padding)) CompositionLocalProvider(LocalFollowUpsShowing provides followUpsShowing) {
+            shell.e(padding, O.p_2.of(currentComposer), 0)
+        }
     }
 }
 
@@ -1032,6 +1058,17 @@ private class Action(private val block: () -> Unit) : h3.a {
         block()
         return Unit
     }
+}
+
+/** The selected tab as a state holder: setting it selects the tab as the bottom bar does. */
+private class TabHolder(private val tab: MainTab, private val select: (MainTab) -> Unit) : MutableState<Any?> {
+    override var value: Any?
+        get() = tab
+        set(value) = select(value as MainTab)
+
+    override fun component1(): Any? = value
+
+    override fun component2(): (Any?) -> Unit = { value = it }
 }
 
 /** The bottom bar's tab choice: the shell hands over the tab's TabSpec. */

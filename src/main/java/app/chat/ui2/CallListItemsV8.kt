@@ -206,9 +206,15 @@ fun rememberPhoneFollowUps(viewer: com.sytenex.mobile.data.Viewer): PhoneFollowU
         val state = viewModel.state.value
         if (state.followUps == null && !state.loading) viewModel.startThreadLoad()
     }
-    val showing = androidx.compose.runtime.saveable.rememberSaveable { mutableStateOf(false) }
-    return remember(viewModel) { PhoneFollowUps(viewModel, showing) }
+    val showing = LocalFollowUpsShowing.current ?: androidx.compose.runtime.saveable.rememberSaveable { mutableStateOf(false) }
+    return remember(viewModel, showing) { PhoneFollowUps(viewModel, showing) }
 }
+
+/**
+ * Whether the follow-ups pane shows, when the tab shell holds it (MainScreen): opening a follow-up
+ * whose source is a list closes the pane. Without it the pane keeps its own.
+ */
+val LocalFollowUpsShowing = androidx.compose.runtime.staticCompositionLocalOf<MutableState<Boolean>?> { null }
 
 /** Home's button to the follow-ups, with how many are open. */
 @Composable
@@ -234,6 +240,7 @@ fun FollowUpsPane(followUps: PhoneFollowUps) {
         onAction = { followUp, action, text ->
             if (action == FollowUpAction.ASSIGN) viewModel.act(followUp, action, null, text) else viewModel.act(followUp, action, text)
         },
+        onOpen = { viewModel.open(it) },
         onBack = { followUps.showing.value = false },
     )
 }
@@ -241,8 +248,8 @@ fun FollowUpsPane(followUps: PhoneFollowUps) {
 /**
  * The follow-ups screen as MultiAction kind 2 calls it: [state], then pull-to-refresh / retry,
  * a filter chip chosen, the action error dismissed, an action on a follow-up (its third argument
- * is the chosen person's id for assign, else the note), a follow-up opened (unused: the list has no
- * source view yet) and back; then the composer and one changed-flags int.
+ * is the chosen person's id for assign, else the note), a follow-up opened (its source: the call,
+ * the conversation or the calls list) and back; then the composer and one changed-flags int.
  */
 fun followUpsScreen(
     state: FollowUpsState,
@@ -250,16 +257,16 @@ fun followUpsScreen(
     onFilter: (FollowUpFilter) -> Unit,
     onDismissError: () -> Unit,
     onAction: (FollowUp, FollowUpAction, String?) -> Unit,
-    @Suppress("UNUSED_PARAMETER") onOpen: (FollowUp) -> Unit,
+    onOpen: (FollowUp) -> Unit,
     onBack: () -> Unit,
     composer: androidx.compose.runtime.Composer,
     @Suppress("UNUSED_PARAMETER") changed: Int,
-) = composeOn(composer) { FollowUpsScreenContent(state, onRefresh, onFilter, onDismissError, onAction, onBack) }
+) = composeOn(composer) { FollowUpsScreenContent(state, onRefresh, onFilter, onDismissError, onAction, onBack, onOpen) }
 
 /**
  * The follow-ups: a title with "Home" ([onBack]), the filter chips with each one's count, the action
  * error (OK dismisses it) or the load error (Try again), and the follow-ups of the chosen filter; a
- * tapped one shows its actions. Pulling down runs [onRefresh].
+ * tapped one shows its actions, with Open ([onOpen]: its source). Pulling down runs [onRefresh].
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -270,6 +277,7 @@ private fun FollowUpsScreenContent(
     onDismissError: () -> Unit,
     onAction: (FollowUp, FollowUpAction, String?) -> Unit,
     onBack: () -> Unit,
+    onOpen: (FollowUp) -> Unit,
 ) {
     val list = state.followUps
     // The follow-up whose actions show; cleared before an action runs (as ActionHandler kind 5 does).
@@ -346,6 +354,7 @@ private fun FollowUpsScreenContent(
                         pending.value = null
                         onAction(followUp, action, if (action == FollowUpAction.ASSIGN) userId else note)
                     },
+                    onOpen = { onOpen(followUp) },
                 )
             }
         }
@@ -355,7 +364,7 @@ private fun FollowUpsScreenContent(
 /**
  * One follow-up: who, what happened (a missed call, a voicemail, a text), where it stands and
  * when. A tap opens its actions: those its status allows, a note to go with them, and for
- * "Assign to…" the people it can go to.
+ * "Assign to…" the people it can go to; Open ([onOpen]) goes to where it came from.
  */
 @Composable
 private fun FollowUpItem(
@@ -366,6 +375,7 @@ private fun FollowUpItem(
     people: List<FollowUpPerson>,
     onToggle: () -> Unit,
     onAction: (FollowUpAction, String?, String?) -> Unit,
+    onOpen: () -> Unit,
 ) {
     val colors = voicemailColors
     var note by remember(followUp.id) { mutableStateOf("") }
@@ -411,6 +421,7 @@ private fun FollowUpItem(
             )
             val send = { action: FollowUpAction, userId: String? -> onAction(action, note.ifBlank { null }, userId) }
             Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(Spacing.buttonGap.dp)) {
+                TextButton(onClick = onOpen) { Text("Open") }
                 when {
                     followUp.isDone -> TextButton(onClick = { send(FollowUpAction.REOPEN, null) }) { Text("Reopen") }
                     else -> {
