@@ -99,6 +99,9 @@ class MobileApiStandIn(seed: String = defaultSeed(), settleMillis: Long = 1500) 
     /** Expires every access token handed out so far, as time passing would. */
     fun expireAccessTokens() = accessTokens.values.forEach { it.expired = true }
 
+    /** Whether an app has the event stream (GET /events) open. */
+    val streamOpen: Boolean get() = world.streamOpen
+
     // ── Changes from outside the app (each tells the event streams) ─────────
 
     /** A text comes in from [number] on a line (by default the first line that can text). */

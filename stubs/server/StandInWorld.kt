@@ -198,6 +198,9 @@ class World(seedText: String, val settleMillis: Long) {
 
     fun unlisten(q: LinkedBlockingQueue<String>) { listeners.remove(q) }
 
+    /** Whether an app has the event stream open (a change made before it connects reaches nobody). */
+    val streamOpen: Boolean get() = listeners.isNotEmpty()
+
     /** Ends every open event stream. */
     fun closeStreams() {
         stopped = true

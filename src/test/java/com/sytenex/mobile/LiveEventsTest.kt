@@ -56,6 +56,7 @@ class LiveEventsTest : StandInTest(settleMillis = 300) {
         waitFor("14 unread")
         tap("Messaging")
         waitFor("Maria Gomez")
+        repeat(1500) { if (!server.streamOpen) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) } }
         server.inboundText("+15551230001", "Is the office open Saturday?")
         waitFor("Is the office open Saturday?")
         waitFor("15 unread")
