@@ -17,8 +17,9 @@ public final class x2 {
     }
 
 
-    /** The same field with the keyboard options built by the KeyboardOptions stand-in (A.w0): hands on its real options (a null or real KeyboardOptions picks the method above). */
-    public static void a(java.lang.String p0, kotlin.jvm.functions.Function1 p1, androidx.compose.ui.Modifier p2, boolean p3, androidx.compose.ui.text.TextStyle p4, kotlin.jvm.functions.Function2 p5, kotlin.jvm.functions.Function2 p6, kotlin.jvm.functions.Function2 p7, Object p8, androidx.compose.foundation.text.KeyboardActions p9, boolean p10, int p11, int p12, androidx.compose.foundation.interaction.MutableInteractionSource p13, androidx.compose.ui.graphics.Shape p14, androidx.compose.runtime.Composer p15, int p16, int p17, int p18) {
-        a(p0, p1, p2, p3, p4, p5, p6, p7, p8 instanceof A.w0 ? ((A.w0) p8).real : (androidx.compose.foundation.text.KeyboardOptions) p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
+    /** The same field with the keyboard options built by the KeyboardOptions stand-in (A.w0) or the actions built by the KeyboardActions stand-in (A.v0_2): hands on their real values (null or real ones pick the method above). */
+    public static void a(java.lang.String p0, kotlin.jvm.functions.Function1 p1, androidx.compose.ui.Modifier p2, boolean p3, androidx.compose.ui.text.TextStyle p4, kotlin.jvm.functions.Function2 p5, kotlin.jvm.functions.Function2 p6, kotlin.jvm.functions.Function2 p7, Object p8, Object p9, boolean p10, int p11, int p12, androidx.compose.foundation.interaction.MutableInteractionSource p13, androidx.compose.ui.graphics.Shape p14, androidx.compose.runtime.Composer p15, int p16, int p17, int p18) {
+        a(p0, p1, p2, p3, p4, p5, p6, p7, p8 instanceof A.w0 ? ((A.w0) p8).real : (androidx.compose.foundation.text.KeyboardOptions) p8,
+                p9 instanceof A.v0_2 ? ((A.v0_2) p9).real : (androidx.compose.foundation.text.KeyboardActions) p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
     }
 }
