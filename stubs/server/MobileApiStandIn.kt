@@ -99,8 +99,8 @@ class MobileApiStandIn(seed: String = defaultSeed(), settleMillis: Long = 1500) 
     /** Expires every access token handed out so far, as time passing would. */
     fun expireAccessTokens() = accessTokens.values.forEach { it.expired = true }
 
-    /** Whether an app has the event stream (GET /events) open. */
-    val streamOpen: Boolean get() = world.streamOpen
+    /** How many event streams (GET /events) are open. */
+    val openStreams: Int get() = world.openStreams
 
     // ── Changes from outside the app (each tells the event streams) ─────────
 

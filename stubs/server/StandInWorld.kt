@@ -198,8 +198,8 @@ class World(seedText: String, val settleMillis: Long) {
 
     fun unlisten(q: LinkedBlockingQueue<String>) { listeners.remove(q) }
 
-    /** Whether an app has the event stream open (a change made before it connects reaches nobody). */
-    val streamOpen: Boolean get() = listeners.isNotEmpty()
+    /** How many event streams are open (a change made before an app connects doesn't reach it). */
+    val openStreams: Int get() = listeners.size
 
     /** Ends every open event stream. */
     fun closeStreams() {

@@ -52,11 +52,13 @@ class LiveEventsTest : StandInTest(settleMillis = 300) {
     @Test
     fun inboundTextAndVoicemailShowWithoutARefresh() {
         signIn("dana@harbor.example", "harbor-dana")
+        // A stream left open by an earlier test's app may reach this server too; this app's own adds one.
+        val streamsBefore = server.openStreams
         launched = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
         waitFor("14 unread")
         tap("Messaging")
         waitFor("Maria Gomez")
-        repeat(1500) { if (!server.streamOpen) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) } }
+        repeat(1500) { if (server.openStreams <= streamsBefore) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) } }
         server.inboundText("+15551230001", "Is the office open Saturday?")
         waitFor("Is the office open Saturday?")
         waitFor("15 unread")
