@@ -59,6 +59,8 @@ class LiveEventsTest : StandInTest(settleMillis = 300) {
         tap("Messaging")
         waitFor("Maria Gomez")
         repeat(1500) { if (server.openStreams <= streamsBefore) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) } }
+        // The tab's own first load settles first: a reply to it arriving after the event's reload would show the older list.
+        repeat(200) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); rule.mainClock.advanceTimeByFrame(); Thread.sleep(10) }
         server.inboundText("+15551230001", "Is the office open Saturday?")
         waitFor("Is the office open Saturday?")
         waitFor("15 unread")
