@@ -147,9 +147,9 @@ fun loadingScreen(@Suppress("UNUSED_PARAMETER") changed: Int, composer: Composer
     composeOn(composer, block)
 }
 
-/** Runs [block] as a composable on the composer a Java caller hands over (through the composer wrapper). */
+/** Runs [block] as a composable on the composer a Java caller hands over (the wrapper or the real one). */
 @Suppress("UNCHECKED_CAST")
-fun composeOn(composer: Composer, block: @Composable () -> Unit) {
+fun composeOn(composer: Any?, block: @Composable () -> Unit) {
     (block as Any as (Composer, Int) -> Unit)(O.p_2.out(composer), 0)
     O.p_2.sync(composer)
 }

@@ -94,12 +94,6 @@ private fun FaxComposeBody(body: FaxComposeContent, padding: PaddingValues) {
     body.e(padding, O.p_2.of(currentComposer), 0)
 }
 
-/** Runs [content] in the composition of [composer] (the Java's wrapper or the real one). */
-@Suppress("UNCHECKED_CAST")
-private fun composeInFax(composer: Any?, content: @Composable () -> Unit) {
-    (content as Any as (Composer, Int) -> Unit).invoke(O.p_2.out(composer), 1)
-}
-
 /** The sender menu: one item per sender of [state]; choosing one sets [from] and closes the menu. */
 class SenderMenuContent(
     private val state: FaxState,
@@ -107,7 +101,7 @@ class SenderMenuContent(
     private val expanded: MutableState<Any?>,
 ) : h3.f_2 {
     override fun e(a: Any?, b: Any?, c: Any?): Any? {
-        composeInFax(b) {
+        composeOn(b) {
             state.senders.filterIsInstance<FaxSender>().forEach { sender ->
                 DropdownMenuItem(
                     text = { Text(faxSenderName(sender)) },
@@ -132,7 +126,7 @@ class ValueContent(private val variant: Int, private val value: MutableState<Any
             0 -> (value.value as? FaxSender)?.let { faxSenderName(it) } ?: "Choose a number"
             else -> ((value.value as? U2.j_2)?.d as? String) ?: "Choose a PDF"
         }
-        composeInFax(b) { Text(text) }
+        composeOn(b) { Text(text) }
         return Unit
     }
 }
@@ -140,7 +134,7 @@ class ValueContent(private val variant: Int, private val value: MutableState<Any
 /** The Send button's label (variant 11): "Sending…" while the fax of [state] is being sent, else "Send fax". */
 class StateLabel(@Suppress("unused") private val variant: Int, private val state: FaxState) : h3.f_2 {
     override fun e(a: Any?, b: Any?, c: Any?): Any? {
-        composeInFax(b) { Text(if (state.sending) "Sending…" else "Send fax") }
+        composeOn(b) { Text(if (state.sending) "Sending…" else "Send fax") }
         return Unit
     }
 }
