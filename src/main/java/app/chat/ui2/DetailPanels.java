@@ -67,7 +67,7 @@ public final class DetailPanels implements h3.f_2 {
             case 0: {
                 O.p_2 composer = (O.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                PlaybackState playbackState = (PlaybackState) this.third;
+                RecordingLoadState playbackState = (RecordingLoadState) this.third;
                 CallDetail call = (CallDetail) this.fifth;
                 // The body is skipped, and only N() is called, just when (changed & 17) equals 16
                 // and z() is true. For example changed = 16 gives 16 and may skip, while changed =

@@ -105,6 +105,7 @@ object SendAsRules {
 }
 
 object FollowUpText {
+    @JvmStatic
     fun statusLine(followUp: FollowUp): String = FollowUpStatus.statusText(followUp)
 }
 
