@@ -179,7 +179,7 @@ public final class HoursScreen implements h3.f_2 {
                 // The status row and its remembered apply action exist only while an operation is
                 // present.
                 if (operation != null) {
-                    final boolean busy = uiState.busy;
+                    final boolean busy = uiState.stillWaiting;
                     composer.S(-1633490746);
                     // The apply action is rebuilt when dayValues or onDayChange changed, or when
                     // nothing is stored yet (empty).
@@ -294,7 +294,7 @@ public final class HoursScreen implements h3.f_2 {
                 final DayHours found = (DayHours) V2.l_2.j0(day, values == null ? emptyList : values);
                 // A day with no entry gets a fresh DayHours built from that day and false, so
                 // DayEditor never receives null.
-                final DayHours dayHours = found == null ? new DayHours(day, false, null, null, null, null, 62, null) : found;
+                final DayHours dayHours = found == null ? new DayHours(day, true, null, null, null, null) : found;
                 final String label = (String) WeekDays.labels.get(day);
                 composer.S(5004770);
                 Object rememberedDismiss = composer.I();
