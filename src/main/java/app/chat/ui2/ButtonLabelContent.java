@@ -167,4 +167,10 @@ public final class ButtonLabelContent implements h3.f_2 {
     public static final ButtonLabelContent TryAgainButton2 = new ButtonLabelContent(22);
     public static final ButtonLabelContent KeepButton = new ButtonLabelContent(23);
     public static final ButtonLabelContent MarkAsNewButton = new ButtonLabelContent(24);
+
+    /** Kinds 0 to 3 under their numbers, as ComposableLambdas reads them (contentN is kind N). */
+    public static final ButtonLabelContent content0 = CancelButton;
+    public static final ButtonLabelContent content1 = SignOutButton;
+    public static final ButtonLabelContent content2 = CancelDialogButton0;
+    public static final ButtonLabelContent content3 = SignOutTextButton0;
 }

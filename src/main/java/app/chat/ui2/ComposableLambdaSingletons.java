@@ -454,4 +454,14 @@ public final class ComposableLambdaSingletons implements h3.e_2 {
     public static final ComposableLambdaSingletons ForwardCallsLabel = new ComposableLambdaSingletons(27);
     public static final ComposableLambdaSingletons ForwardToLabel = new ComposableLambdaSingletons(28);
     public static final ComposableLambdaSingletons CallersHearLabel = new ComposableLambdaSingletons(29);
+
+    /**
+     * The forwarding screen's pieces as SingletonLambdasB reads them: B1 the bar title (its
+     * TopAppBar in ScreenContentLambda3 kind 26), B2 the back arrow of that bar (kind 25), B3 the
+     * destination field's label and B4 its placeholder (ForwardingStatusContent's text field).
+     */
+    public static final ComposableLambdaSingletons singletonLambdaB1 = ForwardCallsLabel;
+    public static final ComposableLambdaSingletons singletonLambdaB2 = BackForwardButton;
+    public static final ComposableLambdaSingletons singletonLambdaB3 = ForwardToLabel;
+    public static final ComposableLambdaSingletons singletonLambdaB4 = PhoneNumberLabel;
 }

@@ -462,4 +462,9 @@ public final class ContactButtons implements Function3 {
             }
         }
     }
+
+    /** The forwarding screen's OutlinedButton label (SingletonLambdasB.lambda5, ForwardingStatusContent). */
+    public static final ContactButtons singletonLambdaB5 = stopForwardingButton;
+    /** Index 0 under its number, as ComposableLambdas reads it. */
+    public static final ContactButtons content0 = removeButton;
 }

@@ -40,7 +40,7 @@ public final class DeferredCallback implements h3.a {
                 // True once the last visible row is within five items of the end of the list
                 androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) target;
                 androidx.compose.runtime.State voicemails = (androidx.compose.runtime.State) extra;
-                androidx.compose.foundation.lazy.LazyListItemInfo lastVisible = (androidx.compose.foundation.lazy.LazyListItemInfo) V2.l_2.o0((List) listState.getLayoutInfo().j);
+                androidx.compose.foundation.lazy.LazyListItemInfo lastVisible = (androidx.compose.foundation.lazy.LazyListItemInfo) V2.l_2.o0((List) listState.getLayoutInfo().getVisibleItemsInfo());
                 // A null lookup result yields index 0, so with five or fewer items the check is
                 // always true.
                 int index = lastVisible != null ? lastVisible.getIndex() : 0;

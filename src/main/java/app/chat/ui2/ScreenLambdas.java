@@ -444,4 +444,11 @@ public final class ScreenLambdas implements h3.e_2 {
             }
         }
     }
+
+    /** Kinds 9 and 11 to 14 under their numbers, as ComposableLambdas reads them (contentN is kind N). */
+    public static final ScreenLambdas content9 = THIRD_BACK_ICON;
+    public static final ScreenLambdas content11 = SEND_AS_TITLE;
+    public static final ScreenLambdas content12 = SAVE_TO_PHONE_ICON;
+    public static final ScreenLambdas content13 = UNTINTED_CLOSE_ICON;
+    public static final ScreenLambdas content14 = SHARE_ICON;
 }
