@@ -45,11 +45,12 @@ public final class AccessibilityDescription implements h3.c_2 {
                 }
             default:
                 {
-                    SectionBadge badge = (SectionBadge) this.target;
+                    // The badge is the tab it counts for (TabSpec, as TabBadge draws it); its id is the section.
+                    TabSpec badge = (TabSpec) this.target;
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) value;
                     i3.k_2.e(semantics, "$this$semantics");
-                    Section section = badge.section;
-                    Section calls = Section.CALLS;
+                    MainTab section = badge.id;
+                    MainTab calls = MainTab.CALLS;
                     int count = this.number;
                     StringBuilder builder;
                     String suffix;
