@@ -7,9 +7,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
- * Call forwarding (job J3) in [modifier], as ForwardingSwitchLambda replays it (the modifier, then the
- * composer and one changed-flags int): the More page's forwarding section, with where calls go now,
- * the number to forward to and turning it off.
+ * The call forwarding switch (job J3) in [modifier], as ForwardingSwitchLambda replays it (the
+ * modifier, then the composer and one changed-flags int). The switch lives in the More page's
+ * forwarding section (turning forwarding on to a number, or off), so this draws that section, with
+ * where calls go now above it.
  */
 fun ForwardingToggle(
     modifier: Modifier,
