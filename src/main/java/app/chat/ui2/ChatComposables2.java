@@ -27,4 +27,17 @@ public abstract class ChatComposables2 {
         W.a composableLambda6 = new W.a(ButtonLabelContent.LoadMoreButton, false, 2071360094);
         footerLambda = composableLambda6;
     }
+
+    /**
+     * A voicemail's player controls under its open row (VoicemailRow): play/pause through onToggle
+     * and where the clip is; playing says the row's voicemail is the one the player holds.
+     */
+    public static final void AudioControls(AudioPlayer player, boolean playing, h3.a onToggle, androidx.compose.ui.Modifier modifier, int durationSecs, O.p_2 composer, int changed) {
+        ChatComposables3.voicemailAudioControls(player, playing, onToggle, modifier, durationSecs, composer, changed);
+    }
+
+    /** An API error as a banner (CallListItemsKt.ErrorBanner) under the row it belongs to. */
+    public static final void ErrorBanner(com.sytenex.mobile.data.ApiError error, androidx.compose.ui.Modifier modifier, O.p_2 composer, int changed) {
+        ChatComposables3.voicemailErrorBanner(error, modifier, composer, changed);
+    }
 }

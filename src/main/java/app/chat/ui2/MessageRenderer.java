@@ -1314,6 +1314,14 @@ public abstract class MessageRenderer
 	}
 
 	/**
+	 * One voicemail row as the list's item content (VoicemailRow) calls it: the same row as
+	 * renderVoicemailRow, with open meaning that the row is the one opened under it.
+	 */
+	public static final void renderVoicemailItem(Voicemail voicemail, boolean open, h3.a onClick, O.p_2 composer, int changed) {
+		renderVoicemailRow(voicemail, open, onClick, composer, changed);
+	}
+
+	/**
 	 * Draws one voicemail row: an avatar, the title with an unheard dot, a subtitle, and the
 	 * relative time. Groups: voicemail 2/4, playing 16/32, onClick 128/256.
 	 */

@@ -14,7 +14,7 @@ public final class ThreadsListContent implements h3.c_2 {
     public final androidx.compose.runtime.MutableState status;
     public final androidx.compose.runtime.MutableState stateHolder;
 
-    public ThreadsListContent(androidx.compose.runtime.MutableState stateHolder, androidx.compose.runtime.MutableState loadingHolder, VoicemailViewModel actions, AudioPlayer header, androidx.compose.runtime.MutableState status) {
+    public ThreadsListContent(androidx.compose.runtime.MutableState stateHolder, androidx.compose.runtime.MutableState loadingHolder, AudioPlayer header, VoicemailViewModel actions, androidx.compose.runtime.MutableState status) {
         this.stateHolder = stateHolder;
         this.loadingHolder = loadingHolder;
         this.actions = actions;
@@ -35,9 +35,9 @@ public final class ThreadsListContent implements h3.c_2 {
         AudioPlayer header = this.header;
         androidx.compose.runtime.MutableState status = this.status;
         MessageMapper messageMapper = new MessageMapper(3);
-        lazyColumn.items(list.size(), new IndexedLambda(messageMapper, 22, list), new IndexedListAction(14, list), new W.a(new VoicemailRow(list, loadingHolder, actions, header, stateHolder, status), true, -632812321));
+        lazyColumn.items(list.size(), new IndexedLambda(messageMapper, 22, list), new IndexedListAction(14, list), new W.a(new VoicemailRow(list, loadingHolder, header, actions, stateHolder, status), true, -632812321));
         // This is added after the items, so the footer is always the last entry.
-        ThreadsListFooter footer = new ThreadsListFooter(stateHolder, 12, header);
+        ThreadsListFooter footer = new ThreadsListFooter(stateHolder, 12, actions);
         lazyColumn.item(null, null, new W.a(footer, true, -48928973));
         return U2.A_2.a;
     }

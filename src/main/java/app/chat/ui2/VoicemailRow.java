@@ -24,13 +24,13 @@ public final class VoicemailRow extends i3.l_2 implements h3.g_2 {
     public final androidx.compose.runtime.MutableState flags;
 
     public VoicemailRow(List voicemails, androidx.compose.runtime.MutableState selectedId, AudioPlayer callbacks, VoicemailViewModel handler, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState flags) {
+        super(4);
         this.voicemails = voicemails;
         this.selectedId = selectedId;
         this.callbacks = callbacks;
         this.handler = handler;
         this.state = state;
         this.flags = flags;
-        super(4);
     }
 
     @Override

@@ -8,19 +8,19 @@ import com.sytenex.mobile.data.Viewer;
  */
 public final class VoicemailScreenContent implements h3.e_2 {
    public final Viewer viewer;
-   public final StreamState deviceState;
-   public final InboxState contacts;
+   public final BusinessState deviceState;
+   public final HomeState contacts;
    public final h3.a onSettings;
    public final h3.c_2 onPlay;
    public final h3.c_2 onStop;
    public final h3.c_2 onDelete;
    public final h3.a onPickFile;
    public final h3.a onRecord;
-   public final FollowUpScreenState settings;
+   public final FollowUpsState settings;
    public final h3.a calls;
    public final int editState;
 
-   public VoicemailScreenContent(Viewer viewer, StreamState deviceState, InboxState contacts, h3.a onSettings, h3.c_2 onPlay, h3.c_2 onStop, h3.c_2 onDelete, h3.a onPickFile, h3.a onRecord, FollowUpScreenState settings, h3.a calls, int editState) {
+   public VoicemailScreenContent(Viewer viewer, BusinessState deviceState, HomeState contacts, h3.a onSettings, h3.c_2 onPlay, h3.c_2 onStop, h3.c_2 onDelete, h3.a onPickFile, h3.a onRecord, FollowUpsState settings, h3.a calls, int editState) {
       this.viewer = viewer;
       this.deviceState = deviceState;
       this.contacts = contacts;
@@ -41,7 +41,7 @@ public final class VoicemailScreenContent implements h3.e_2 {
       // changedObject is ignored. The value passed on always comes from editState with its lowest
       // bit set, so editState 0 gives O.d_2.X(1) and editState 6 gives O.d_2.X(7).
       int changed = O.d_2.X(this.editState | 1);
-      ChatScreens.VoicemailScreen(this.viewer, this.deviceState, this.contacts, this.onSettings, this.onPlay, this.onStop, this.onDelete, this.onPickFile, this.onRecord, this.settings, this.calls, composer, changed);
+      CallListItemsKt.InboxScreen(this.viewer, this.deviceState, this.contacts, this.onSettings, this.onPlay, this.onStop, this.onDelete, this.onPickFile, this.onRecord, this.settings, this.calls, composer, changed);
       return U2.A_2.a;
    }
 }

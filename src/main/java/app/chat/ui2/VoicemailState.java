@@ -28,6 +28,14 @@ public final class VoicemailState {
     public final String deletingId;
     public final String deleteFailedId;
     public final ApiError deleteFailure;
+    /** The voicemail playing (its id): the same value as currentId, the name the list rows read. */
+    public final String playingId;
+    /** The voicemail whose audio could not be had, and why: failedId and failure under the rows' names. */
+    public final String audioErrorId;
+    public final ApiError audioError;
+    /** The voicemail whose last action (a delete) failed, and why: deleteFailedId and deleteFailure under the rows' names. */
+    public final String actionErrorId;
+    public final ApiError actionError;
 
     public VoicemailState(List<Voicemail> items, int unheard, boolean loaded, boolean loading, ApiError error, String cursor, boolean exhausted, boolean loadingMore, ApiError moreError, String loadingId, String currentId, String failedId, ApiError failure, boolean showing, String deletingId, String deleteFailedId, ApiError deleteFailure) {
         i3.k_2.e(items, "items");
@@ -48,6 +56,11 @@ public final class VoicemailState {
         this.deletingId = deletingId;
         this.deleteFailedId = deleteFailedId;
         this.deleteFailure = deleteFailure;
+        this.playingId = currentId;
+        this.audioErrorId = failedId;
+        this.audioError = failure;
+        this.actionErrorId = deleteFailedId;
+        this.actionError = deleteFailure;
     }
 
     /**
