@@ -18,7 +18,7 @@ data class ConversationState(
     @JvmField val sending: Boolean = false,
     @JvmField val attachments: List<SmsAttachment> = emptyList(),
     @JvmField val uploadingPicture: Boolean = false,
-)
+) : MemberListState(messages)
 
 /** The conversation as the compose helpers name it. */
 typealias ComposeState = ConversationState
