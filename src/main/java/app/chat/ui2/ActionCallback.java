@@ -15,7 +15,7 @@ import java.util.List;
  * any other value on a Message. Value and callback must have the types that kind expects, or
  * invoke throws ClassCastException.
  */
-public final class ActionCallback implements Function1 {
+public final class ActionCallback implements h3.c_2 {
    public final int kind;
    public final Object value;
    public final androidx.compose.runtime.MutableState target;
@@ -29,6 +29,12 @@ public final class ActionCallback implements Function1 {
       this.value = value;
       this.target = target;
       this.callback = callback;
+   }
+
+   /** The minified name of invoke that Java callers use (MessageListContent reads this as an h3.c_2). */
+   @Override
+   public final Object j(Object input) {
+      return invoke(input);
    }
 
    @Override

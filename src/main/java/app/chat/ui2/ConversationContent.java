@@ -1,17 +1,14 @@
 package app.chat.ui2;
 
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableState;
-
-import com.sytenex.mobile.data.Message;
 
 import java.util.Map;
 
 /**
- * The conversation screen's content under its top bar (ConversationParts.ConversationBody): the
- * send-as strip when it shows (ThreadHandler), the messages (MessageListContent: each bubble with
- * its menu, which picks a message to send again or to delete), and the composer for the thread
- * (ThreadActions), which lets go of the picked message once its send is done.
+ * The conversation screen's content under its top bar (renderConversationScreen's Scaffold body):
+ * ThreadScreen with the same arguments, in the same order. The messages (each bubble with its
+ * menu, which picks a message to send again or to delete), a send error, and the composer for the
+ * thread (or the read-only notice); the send-as strip is drawn under the top bar.
  */
 public final class ConversationContent implements h3.f_2 {
     public final ConversationState state;
@@ -44,16 +41,7 @@ public final class ConversationContent implements h3.f_2 {
 
     @Override
     public final Object e(Object padding, Object composerArg, Object changedArg) {
-        O.p_2 composer = (O.p_2) composerArg;
-        ((Integer) changedArg).intValue();
-        com.sytenex.mobile.data.Thread thread = this.thread;
-        ThreadHandler header = this.showSendAs && thread != null ? new ThreadHandler(thread, 0, 0) : null;
-        MessageListContent messages = new MessageListContent(this.state.messages, this.media, this.onLoadAttachment, this.sendAsActive,
-                this.selectedMessage, this.pendingMessage);
-        ThreadActions replyBox = thread == null ? null : new ThreadActions(thread, this.state, this.sendAsActive, this.onSend, this.onAttach,
-                this.onRemoveAttachment, (Message) this.selectedMessage.getValue(), new StateSetter(0, this.selectedMessage), 0);
-        ConversationParts.ConversationBody((PaddingValues) padding, this.state.messages, this.state.loading, this.state.error, header,
-                messages, replyBox, composer, 0);
-        return U2.A_2.a;
+        return new ThreadScreen(this.state, this.thread, this.sendAsActive, this.onSend, this.onAttach, this.onRemoveAttachment,
+                this.selectedMessage, this.media, this.onLoadAttachment, this.showSendAs, this.pendingMessage).e(padding, composerArg, changedArg);
     }
 }

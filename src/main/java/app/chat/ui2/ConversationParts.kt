@@ -98,11 +98,21 @@ fun DialogConfirmButton(pending: MutableState<Any?>, onAction: (Any?) -> Any?, m
 
 /**
  * The conversation's top bar: back, the other party ([threadTitle]; "Conversation" before the
- * thread is known) and, when [showCall], a call button.
+ * thread is known) and, when [showCall], a call button; under it the [header] when given (the
+ * thread's send-as strip, as the thread screen's bar draws it).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ConversationTopBar(thread: Thread?, showCall: Boolean, onCall: (() -> Any?)?, onBack: () -> Any?) {
+fun ConversationTopBar(thread: Thread?, showCall: Boolean, onCall: (() -> Any?)?, onBack: () -> Any?, header: (@Composable () -> Unit)?) {
+    Column {
+        ConversationBar(thread, showCall, onCall, onBack)
+        header?.invoke()
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun ConversationBar(thread: Thread?, showCall: Boolean, onCall: (() -> Any?)?, onBack: () -> Any?) {
     val palette = colors
     TopAppBar(
         title = {
@@ -129,48 +139,6 @@ fun ConversationTopBar(thread: Thread?, showCall: Boolean, onCall: (() -> Any?)?
             actionIconContentColor = color(palette.headerContent),
         ),
     )
-}
-
-/**
- * The conversation under its top bar: the send-as [header] when given, the [messages] (each drawn
- * by [itemContent] at its index; the list follows the newest), and the [replyBox] when the thread takes
- * replies. A first load shows a spinner, a failed one its [error].
- */
-@Composable
-fun ConversationBody(
-    padding: PaddingValues,
-    messages: List<Message>,
-    loading: Boolean,
-    error: ApiError?,
-    header: (@Composable () -> Unit)?,
-    itemContent: @Composable LazyItemScope.(Int) -> Unit,
-    replyBox: (@Composable () -> Unit)?,
-) {
-    Column(Modifier.fillMaxSize().padding(padding)) {
-        header?.invoke()
-        Box(Modifier.fillMaxWidth().weight(1f)) {
-            when {
-                loading && messages.isEmpty() ->
-                    CircularProgressIndicator(Modifier.align(Alignment.Center), color = color(colors.primary))
-                error != null && messages.isEmpty() -> ErrorMessage(error, onRetry = null)
-                else -> {
-                    val listState = rememberLazyListState()
-                    LaunchedEffect(messages.size) {
-                        if (messages.isNotEmpty()) listState.scrollToItem(messages.size - 1)
-                    }
-                    LazyColumn(
-                        state = listState,
-                        modifier = Modifier.fillMaxSize(),
-                        contentPadding = PaddingValues(Spacing.screenPadding.dp),
-                        verticalArrangement = Arrangement.spacedBy(Spacing.gap.dp),
-                    ) {
-                        items(messages.size, key = { messages[it].id }) { index -> itemContent(index) }
-                    }
-                }
-            }
-        }
-        replyBox?.invoke()
-    }
 }
 
 /**

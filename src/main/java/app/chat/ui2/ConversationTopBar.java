@@ -1,6 +1,10 @@
 package app.chat.ui2;
 
-/** The conversation screen's top bar: back, the other party and a call button when it may call. */
+/**
+ * The conversation screen's top bar: back, the other party and a call button when it may call,
+ * and under it the thread's send-as strip (renderSendAsHeader, through ThreadHandler) once the
+ * thread is known.
+ */
 public final class ConversationTopBar implements h3.e_2 {
     public final com.sytenex.mobile.data.Thread thread;
     public final boolean showCall;
@@ -16,7 +20,8 @@ public final class ConversationTopBar implements h3.e_2 {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        ConversationParts.ConversationTopBar(this.thread, this.showCall, this.onCall, this.onBack, (O.p_2) composer, 0);
+        ThreadHandler sendAs = this.thread != null ? new ThreadHandler(this.thread, 0, 0) : null;
+        ConversationParts.ConversationTopBar(this.thread, this.showCall, this.onCall, this.onBack, sendAs, (O.p_2) composer, 0);
         return U2.A_2.a;
     }
 }

@@ -4,7 +4,7 @@ import h3.Function0;
 import androidx.compose.runtime.MutableState;
 import U2.Unit;
 
-public final class ResetStateAction2 implements Function0 {
+public final class ResetStateAction2 implements h3.a {
     public final int kind;
     public final androidx.compose.ui.hapticfeedback.HapticFeedback controller;
     public final MutableState state;
@@ -13,6 +13,12 @@ public final class ResetStateAction2 implements Function0 {
         this.kind = i;
         this.controller = controller;
         this.state = mutableState;
+    }
+
+    /** The minified name of invoke that Java callers use (renderMessage reads this as an h3.a). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // h3.Function0
