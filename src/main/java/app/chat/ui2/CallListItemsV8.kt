@@ -46,19 +46,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import app.chat.AppTheme
 import app.chat.SBColors
 import app.chat.Spacing
-import app.state.markHeard
-import com.sytenex.mobile.data.Voicemail
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 
-// The Calls tab's voicemail box (jobs E5, E6, E7): a voicemail opens under its row with its
-// transcript and its actions: play it (its audio, GET /voicemails/{id}/audio; an unheard one is
-// marked heard once it plays), mark it heard or new (POST /voicemails/{id}/heard) and delete it
-// (DELETE /voicemails/{id}).
+// The Calls tab's voicemail box (jobs E5, E6, E7): its player and which voicemail is open; the rows
+// themselves are the app's own (ThreadsListContent, VoicemailRow; see CallListItemsVM2.kt).
 
 private val voicemailColors: SBColors
     @Composable get() = O.L0_2.real(AppTheme.localColors).current as SBColors
@@ -83,104 +76,6 @@ fun rememberVoicemailPlayer(voicemail: VoicemailViewModel): AudioPlayer {
 /** Which voicemail is open in the list (its id), kept while the Calls tab shows. */
 @Composable
 fun rememberOpenVoicemail(): MutableState<String?> = remember { mutableStateOf(null) }
-
-/**
- * One voicemail of [box]: who left it, for whom, how long and when, bold while unheard. A tap
- * opens it ([open] holds the open one's id): the transcript, Play/Stop on [player], "Mark as
- * heard"/"Mark as new", Delete, and what went wrong with the last of them.
- */
-@Composable
-fun VoicemailItem(message: Voicemail, box: VoicemailState, voicemail: VoicemailViewModel, player: AudioPlayer, open: MutableState<String?>) {
-    val colors = voicemailColors
-    val isOpen = open.value == message.id
-    val number = message.number?.let { formatPhoneNumber(it) }
-    val title = message.name?.takeIf { it.isNotBlank() } ?: number ?: message.title
-    val detail = listOfNotNull(
-        "New".takeIf { !message.heard },
-        number?.takeIf { it != title },
-        message.forPerson?.let { "For $it" },
-        formatDuration(message.durationSecs),
-    ).joinToString(" · ")
-    Column(
-        Modifier
-            .fillMaxWidth()
-            .clickable { open.value = if (isOpen) null else message.id }
-            .padding(horizontal = Spacing.screenPadding.dp, vertical = Spacing.rowPadding.dp),
-    ) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                Text(title, fontWeight = if (message.heard) null else FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                Text(detail, style = MaterialTheme.typography.bodySmall, color = Color(colors.textSecondary.toULong()))
-            }
-            message.occurredAt?.let { at ->
-                Text(formatRelativeTime(at) ?: at, style = MaterialTheme.typography.bodySmall, color = Color(colors.textSecondary.toULong()))
-            }
-        }
-        if (!isOpen) {
-            message.transcript?.takeIf { it.isNotBlank() }?.let {
-                Text(it, style = MaterialTheme.typography.bodySmall, color = Color(colors.textSecondary.toULong()), maxLines = 1, overflow = TextOverflow.Ellipsis)
-            }
-        } else {
-            Text(
-                message.transcript?.takeIf { it.isNotBlank() } ?: message.noTranscriptWords,
-                style = MaterialTheme.typography.bodyMedium,
-                modifier = Modifier.padding(vertical = Spacing.xs.dp),
-            )
-            VoicemailActions(message, box, voicemail, player)
-        }
-    }
-    HorizontalDivider()
-}
-
-/** The open voicemail's buttons and the failure of its last action. */
-@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
-@Composable
-private fun VoicemailActions(message: Voicemail, box: VoicemailState, voicemail: VoicemailViewModel, player: AudioPlayer) {
-    val playing = player.currentKey.value == message.id && player.isPlaying
-    val loading = box.loadingId == message.id
-    val deleting = box.deletingId == message.id
-    // The buttons wrap onto a second line on a narrow phone.
-    androidx.compose.foundation.layout.FlowRow(horizontalArrangement = Arrangement.spacedBy(Spacing.buttonGap.dp)) {
-        TextButton(
-            onClick = { toggleVoicemailPlayback(player, voicemail, message) },
-            enabled = message.hasAudio && !loading && !deleting,
-        ) { Text(if (loading) "Loading…" else if (playing) "Stop" else "Play") }
-        TextButton(onClick = { voicemail.setHeard(message.id, !message.heard) }, enabled = !deleting) {
-            Text(if (message.heard) "Mark as new" else "Mark as heard")
-        }
-        // The caller's number to the phone's dialer (DialAction kind 2), when there is one.
-        message.number?.takeIf { it.isNotBlank() }?.let { number ->
-            val context = LocalContext.current
-            TextButton(onClick = { DialAction(2, context, number).a() }) { Text("Dial") }
-        }
-        if (message.canDelete != false) {
-            TextButton(
-                onClick = {
-                    if (player.currentKey.value == message.id) {
-                        player.stop()
-                        voicemail.stopped()
-                    }
-                    voicemail.delete(message.id)
-                },
-                enabled = box.deletingId == null,
-            ) { Text(if (deleting) "Deleting…" else "Delete") }
-        }
-    }
-    if (player.currentKey.value == message.id) {
-        val seconds = player.duration.intValue / 1000
-        val length = if (seconds > 0) " · " + formatDuration(seconds) else ""
-        Text((if (playing) "Playing" else "Paused") + length, style = MaterialTheme.typography.bodySmall)
-    }
-    if (box.failedId == message.id) box.failure?.let { ErrorMessage(it, onRetry = { toggleVoicemailPlayback(player, voicemail, message) }) }
-    if (box.deleteFailedId == message.id) box.deleteFailure?.let { ErrorMessage(it, onRetry = { voicemail.delete(message.id) }) }
-}
-
-/**
- * Marks voicemail [id] heard, or new again when [heard] is false (POST /voicemails/{id}/heard); the
- * list and the unheard count follow the server's answer. A send that fails is kept and sent before
- * the next load.
- */
-fun VoicemailViewModel.setHeard(id: String, heard: Boolean): Job = viewModelScope.launch { markHeard(id, heard) }
 
 // Home's follow-ups at phone width (jobs D2, D3): the tab shell hands InboxScreen the follow-ups
 // only in the wide layout, where they show beside the feed; on a phone Home offers them behind a

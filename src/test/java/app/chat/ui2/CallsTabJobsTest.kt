@@ -23,9 +23,9 @@ import testing.PhoneAudio
 import testing.StandInTest
 
 /**
- * The Calls tab's jobs at phone width, from the launcher: a voicemail played, marked heard and new,
- * deleted (E5-E7); a call's recording played and its number dialled and copied from its detail (E3,
- * E8); and Home's follow-ups acted on (D3).
+ * The Calls tab's jobs at phone width, from the launcher: a voicemail played by tapping it (so heard),
+ * marked new, deleted after its question (E5-E7); a call's recording played and its number dialled
+ * and copied from its detail (E3, E8); and Home's follow-ups acted on (D3).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1400dp")
@@ -41,6 +41,16 @@ class CallsTabJobsTest : StandInTest() {
             shadowOf(Looper.getMainLooper()).idle()
             rule.mainClock.advanceTimeByFrame()
             if (rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()) return true
+            java.lang.Thread.sleep(10)
+        }
+        return false
+    }
+
+    private fun gone(text: String): Boolean {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            rule.mainClock.advanceTimeByFrame()
+            if (rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isEmpty()) return true
             java.lang.Thread.sleep(10)
         }
         return false
@@ -64,36 +74,43 @@ class CallsTabJobsTest : StandInTest() {
     }
 
     @Test
-    fun aVoicemailPlaysAndCountsAsHeard() {
+    fun aVoicemailPlaysWhenTappedAndCountsAsHeard() {
         signedIn()
         tap("Calls")
         assert(shows("Voicemail · 4 new"))
+        // Tapping the row opens it and plays it at once.
         tap("Omar Haddad")
-        tap("Play")
-        assert(shows("Playing · 0:03"))
+        assert(shows("Pause"))
         assert(shows("Voicemail · 3 new"))
     }
 
     @Test
-    fun aVoicemailIsMarkedHeardThenNew() {
+    fun aHeardVoicemailIsMarkedNew() {
         signedIn()
         tap("Calls")
-        tap("Grace Lin")
-        tap("Mark as heard")
+        tap("Omar Haddad")
         assert(shows("Voicemail · 3 new"))
         tap("Mark as new")
         assert(shows("Voicemail · 4 new"))
     }
 
     @Test
-    fun aVoicemailIsDeleted() {
+    fun aVoicemailIsDeletedAfterTheQuestion() {
         signedIn()
         tap("Calls")
         tap("Grace Lin")
+        val transcript = "one more form for the Baker claim"
         tap("Delete")
-        assert(shows("Voicemail · 3 new"))
+        assert(shows("Delete this message?"))
+        tap("Keep")
+        assert(gone("Delete this message?"))
+        assert(shows(transcript))
+        tap("Delete")
+        assert(shows("Delete this message?"))
+        // The dialog's Delete is the last one drawn.
+        rule.onAllNodes(hasText("Delete") and hasClickAction()).let { it[it.fetchSemanticsNodes().size - 1].performClick() }
         // Her message (its transcript) is gone from the box.
-        assert(rule.onAllNodes(hasText("one more form for the Baker claim", substring = true)).fetchSemanticsNodes().isEmpty())
+        assert(gone(transcript))
     }
 
     @Test
