@@ -3,43 +3,32 @@
 package app.chat.ui2
 
 import android.graphics.BitmapFactory
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.chat.AppTheme
 import app.chat.SBColors
-import app.chat.Spacing
 import com.sytenex.mobile.data.ApiError
 import java.time.Instant
 import java.time.LocalDate
@@ -161,30 +150,20 @@ fun errorView(error: ApiError, onRetry: (() -> Unit)?) {
 }
 
 /**
- * A picture full screen on black, with its [title] and a close button ([onClose], also the back
- * key). [bytes] are decoded here; bytes that are not a picture show nothing but the bar.
+ * A picture full screen on black (ThumbnailContent variant 1): pinch to zoom (1x to 5x) and drag
+ * while zoomed, a double tap resets; its bar has the close button ([onClose], also the back key),
+ * "Save to phone" (into Pictures) and "Share". [bytes] are decoded here; bytes that are not a
+ * picture show the bar with only the close button. [title] describes the picture.
  */
 @Composable
 fun imageViewerDialog(bytes: ByteArray, title: String, onClose: () -> Unit) {
-    val image = remember(bytes) { BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.asImageBitmap() }
+    val bitmap = remember(bytes) { BitmapFactory.decodeByteArray(bytes, 0, bytes.size) }
+    val zoom = remember { mutableFloatStateOf(1f) }
+    val offset = remember { mutableStateOf(Offset.Zero) }
+    val context = LocalContext.current
+    val dismiss = remember(onClose) { onClose as? h3.a ?: object : h3.a { override fun a(): Any = onClose() } }
     Dialog(onDismissRequest = onClose, properties = DialogProperties(usePlatformDefaultWidth = false)) {
-        Column(Modifier.fillMaxSize().background(Color.Black)) {
-            Row(
-                Modifier.fillMaxWidth().padding(horizontal = Spacing.xs.dp),
-                verticalAlignment = Alignment.CenterVertically,
-                horizontalArrangement = Arrangement.spacedBy(Spacing.xs.dp),
-            ) {
-                IconButton(onClick = onClose) {
-                    Icon(Icons.Filled.Close, contentDescription = "Close", tint = Color.White)
-                }
-                Text(title, color = Color.White, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            }
-            Box(Modifier.fillMaxWidth().weight(1f), contentAlignment = Alignment.Center) {
-                if (image != null) {
-                    Image(image, contentDescription = title, contentScale = ContentScale.Fit, modifier = Modifier.fillMaxSize())
-                }
-            }
-        }
+        ThumbnailContent(bitmap, title, zoom, offset, dismiss, context).h(O.p_2.of(currentComposer), 0)
     }
 }
 

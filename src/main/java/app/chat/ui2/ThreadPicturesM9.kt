@@ -5,15 +5,17 @@ import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -48,20 +50,27 @@ fun AttachPictureButton(detail: ConversationState) {
  * A sent or received text's pictures (an MMS) under the message: each one fetched from its url
  * (ApiClient.download, GET with the session) and shown as an image described by its name; while
  * it loads, or when it can't be fetched or read as an image, its name and type are shown instead.
+ * A tap on a picture ("Open picture") opens it full screen (imageViewerDialog, as
+ * MessageRenderer.renderAttachment does): zoom, save to the phone, share.
  */
 @Composable
 fun MessagePictures(attachments: List<Attachment>) {
     if (attachments.isEmpty()) return
     val messages = viewModel<MessagesViewModel>()
     attachments.forEach { picture ->
-        val image by produceState<ImageBitmap?>(null, picture.url) {
+        val bytes by produceState<ByteArray?>(null, picture.url) {
             val fetched = messages.client.download(picture.url)
             value = (fetched as? ApiSuccess<DownloadedMedia>)?.value?.content
-                ?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }?.asImageBitmap()
         }
-        val shown = image
-        if (shown != null) {
-            Image(shown, contentDescription = "Picture ${picture.name}", modifier = Modifier.size(160.dp))
+        val content = bytes
+        val image = remember(content) { content?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }?.asImageBitmap() }
+        var viewerOpen by remember { mutableStateOf(false) }
+        if (content != null && image != null) {
+            Image(
+                image, contentDescription = "Picture ${picture.name}",
+                modifier = Modifier.size(160.dp).clickable(onClickLabel = "Open picture") { viewerOpen = true },
+            )
+            if (viewerOpen) imageViewerDialog(content, picture.name) { viewerOpen = false }
         } else {
             Text("Picture: ${picture.name} (${picture.type})")
         }

@@ -67,7 +67,7 @@ public final class ThumbnailContent implements h3.e_2 {
                 } else {
                     androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
                     long black = h0.u_2.b;
-                    D2.f_2 shape = h0.J_2.a_2;
+                    androidx.compose.ui.graphics.Shape shape = h0.J_2.a_2;
                     androidx.compose.ui.Modifier background = androidx.compose.foundation.a.a(fillMaxSize, black, shape);
                     // The bitmap may be null. The background, the toolbar and the close button
                     // still render; only the image and the two bitmap buttons are skipped.
