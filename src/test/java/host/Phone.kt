@@ -70,6 +70,7 @@ class Phone {
     @Test
     fun use() {
         testing.PhoneAudio.install()
+        PhoneGallery.install()
         server = MobileApiStandIn(settleMillis = 1500).start()
         System.setProperty("switchboard.api.origin", server.origin)
         println("API stand-in at ${server.origin}")
@@ -124,6 +125,7 @@ class Phone {
             "server" -> world(rest)
             "allow", "deny" -> answer(word == "allow", rest)
             "phonebook" -> PhoneBook.add(rest.substringBefore('=').trim(), rest.substringAfter('=', "").trim())
+            "pictures" -> println(PhoneGallery.saved().ifEmpty { listOf("(no pictures saved)") }.joinToString("\n"))
             else -> println("unknown command; try help")
         }
     }
@@ -478,6 +480,7 @@ class Phone {
             |  allow | deny               answer the permission prompt the app raised
             |  allow NAME | deny NAME     switch notifications, contacts or microphone on or off in the settings
             |  phonebook NAME = NUMBER    add a contact to the phone's own address book (what an import reads)
+            |  pictures                   list the pictures saved to the phone's Pictures
             |  restart                    close the app and launch it again
             |  wait [SECONDS]             let time pass
             |  server tokens | expire | text NUMBER BODY | chat PERSON_ID BODY [THREAD_ID] | call NUMBER [OUTCOME] | voicemail NUMBER [TRANSCRIPT] | fax NUMBER

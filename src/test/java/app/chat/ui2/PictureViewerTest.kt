@@ -1,0 +1,107 @@
+package app.chat.ui2
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.sytenex.mobile.MainActivity
+import host.PhoneGallery
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import testing.StandInTest
+
+/**
+ * A text's picture from the launcher (F6, G14): a tap opens it full screen with its bar, Close
+ * leaves; "Save to phone" puts a JPEG in the phone's Pictures, "Share" offers it to other apps.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
+class PictureViewerTest : StandInTest() {
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private lateinit var activity: MainActivity
+
+    private fun count(matcher: androidx.compose.ui.test.SemanticsMatcher) = rule.onAllNodes(matcher).fetchSemanticsNodes().size
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(3000) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
+            rule.mainClock.advanceTimeByFrame()
+            if (done()) return
+            java.lang.Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun tap(matcher: androidx.compose.ui.test.SemanticsMatcher) {
+        waitFor { count(matcher) > 0 }
+        rule.onAllNodes(matcher)[0].performClick()
+    }
+
+    /** Signs in, sends a picture to Omar Haddad and opens it from the thread. */
+    private fun openSentPicture() {
+        PhoneGallery.install()
+        activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        waitFor { count(hasText("Forgot your password?")) > 0 }
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("dana@harbor.example")
+        rule.onAllNodes(hasSetTextAction())[1].performTextInput("harbor-dana")
+        tap(hasText("Sign in") and hasClickAction())
+        tap(hasText("Messaging") and hasClickAction())
+        tap(hasText("Omar Haddad", substring = true) and hasClickAction())
+        tap(hasText("Attach picture") and hasClickAction())
+        val picture = java.io.File.createTempFile("tooth", ".png").apply {
+            val bitmap = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
+            outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val shadow = shadowOf(activity)
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        waitFor { count(hasText("Remove")) > 0 }
+        tap(hasText("Send") and hasClickAction())
+        tap(hasContentDescription("Picture ", substring = true) and hasClickAction())
+        waitFor { count(hasContentDescription("Save to phone")) > 0 }
+    }
+
+    @Test
+    fun aTappedPictureOpensFullScreenAndCloses() {
+        openSentPicture()
+        assertEquals(1, count(hasContentDescription("Share") and hasClickAction()))
+        tap(hasContentDescription("Close") and hasClickAction())
+        waitFor { count(hasContentDescription("Save to phone")) == 0 }
+    }
+
+    @Test
+    fun theViewerSavesAndSharesThePicture() {
+        openSentPicture()
+        tap(hasContentDescription("Save to phone") and hasClickAction())
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Saved to Pictures", ShadowToast.getTextOfLatestToast())
+        val saved = PhoneGallery.saved().single()
+        assertTrue(saved, Regex("Pictures/SampleApp/SampleApp_\\d+\\.jpg \\([1-9]\\d* bytes\\)").matches(saved))
+        tap(hasContentDescription("Share") and hasClickAction())
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("image/jpeg", send.type)
+        @Suppress("DEPRECATION")
+        assertEquals("content://com.sytenex.mobile.documents/documents/shared-picture.jpg", send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString())
+        assertTrue(java.io.File(app.cacheDir, "documents/shared-picture.jpg").length() > 0)
+    }
+}
