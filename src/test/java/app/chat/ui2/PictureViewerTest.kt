@@ -57,6 +57,9 @@ class PictureViewerTest : StandInTest() {
     /** Signs in, sends a picture to Omar Haddad and opens it from the thread. */
     private fun openSentPicture() {
         PhoneGallery.install()
+        // Each test's app has a new cache folder, but FileProvider keeps the roots of the first app
+        // it served (a static map), so the map is emptied as on a phone's fresh start.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         waitFor { count(hasText("Forgot your password?")) > 0 }
         rule.onAllNodes(hasSetTextAction())[0].performTextInput("dana@harbor.example")
@@ -94,8 +97,8 @@ class PictureViewerTest : StandInTest() {
         val saved = PhoneGallery.saved().single()
         assertTrue(saved, Regex("Pictures/SampleApp/SampleApp_\\d+\\.jpg \\([1-9]\\d* bytes\\)").matches(saved))
         tap(hasContentDescription("Share") and hasClickAction())
-        val chooser = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        val chooser = started.lastOrNull { it.action == Intent.ACTION_CHOOSER } ?: throw AssertionError("no chooser among $started; toast ${ShadowToast.getTextOfLatestToast()}")
         @Suppress("DEPRECATION")
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
