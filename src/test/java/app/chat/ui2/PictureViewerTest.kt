@@ -3,6 +3,8 @@ package app.chat.ui2
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.doubleClick
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -10,6 +12,9 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.pinch
+import androidx.compose.ui.test.swipe
 import com.sytenex.mobile.MainActivity
 import host.PhoneGallery
 import org.junit.Assert.assertEquals
@@ -81,9 +86,16 @@ class PictureViewerTest : StandInTest() {
     }
 
     @Test
-    fun aTappedPictureOpensFullScreenAndCloses() {
+    fun aTappedPictureOpensFullScreenZoomsAndCloses() {
         openSentPicture()
         assertEquals(1, count(hasContentDescription("Share") and hasClickAction()))
+        // A pinch out and a drag, then a double tap that resets them, on the picture itself.
+        rule.onNode(hasContentDescription("picture.png")).performTouchInput {
+            pinch(center - Offset(20f, 0f), center - Offset(120f, 0f), center + Offset(20f, 0f), center + Offset(120f, 0f))
+            swipe(center, center + Offset(60f, 40f))
+            doubleClick()
+        }
+        waitFor { count(hasContentDescription("picture.png")) == 1 }
         tap(hasContentDescription("Close") and hasClickAction())
         waitFor { count(hasContentDescription("Save to phone")) == 0 }
     }
