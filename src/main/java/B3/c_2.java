@@ -12,6 +12,8 @@ import com.sytenex.mobile.data.VoicemailGreeting;
  * One-argument actions, chosen by variant. 3: the spam screen unblocks a number. 4: a directory
  * entry's Fax starts a fax to its number (the fax draft takes the number and loads the senders).
  * 5: the greeting screen saves the mode picked; the text mode keeps the greeting's text.
+ * 9: the new-message "To:" field's keyboard action (S2/t4): the focus moves on to the message
+ * input, the FocusRequester this holds.
  */
 public final class c_2 implements h3.c_2 {
     public final int variant;
@@ -31,6 +33,9 @@ public final class c_2 implements h3.c_2 {
                 break;
             case 4:
                 ((FaxViewModel) this.vm).onNumberChanged((String) value);
+                break;
+            case 9:
+                ((androidx.compose.ui.focus.FocusRequester) this.vm).requestFocus();
                 break;
             default: {
                 // The save is MessageActions kind 23 (PUT /me/voicemail-greeting), in the view

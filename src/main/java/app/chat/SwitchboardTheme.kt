@@ -1,6 +1,5 @@
 package app.chat
 
-import android.app.Activity
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
@@ -10,7 +9,6 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.platform.LocalView
-import androidx.core.view.WindowCompat
 
 /**
  * The app's theme around [content] (the root screen's wrapper, f2.a.G): the saved appearance (dark,
@@ -26,14 +24,8 @@ fun SwitchboardTheme(content: @Composable () -> Unit) {
         else -> isSystemInDarkTheme()
     }
     val view = LocalView.current
-    SideEffect {
-        (view.context as? Activity)?.window?.let { window ->
-            WindowCompat.getInsetsController(window, view).apply {
-                isAppearanceLightStatusBars = !dark
-                isAppearanceLightNavigationBars = !dark
-            }
-        }
-    }
+    // Light bar icons when not dark, through the window's insets controller (StatusBarController).
+    SideEffect { StatusBarController(view, dark).invoke() }
     @Suppress("UNCHECKED_CAST")
     val colors = AppTheme.localColors.real as ProvidableCompositionLocal<Any>
     CompositionLocalProvider(colors provides (if (dark) AppTheme.DarkColors else AppTheme.LightColors)) {

@@ -383,8 +383,14 @@ fun RecorderScreen(
     }
 }
 
-/** A new message or reply: recipients, the text, reply suggestions and Send. */
+/**
+ * The open draft (a new message, or a text started from a number): drawn by [NewMessageScreen]
+ * around the decompiled compose body. The draft's body text, the reply suggestions ([suggestions],
+ * [onQuery], [onClear], [onMore], [onReset]) and the notice's clear ([onAttach]) are not part of
+ * that body; the text being written stays in the body until Send.
+ */
 @Composable
+@Suppress("UNUSED_PARAMETER")
 fun ComposeScreen(
     newMessage: Boolean,
     recipients: List<*>,
@@ -404,39 +410,7 @@ fun ComposeScreen(
     onDiscard: () -> Unit,
     onBody: (String, String?) -> Unit,
 ) {
-    var to by remember { mutableStateOf("") }
-    var lineId by remember { mutableStateOf(identities.firstOrNull { it.isDefault }?.id ?: identities.firstOrNull()?.id) }
-    val text = body.orEmpty()
-    Overlay(if (newMessage) "New message" else "Reply", onDiscard) {
-        recipients.forEach { recipient ->
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(recipient.toString(), Modifier.weight(1f))
-                TextButton(onClick = { onRemoveRecipient(recipient) }) { Text("Remove") }
-            }
-        }
-        if (newMessage) {
-            OutlinedTextField(to, { to = it }, label = { Text("To") }, singleLine = true)
-            TextButton(onClick = { onAddRecipient(to); to = "" }, enabled = to.isNotBlank()) { Text("Add") }
-        }
-        if (identities.size > 1) {
-            identities.forEach { line -> Choice("From ${line.label}", line.id == lineId) { lineId = line.id } }
-        }
-        OutlinedTextField(text, { onBody(it, lineId); onQuery(it) }, label = { Text("Message") })
-        suggestions?.let { s ->
-            s.items.forEach { reply -> TextButton(onClick = { onBody(reply, lineId); onReset() }) { Text(reply) } }
-            Row {
-                if (s.hasMore) TextButton(onClick = onMore) { Text("More") }
-                if (s.query.isNotEmpty()) TextButton(onClick = onClear) { Text("All replies") }
-            }
-        }
-        ErrorText(error)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            TextButton(onClick = onAttach, enabled = !sending) { Text("Attach") }
-            Button(onClick = { onSend(text, lineId) }, enabled = !sending && text.isNotBlank()) {
-                Text(if (sending) "Sending…" else "Send")
-            }
-        }
-    }
+    NewMessageScreen(recipients, identities, sending, error, onSend, onAddRecipient, onRemoveRecipient, onDiscard)
 }
 
 /** One voicemail: who left it, the transcript, and its actions (each given the voicemail's id). */

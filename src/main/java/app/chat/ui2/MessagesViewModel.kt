@@ -6,6 +6,8 @@ import com.sytenex.mobile.data.ApiClient
 import com.sytenex.mobile.data.ApiSuccess
 import com.sytenex.mobile.data.ChatChannelType
 import com.sytenex.mobile.data.FailedResult
+import com.sytenex.mobile.data.DirectoryEntry
+import com.sytenex.mobile.data.DirectoryNumber
 import com.sytenex.mobile.data.Recipient
 import com.sytenex.mobile.data.SendAsIdentity
 import com.sytenex.mobile.data.Thread
@@ -156,6 +158,17 @@ class MessagesViewModel(@JvmField val client: ApiClient, private val preferences
         val key = RecipientRules.key(recipient)
         if (state.recipients.any { RecipientRules.key(it as Recipient) == key }) return
         composeState.value = NewMessageState.`copy$default`(state, state.recipients + recipient, null, false, null, 8 + 16)
+    }
+
+    /**
+     * A directory [entry] picked in the new message's suggestions, with the [number] chosen for a
+     * text. An internal draft takes the entry alone (by its directory id); with no draft open the
+     * pick is dropped.
+     */
+    fun pick(entry: DirectoryEntry, number: DirectoryNumber?) {
+        val state = composeState.value ?: return
+        val text = !state.internal && number != null
+        addRecipient(state, Recipient(entry.kind, entry.id, entry.name, if (text) number!!.number else null, if (text) number!!.label else null))
     }
 
     /** Starts a text to [number] (a draft is opened if none is), naming it [name]. */

@@ -3,11 +3,13 @@ package app.chat.ui2
 import android.os.Looper
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.sytenex.mobile.MainActivity
@@ -48,6 +50,9 @@ class MessagesTabTest : StandInTest() {
     private fun shows(text: String) = waitFor { count(text) > 0 }
 
     private fun field(label: String): SemanticsNodeInteraction = rule.onNode(hasSetTextAction() and hasText(label))
+
+    /** The new message's "To:" field: the text field beside its "Name or number" hint. */
+    private fun toField(): SemanticsNodeInteraction = rule.onAllNodes(hasSetTextAction() and hasAnySibling(hasText("Name or number")))[0]
 
     private fun tap(text: String) = rule.onAllNodes(hasText(text) and hasClickAction())[0].performClick()
 
@@ -101,9 +106,10 @@ class MessagesTabTest : StandInTest() {
         tap("More")
         shows("New message")
         tap("New message")
-        field("To").performTextInput("5550139999")
-        tap("Add")
-        field("Message").performTextInput("Your crown is ready")
+        toField().performTextInput("5550139999")
+        shows("(555) 013-9999")
+        tap("(555) 013-9999")
+        field("Text message").performTextInput("Your crown is ready")
         tap("Send")
         shows("Dana Reyes: Your crown is ready")
         // the new thread is known by then (its line and number), so it can be answered
@@ -144,10 +150,13 @@ class MessagesTabTest : StandInTest() {
         messagingTab()
         tap("More")
         tap("New message")
-        field("To").performTextInput("5550139999")
-        tap("Add")
-        tap("From Billing")
-        field("Message").performTextInput("About your bill")
+        toField().performTextInput("5550139999")
+        shows("(555) 013-9999")
+        tap("(555) 013-9999")
+        rule.onNode(hasText("From:") and hasClickAction()).performClick()
+        shows("Billing")
+        rule.onAllNodes(hasText("Billing") and hasClickAction()).onLast().performClick()
+        field("Text message").performTextInput("About your bill")
         tap("Send")
         shows("You can't text from this number.")
     }
