@@ -16,6 +16,8 @@ import java.io.File;
 public final class AudioPlayer {
     public final Context context;
     public final androidx.compose.runtime.MutableState currentKey;
+    /** The key of what is loaded (currentKey) as the voicemail rows read it: the id of the voicemail playing. */
+    public final androidx.compose.runtime.MutableState playingId;
     public final androidx.compose.runtime.MutableState playing;
     public final androidx.compose.runtime.MutableIntState position;
     public final androidx.compose.runtime.MutableIntState duration;
@@ -27,6 +29,7 @@ public final class AudioPlayer {
         O.S_2 policy = O.S_2.i;
         this.context = context;
         currentKey = O.d_2.L(null, policy);
+        playingId = currentKey;
         playing = O.d_2.L(Boolean.FALSE, policy);
         position = O.d_2.K(0);
         duration = O.d_2.K(0);
