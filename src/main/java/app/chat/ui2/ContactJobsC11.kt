@@ -27,6 +27,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -40,6 +41,8 @@ import app.calls.PermissionRequestTask
 import app.calls.MultiActionLambda
 import app.calls.ViewModelActionTask
 import app.calls.ViewModelHandler
+import app.state.DeleteContactRequest
+import app.state.MutexGuardedState
 import app.state.RemoteSyncTask
 import app.ui.UiEventHandler
 import com.sytenex.mobile.SwitchboardApp
@@ -151,7 +154,9 @@ private fun SavedContact.hasName(): Boolean =
  */
 @Composable
 private fun ContactFormHost(forms: SaveContactViewModel, form: ContactFormState) {
-    var confirmDelete by remember { mutableStateOf(false) }
+    // One confirmation at a time; the delete waits for its answer (MutexGuardedState).
+    val confirmations = remember { MutexGuardedState() }
+    val scope = rememberCoroutineScope()
     BackHandler { ViewModelActionTask(forms, 1).a() }
     ContactForm(
         form,
@@ -165,20 +170,19 @@ private fun ContactFormHost(forms: SaveContactViewModel, form: ContactFormState)
                 ViewModelActionTask(forms, 2).a()
             }
         },
-        onDelete = { confirmDelete = true },
+        onDelete = {
+            scope.launch {
+                if (confirmations.runWithLock(DeleteContactRequest(form.contact.displayTitle()))) ViewModelActionTask(forms, 3).a()
+            }
+        },
     )
-    if (confirmDelete) {
+    confirmations.scopeState.value?.let { host ->
         AlertDialog(
-            onDismissRequest = { confirmDelete = false },
+            onDismissRequest = { host.answer(false) },
             title = { Text("Delete this contact?") },
-            text = { Text("${form.contact.displayTitle()} is removed from your contacts.") },
-            confirmButton = {
-                TextButton(onClick = {
-                    confirmDelete = false
-                    ViewModelActionTask(forms, 3).a()
-                }) { Text("Delete") }
-            },
-            dismissButton = { TextButton(onClick = { confirmDelete = false }) { Text("Cancel") } },
+            text = { Text("${host.request.title} is removed from your contacts.") },
+            confirmButton = { TextButton(onClick = { host.answer(true) }) { Text("Delete") } },
+            dismissButton = { TextButton(onClick = { host.answer(false) }) { Text("Cancel") } },
         )
     }
 }
