@@ -5,7 +5,8 @@ package a3
 
 import kotlin.coroutines.Continuation
 
-abstract class i_2(arity: Int, completion: Continuation<Any?>?) : kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion) {
+// T is unused: Java subclasses extend the raw type, so that their raw FunctionN does not clash with SuspendLambda's Function<Any?>.
+abstract class i_2<T>(arity: Int, completion: Continuation<Any?>?) : kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion) {
     /** create(value, completion), parameters swapped by R8 */
     abstract fun l(completion: Continuation<Any?>, value: Any?): Continuation<Unit>
 

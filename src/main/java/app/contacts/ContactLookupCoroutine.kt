@@ -25,7 +25,7 @@ class ContactLookupCoroutine(
     val captured: Any?,
     completion: kotlin.coroutines.Continuation<Any?>?,
     val variant: Int,
-) : a3.i_2(2, completion), h3.e_2 {
+) : a3.i_2<Any?>(2, completion), h3.e_2 {
 
     /**
      * Leaves receiver null; the variants that use this constructor in l fill it from the call

@@ -23,7 +23,7 @@ class MainActivity : ComponentActivity() {
      * The deep link parsed from the latest [onCreate]/[onNewIntent] intent, held as composition
      * state for the UI.
      */
-    private val launchRoute = mutableStateOf<MessageLink?>(null)
+    @JvmField internal val launchRoute = mutableStateOf<MessageLink?>(null)
 
     /**
      * Bumps once per `…://auth/sso` link received in [onNewIntent].
