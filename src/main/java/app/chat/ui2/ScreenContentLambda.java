@@ -60,7 +60,6 @@ import app.chat.SBColors;
 import theme.SpacingValues;
 import ui.Alignment;
 import ui.ComposedModifierKt;
-import ui.Modifier;
 import ui.ModifierCompanion;
 import vector.IconDefaults;
 import androidx.compose.ui.graphics.vector.ImageVector;

@@ -54,20 +54,20 @@ public final class ThreadHeader implements functions.Function3 {
         if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ui.ModifierRoot root = ui.ModifierRoot.INSTANCE;
+            androidx.compose.ui.Modifier.Companion root = androidx.compose.ui.Modifier.Companion;
             // Order matters: the scaffold padding is applied first, then system-bar insets, then
             // horizontal padding and the bottom inset, each inside the previous.
-            ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.j(
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.j(
                     insets.WindowInsetsSupport.padding(androidx.compose.foundation.layout.b_2.g(root,
                     padding).then(androidx.compose.foundation.layout.c_2.b), insets.WindowInsetsSupport.systemBars(composer)),
                     theme.Dimens.horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, theme.Dimens.bottomInset, 7);
-            ui.HorizontalAlignment centerHorizontally = ui.Alignments.centerHorizontally;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = ui.Alignments.centerHorizontally;
             androidx.compose.foundation.layout.Arrangement.Horizontal start = layout.Arrangements.start;
             float sectionGap = theme.Dimens.sectionGap;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnLayouts.columnPolicy(new layout.SpacedArrangement(sectionGap), centerHorizontally, composer, 54);
             int keyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ui.Modifier materialized = ui.ComposedModifiers.materialize(composer, columnModifier);
+            androidx.compose.ui.Modifier materialized = ui.ComposedModifiers.materialize(composer, columnModifier);
             node.ComposeUiNode.COMPANION.getClass();
             kotlin.jvm.functions.Function0 constructor = node.NodeOperations.CONSTRUCTOR;
             composer.startReusableNode();
@@ -128,13 +128,13 @@ public final class ThreadHeader implements functions.Function3 {
             material.TextViews.text(subtitle, null, ((app.chat.SBColors) composer.consume(colorsLocal)).textSecondary, units.TextUnits.sp(13),
                     null, 0L, new textstyle.TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
                     3072, 0, 130546);
-            ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(root, 1.0F);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(root, 1.0F);
             // spaceEvenly with weight-filling buttons gives each visible action an equal share of
             // the row width.
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.RowLayouts.rowPolicy(layout.Arrangements.spaceEvenly, ui.Alignments.top, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-            ui.Modifier rowMaterialized = ui.ComposedModifiers.materialize(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = ui.ComposedModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -163,7 +163,7 @@ public final class ThreadHeader implements functions.Function3 {
             } else if (availability.equals(CallUnavailable.INSTANCE)) {
                 composer.startReplaceGroup(707901790);
                 androidx.compose.ui.graphics.vector.ImageVector callIcon = common.ActionIcons.call();
-                ui.Modifier buttonModifier = rowScope.fillWeight(root, true);
+                androidx.compose.ui.Modifier buttonModifier = rowScope.fillWeight(root, true);
                 // The disabled reason tells the two causes apart: no dial number at all, or a
                 // number that cannot be called here.
                 String reason = dialNumber == null ? "There is no number to call" : "Calling isn't available on this phone yet";
@@ -189,7 +189,7 @@ public final class ThreadHeader implements functions.Function3 {
                 }
                 composer.startReplaceGroup(707912842);
                 androidx.compose.ui.graphics.vector.ImageVector callIcon = common.ActionIcons.call();
-                ui.Modifier buttonModifier = rowScope.fillWeight(root, true);
+                androidx.compose.ui.Modifier buttonModifier = rowScope.fillWeight(root, true);
                 composer.startReplaceGroup(-1224400529);
                 // The call action is recreated when the thread, shared value, onCall, name or
                 // availability changes.
@@ -206,7 +206,7 @@ public final class ThreadHeader implements functions.Function3 {
                 composer.end(false);
             }
             androidx.compose.ui.graphics.vector.ImageVector shareIcon = common.ActionIcons.share();
-            ui.Modifier shareModifier = rowScope.fillWeight(root, true);
+            androidx.compose.ui.Modifier shareModifier = rowScope.fillWeight(root, true);
             composer.startReplaceGroup(-1224400529);
             Context context = this.context;
             // The share action is keyed on the context, name, lookup state and number, so it
@@ -257,7 +257,7 @@ public final class ThreadHeader implements functions.Function3 {
                         accountIcon = builder.build();
                         iconcache.CachedIcons.accountCircle = accountIcon;
                     }
-                    ui.Modifier viewModifier = rowScope.fillWeight(root, true);
+                    androidx.compose.ui.Modifier viewModifier = rowScope.fillWeight(root, true);
                     composer.startReplaceGroup(-1633490746);
                     functions.Function1 onViewContact = this.onViewContact;
                     boolean viewInvalid = composer.changed(onViewContact) | composer.changedInstance(entry);
@@ -273,7 +273,7 @@ public final class ThreadHeader implements functions.Function3 {
                 } else {
                     composer.startReplaceGroup(471095977);
                     androidx.compose.ui.graphics.vector.ImageVector addIcon = iconcache.CachedIcons.personAdd();
-                    ui.Modifier addModifier = rowScope.fillWeight(root, true);
+                    androidx.compose.ui.Modifier addModifier = rowScope.fillWeight(root, true);
                     // A null state value throws NullPointerException on unboxing, so
                     // addContactEnabled must always hold a Boolean.
                     boolean enabled = (Boolean) addContactEnabled.getValue();
