@@ -666,31 +666,16 @@ fun ThreadInfoScreen(
     }
 }
 
+/** One appointment: the first commit's appointment page (CallListItemsKt.appointmentDetails, same arguments). */
 @Composable
 fun AppointmentDetailScreen(appointment: Appointment, onClose: () -> Unit) {
-    Overlay(appointment.title.ifEmpty { "Appointment" }, onClose) {
-        Text(appointment.`when`)
-        appointment.clientName?.let { Text(it) }
-        appointment.clientPhone?.let { Text(it) }
-        appointment.typeName?.let { Text(it) }
-        appointment.withName?.let { Text("With $it") }
-        appointment.roomName?.let { Text(it) }
-        Text(appointment.statusWords)
-        appointment.notes?.let { Text(it) }
-    }
+    app.chat.ui2.appointmentDetails(appointment, onClose)
 }
 
-/** Today's appointments (My Day). */
+/** Today's appointments (My Day): the first commit's CallListItemsKt.MyDayContent, same arguments. */
 @Composable
 fun AppointmentsScreen(state: MyDayState, onDismiss: () -> Unit, onRefresh: () -> Unit, onOpen: (Appointment) -> Unit) {
-    Overlay(state.day?.dayWords?.ifEmpty { null } ?: "Today", onDismiss) {
-        if (state.loading) CircularProgressIndicator()
-        ErrorText(state.error)
-        val items = state.day?.items.orEmpty()
-        if (!state.loading && state.day != null && items.isEmpty()) Text("No appointments today.")
-        items.forEach { a -> TextButton(onClick = { onOpen(a) }) { Text("${a.`when`}  ${a.title}") } }
-        TextButton(onClick = onRefresh) { Text("Refresh") }
-    }
+    app.chat.ui2.MyDayContent(state, onDismiss, onRefresh, onOpen)
 }
 
 /** One fax: its document, and Forward / Send again. */

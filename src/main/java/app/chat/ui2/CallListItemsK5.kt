@@ -159,41 +159,6 @@ fun appointmentCard(appointment: Appointment, onOpen: () -> Any?) {
     }
 }
 
-/**
- * One appointment in full: its title, badges and each known detail (when, who with, client and
- * phone, room, type, how it was booked, notes), with a "Back" button that runs [onBack].
- */
-@Composable
-fun appointmentDetails(appointment: Appointment, onBack: () -> Any?) {
-    val colors = k5Colors
-    Column(modifier = Modifier.fillMaxWidth()) {
-        TextButton(onClick = { onBack() }) { Text("Back") }
-        Text(
-            appointment.title.ifBlank { appointment.clientName ?: appointment.typeName ?: "Appointment" },
-            style = MaterialTheme.typography.titleLarge,
-            color = k5Color(colors.textPrimary),
-            modifier = Modifier.padding(horizontal = Spacing.screenPadding.dp),
-        )
-        Row(modifier = Modifier.padding(horizontal = Spacing.screenPadding.dp, vertical = Spacing.sm.dp)) {
-            AppointmentBadges(appointment)
-        }
-        val time = listOfNotNull(
-            appointment.`when`.takeIf { it.isNotBlank() },
-            appointment.startTime,
-            appointment.durationMin.takeIf { it > 0 }?.let { "$it min" },
-        ).joinToString(" · ")
-        if (time.isNotEmpty()) DetailRow("When", time)
-        appointment.withName?.let { DetailRow("With", it) }
-        appointment.clientName?.let { DetailRow("Client", it) }
-        appointment.clientPhone?.let { DetailRow("Phone", formatPhoneNumber(it)) }
-        appointment.roomName?.let { DetailRow("Room", it) }
-        appointment.typeName?.let { DetailRow("Type", it) }
-        appointment.sourceWords.takeIf { it.isNotBlank() }?.let { DetailRow("Booked", it) }
-        appointment.notes?.takeIf { it.isNotBlank() }?.let { DetailRow("Notes", it) }
-        appointment.pmsNote?.takeIf { it.isNotBlank() }?.let { DetailRow("Practice note", it) }
-    }
-}
-
 /** An icon button drawing [icon], running [onClick] when [enabled]. */
 @Composable
 fun ActionButton(enabled: Boolean, onClick: () -> Any?, modifier: Modifier = Modifier, icon: @Composable () -> Unit) {

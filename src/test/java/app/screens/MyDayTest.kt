@@ -1,0 +1,56 @@
+package app.screens
+
+import android.os.Looper
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.sytenex.mobile.MainActivity
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.StandInTest
+
+/** My Day (job D5) from Home, driven in the real activity: today's appointments, one opened, back. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
+class MyDayTest : StandInTest() {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private fun shows(text: String): Boolean {
+        repeat(1500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            rule.mainClock.advanceTimeByFrame()
+            if (rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()) return true
+            java.lang.Thread.sleep(10)
+        }
+        return false
+    }
+
+    private fun tap(text: String) = rule.onAllNodes(hasText(text, substring = true) and hasClickAction())[0].performClick()
+
+    @Test
+    fun todaysAppointmentOpensAndGoesBack() {
+        Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        check(shows("Forgot your password?"))
+        val fields = rule.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput("dana@harbor.example")
+        fields[1].performTextInput("harbor-dana")
+        tap("Sign in")
+        check(shows("14 unread"))
+        tap("My Day")
+        check(shows("Crown fitting"))
+        tap("Crown fitting")
+        check(shows("Crown arrived from lab."))
+        rule.onNode(hasContentDescription("Back") and hasClickAction()).performClick()
+        check(shows("New patient consult"))
+    }
+}
