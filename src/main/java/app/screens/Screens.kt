@@ -678,7 +678,10 @@ fun AppointmentsScreen(state: MyDayState, onDismiss: () -> Unit, onRefresh: () -
     app.chat.ui2.MyDayContent(state, onDismiss, onRefresh, onOpen)
 }
 
-/** One fax: its document, and Forward / Send again. */
+/**
+ * One fax: the first commit's fax page (CallListItemsKt.FaxDetail, which FaxScreenContent restarts,
+ * same arguments). Its document's link goes to [onForward] with the fax, which opens the PDF.
+ */
 @Composable
 fun FaxDetailScreen(
     fax: Fax,
@@ -692,22 +695,7 @@ fun FaxDetailScreen(
     status: String?,
     onResend: () -> Unit,
 ) {
-    Overlay(fax.counterparty.name ?: fax.counterparty.number ?: "Fax", onClose) {
-        fax.occurredAt?.let { Text(it) }
-        fax.pages?.let { Text("$it pages") }
-        Text(fax.state)
-        if (loading) CircularProgressIndicator()
-        ErrorText(error)
-        ErrorText(fax.failure)
-        if (canSendFax) {
-            Row {
-                TextButton(onClick = { onForward(fax) }, enabled = !sending) { Text("Forward") }
-                if (fax.direction == "sent") TextButton(onClick = onResend, enabled = !sending) { Text("Send again") }
-            }
-        }
-        status?.let { Text(it) }
-        ErrorText(sendError)
-    }
+    app.chat.ui2.FaxDetail(fax, loading, error, onClose, { onForward(fax) }, canSendFax, sending, sendError, status, onResend)
 }
 
 /** Blocked and reported numbers. */
