@@ -12,7 +12,6 @@ import app.screens.DialerViewModel;
 import app.screens.RecorderViewModel;
 import app.screens.SpamViewModel;
 import app.screens.SuggestionsViewModel;
-import app.ui.MessageActions;
 
 import com.sytenex.mobile.data.Appointment;
 import com.sytenex.mobile.data.Recipient;
@@ -24,8 +23,8 @@ import java.util.List;
  * One-argument references to a view model's member, chosen by variant. The dialer's line picker
  * and call issue (8, 9) pick the line; the recorder (20) picks a recording; the reply suggestions
  * (21) filter by the typed text; the compose screen adds a typed recipient (12) and removes one
- * (13); the conversation sends its reply (3); the fax compose screen takes the number to fax (6)
- * and the sender picked (7); My Day opens an appointment (4); the spam screen blocks a number
+ * (13); the conversation takes an uploaded picture off its reply (3); the fax compose screen
+ * takes the number to fax (6) and the sender picked (7); My Day opens an appointment (4); the spam screen blocks a number
  * (22); the call detail looks its number up in the call history (17). The voicemail (14, 15) and
  * active call (16) actions need members InboxViewModel does not have yet.
  */
@@ -38,9 +37,9 @@ public final class Q0_2 extends i3.i_2 implements h3.c_2 {
     }
 
     public Q0_2(MessagesViewModel messages, int variant) {
-        super(1, messages, MessagesViewModel.class, variant == 12 ? "pickTyped" : variant == 13 ? "unpick" : "sendText",
+        super(1, messages, MessagesViewModel.class, variant == 12 ? "pickTyped" : variant == 13 ? "unpick" : "removeAttachment",
                 variant == 12 ? "pickTyped(Ljava/lang/String;)V"
-                        : variant == 13 ? "unpick(Ljava/lang/Object;)V" : "sendText(Ljava/lang/String;)V", 0, 0);
+                        : variant == 13 ? "unpick(Ljava/lang/Object;)V" : "removeAttachment(Ljava/lang/String;)V", 0, 0);
         this.variant = variant;
     }
 
@@ -83,14 +82,11 @@ public final class Q0_2 extends i3.i_2 implements h3.c_2 {
     @Override
     public final Object j(Object p0) {
         switch (this.variant) {
-            case 3: {
-                // The reply is sent by the conversation's send task (MessageActions kind 28), in
-                // the view model's scope.
-                MessagesViewModel messages = (MessagesViewModel) this.e;
+            case 3:
+                // An uploaded picture's chip in the composer: its file id comes off the reply.
                 i3.k_2.e(p0, "p0");
-                t3.w_2.q(androidx.lifecycle.K_2.h(messages), null, new MessageActions(messages, p0, 28), 3);
+                ((MessagesViewModel) this.e).removeAttachment((String) p0);
                 break;
-            }
             case 4: {
                 // Mask 7 keeps the day, the loading flag and the error: only the open appointment
                 // changes.

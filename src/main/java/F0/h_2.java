@@ -4,7 +4,6 @@ import android.media.MediaPlayer;
 
 import app.chat.AppearanceMode;
 import app.chat.ui2.ContactsState;
-import app.chat.ui2.ConversationState;
 import app.chat.ui2.DirectorySearch;
 import app.chat.ui2.DirectoryViewModel;
 import app.chat.ui2.FaxViewModel;
@@ -15,8 +14,8 @@ import app.chat.ui2.PlaybackCompletionListener;
 import app.screens.PreferencesViewModel;
 import app.ui.MessageActions;
 
+import com.sytenex.mobile.data.Attachment;
 import com.sytenex.mobile.data.Fax;
-import com.sytenex.mobile.data.Message;
 
 import java.io.File;
 import java.io.IOException;
@@ -24,9 +23,9 @@ import java.nio.file.Files;
 
 /**
  * One-argument actions on a view model, chosen by variant. 0: the greeting's Hear it plays the
- * preview the greeting state holds. 1: a failed message is sent again, as a new text with its
- * body. 2: a new text to the number is started. 3: a fax is forwarded from its document, which is
- * fetched and opened in the phone's viewer. 4: the appearance picked is saved. 5: the contacts
+ * preview the greeting state holds. 1: the open conversation's reply is sent (the typed text).
+ * 2: an attachment of the conversation is fetched (its content goes into the media map by URL).
+ * 3: a fax is forwarded from its document, which is fetched and opened in the phone's viewer. 4: the appearance picked is saved. 5: the contacts
  * search takes the typed query and searches again.
  */
 public final class h_2 implements h3.c_2 {
@@ -81,23 +80,13 @@ public final class h_2 implements h3.c_2 {
                 }
                 break;
             }
-            case 1: {
-                // Only a message of the open conversation is sent again (MessageActions kind 28).
-                MessagesViewModel messages = (MessagesViewModel) this.vm;
-                ConversationState conversation = messages.conversation.getValue();
-                if (conversation != null) {
-                    for (Message message : conversation.messages) {
-                        if (message.getId().equals(value)) {
-                            String body = message.getBody();
-                            t3.w_2.q(androidx.lifecycle.K_2.h(messages), null, new MessageActions(messages, body == null ? "" : body, 28), 3);
-                            break;
-                        }
-                    }
-                }
+            case 1:
+                // The conversation's Send: the typed reply goes out by the send task (MessageActions
+                // kind 28), in the view model's scope.
+                t3.w_2.q(androidx.lifecycle.K_2.h((MessagesViewModel) this.vm), null, new MessageActions(this.vm, (String) value, 28), 3);
                 break;
-            }
             case 2:
-                ((MessagesViewModel) this.vm).addRecipientByNumber((String) value, null);
+                ((MessagesViewModel) this.vm).loadAttachment((Attachment) value);
                 break;
             case 3: {
                 String pdfUrl = ((Fax) value).getPdfUrl();

@@ -887,7 +887,7 @@ public final class ConversationScreen implements h3.e_2 {
                 h3.e_2 threadIdEffect = (h3.e_2) threadIdCached;
                 composer.r();
                 O.d_2.f(composer, threadIdEffect, threadId);
-                androidx.compose.runtime.MutableState contactNamesState = f1.c_2.j(messages.getContactNames(), composer);
+                androidx.compose.runtime.MutableState contactNamesState = f1.c_2.j(messages.getMedia(), composer);
                 androidx.compose.runtime.MutableState contactsState = f1.c_2.j((kotlinx.coroutines.flow.StateFlow) contacts.getState(), composer);
                 androidx.compose.runtime.MutableState faxState = f1.c_2.j(faxes.getUiState(), composer);
                 androidx.compose.runtime.MutableState directoryState = f1.c_2.j((kotlinx.coroutines.flow.StateFlow) directory.getState(), composer);

@@ -1,11 +1,15 @@
 package app.calls;
 
 import app.chat.ui2.MessagesViewModel;
+import app.ui.MessageActions;
+
+import com.sytenex.mobile.data.Message;
 
 /**
  * One-argument actions of the open conversation, on the messages view model.
- * 0: takes an uploaded picture (its file id) off the reply being written.
- * 1: deletes a message (its id); only the viewer's own texts can be deleted.
+ * 0: a picked picture (its bytes) is shrunk and uploaded for the reply being written (MessageActions kind 29).
+ * 1: a message confirmed in the "Delete for your team" question is deleted (kind 24: only the
+ * viewer's own texts).
  */
 public final class v_2 implements h3.c_2 {
     public final MessagesViewModel messages;
@@ -18,13 +22,10 @@ public final class v_2 implements h3.c_2 {
 
     @Override
     public final Object j(Object value) {
-        String id = (String) value;
-        i3.k_2.e(id, "id");
-        if (this.variant == 0) {
-            this.messages.removeAttachment(id);
-        } else {
-            this.messages.deleteMessage(id);
-        }
+        i3.k_2.e(value, "it");
+        MessageActions action = this.variant == 0 ? new MessageActions(this.messages, (byte[]) value, 29)
+                : new MessageActions(this.messages, (Message) value, 24);
+        t3.w_2.q(androidx.lifecycle.K_2.h(this.messages), null, action, 3);
         return U2.A_2.a;
     }
 }

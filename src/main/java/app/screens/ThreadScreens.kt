@@ -2,71 +2,52 @@
 
 package app.screens
 
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import app.chat.ui2.ConversationState
+import app.chat.ui2.MessageRenderer
+import com.sytenex.mobile.data.Attachment
+import com.sytenex.mobile.data.Message
 
 /**
- * An open SMS or internal conversation: its messages (authors named from [contactNames] by
- * number) and the reply box when [canReply]; null [canReply] means the thread is not known yet.
+ * An open SMS or internal conversation, as the root screen opens it: the app's conversation
+ * screen (MessageRenderer.renderConversationScreen) with the same arguments in the same order.
+ * [media] holds the attachments' contents by URL; [onLoadAttachment] asks for one; [onAttach]
+ * takes a picked picture's bytes, [onRemoveAttachment] an uploaded file's id; [canReply] (null
+ * before the thread is known) whether a reply may be sent; [onInfo] the top bar's button (thread
+ * info); [onMessageAction] a message confirmed for deletion.
  */
 @Composable
 fun ThreadDetailScreen(
     detail: ConversationState,
-    contactNames: Map<*, *>?,
+    media: Map<*, *>,
     onClose: () -> Unit,
-    onFirst: (String) -> Unit,
-    onSecond: (String) -> Unit,
-    onThird: (String) -> Unit,
-    onFourth: (String) -> Unit,
+    onSend: (String) -> Unit,
+    onLoadAttachment: (Attachment) -> Unit,
+    onAttach: (ByteArray) -> Unit,
+    onRemoveAttachment: (String) -> Unit,
     canReply: Boolean?,
     onInfo: () -> Unit,
-    onFifth: (String) -> Unit,
+    onMessageAction: (Message) -> Unit,
 ) {
-    val thread = detail.thread
-    val number = thread?.counterparty?.number
-    val title = (number?.let { contactNames?.get(it) as? String }) ?: thread?.counterparty?.name ?: number ?: "Conversation"
-    var reply by remember { mutableStateOf("") }
-    Overlay(title, onClose) {
-        TextButton(onClick = onInfo) { Text("Info") }
-        if (detail.loading) CircularProgressIndicator()
-        ErrorText(detail.error)
-        detail.messages.forEach { m ->
-            val who = m.authorName ?: if (m.direction == "outbound") "You" else title
-            Text("$who: ${m.body.orEmpty()}")
-            app.chat.ui2.MessagePictures(m.attachments)
-            m.failure?.let { TextButton(onClick = { onFirst(m.id) }) { Text("Try again") } }
-            if (m.direction == "out" && m.transport != "internal") TextButton(onClick = { onFifth(m.id) }) { Text("Delete") }
-        }
-        if (canReply == true) {
-            OutlinedTextField(reply, { reply = it }, label = { Text("Reply") })
-            ErrorText(detail.sendError)
-            detail.attachments.forEach { a ->
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(a.name, Modifier.weight(1f))
-                    TextButton(onClick = { onThird(a.file) }) { Text("Remove") }
-                }
-            }
-            Row {
-                app.chat.ui2.AttachPictureButton(detail)
-                Button(onClick = { onFourth(reply); reply = "" }, enabled = !detail.sending && (reply.isNotBlank() || detail.attachments.isNotEmpty())) {
-                    Text(if (detail.sending) "Sending…" else "Send")
-                }
-            }
-        } else if (canReply == false) {
-            Text("You can read this conversation but can't reply from this number. An admin at your company can assign it to you or share it with you.")
-        }
-        if (number != null) TextButton(onClick = { onSecond(number) }) { Text("Call") }
-    }
+    val back = remember(onClose) { h3Of(onClose) }
+    val send = remember(onSend) { h3Of1(onSend) }
+    val load = remember(onLoadAttachment) { h3Of1(onLoadAttachment) }
+    val attach = remember(onAttach) { h3Of1(onAttach) }
+    val remove = remember(onRemoveAttachment) { h3Of1(onRemoveAttachment) }
+    val info = remember(onInfo) { h3Of(onInfo) }
+    val action = remember(onMessageAction) { h3Of1(onMessageAction) }
+    MessageRenderer.renderConversationScreen(detail, media, back, send, load, attach, remove, canReply, info, action, O.p_2.of(currentComposer), 0)
+}
+
+/** [action] as the Function0 the app's screen takes. */
+private fun h3Of(action: () -> Unit): h3.a = action as? h3.a ?: object : h3.a {
+    override fun a(): Any = action()
+}
+
+/** [action] as the Function1 the app's screen takes. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> h3Of1(action: (T) -> Unit): h3.c_2 = action as? h3.c_2 ?: object : h3.c_2 {
+    override fun j(a: Any?): Any = action(a as T)
 }

@@ -5,24 +5,26 @@ package app.chat.ui2
 
 import androidx.compose.runtime.Composable
 import app.screens.ThreadDetailScreen
+import com.sytenex.mobile.data.Attachment
+import com.sytenex.mobile.data.Message
 
 // ConversationScreenKt.ConversationContent, as ScreenContentLambda2 replays it.
 
 /**
- * An open SMS or internal conversation: [detail], the names by number, close, the four message /
- * attachment actions, whether a reply may be sent, info and the fifth action; it is
- * [ThreadDetailScreen].
+ * An open SMS or internal conversation: [detail], the attachments' contents by URL, close, send,
+ * load an attachment, attach a picture, remove an uploaded one, whether a reply may be sent, info
+ * and the message action; it is [ThreadDetailScreen].
  */
 @Composable
 fun ConversationContent(
     detail: ConversationState,
-    contactNames: Map<*, *>?,
+    media: Map<*, *>,
     onClose: () -> Unit,
-    onFirst: (String) -> Unit,
-    onSecond: (String) -> Unit,
-    onThird: (String) -> Unit,
-    onFourth: (String) -> Unit,
+    onSend: (String) -> Unit,
+    onLoadAttachment: (Attachment) -> Unit,
+    onAttach: (ByteArray) -> Unit,
+    onRemoveAttachment: (String) -> Unit,
     canReply: Boolean?,
     onInfo: () -> Unit,
-    onFifth: (String) -> Unit,
-) = ThreadDetailScreen(detail, contactNames, onClose, onFirst, onSecond, onThird, onFourth, canReply, onInfo, onFifth)
+    onMessageAction: (Message) -> Unit,
+) = ThreadDetailScreen(detail, media, onClose, onSend, onLoadAttachment, onAttach, onRemoveAttachment, canReply, onInfo, onMessageAction)

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.sytenex.mobile.data.ApiClient
 import com.sytenex.mobile.data.ApiSuccess
+import com.sytenex.mobile.data.Attachment
 import com.sytenex.mobile.data.ChatChannelType
 import com.sytenex.mobile.data.FailedResult
 import com.sytenex.mobile.data.DirectoryEntry
@@ -20,10 +21,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
@@ -53,13 +50,14 @@ class MessagesViewModel(@JvmField val client: ApiClient, private val preferences
     val conversation = MutableStateFlow<ConversationState?>(null)
 
     /**
-     * The names the loaded thread lists give their numbers (number to counterparty name), which
-     * name the open conversation's authors.
+     * The contents of the attachments the open conversation asked for, by URL: a picture's bytes
+     * ([ImageBytes]) or why it could not be fetched ([FailedState]); an URL asked for with no entry
+     * yet is still loading.
      */
-    val contactNames: StateFlow<Map<String, String>> = combine(threads, teamChatThreads) { texts, chats ->
-        (texts.items.orEmpty() + chats.items.orEmpty()).filterIsInstance<Thread>()
-            .mapNotNull { t -> t.counterparty.number?.let { n -> t.counterparty.name?.let { n to it } } }.toMap()
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
+    val media = MutableStateFlow<Map<String, LoadResult>>(emptyMap())
+
+    /** The URLs being fetched, so that an attachment drawn again is not fetched twice. */
+    private val mediaLoading = HashSet<String>()
 
     /** The new-message draft; null when the composer is closed. */
     @JvmField
@@ -141,16 +139,27 @@ class MessagesViewModel(@JvmField val client: ApiClient, private val preferences
         }
     }
 
+    /**
+     * Fetches [attachment]'s content (GET its URL with the session) into [media], once per URL; a
+     * failed fetch is kept as its error.
+     */
+    fun loadAttachment(attachment: Attachment) {
+        val url = attachment.url
+        if (media.value.containsKey(url) || !mediaLoading.add(url)) return
+        viewModelScope.launch {
+            val content = when (val result = client.download(url)) {
+                is ApiSuccess -> ImageBytes(result.value.content)
+                else -> FailedState((result as FailedResult).error)
+            }
+            mediaLoading.remove(url)
+            media.value = media.value + (url to content)
+        }
+    }
+
     /** Takes the uploaded picture [file] off the reply being written in the open conversation. */
     fun removeAttachment(file: String) {
         val state = conversation.value ?: return
         conversation.value = state.copy(attachments = state.attachments.filter { it.file != file })
-    }
-
-    /** Deletes the open conversation's message [id] (MessageActions kind 24: own texts only). */
-    fun deleteMessage(id: String) {
-        val message = conversation.value?.messages?.firstOrNull { it.id == id } ?: return
-        viewModelScope.launch { app.ui.MessageActions(this@MessagesViewModel, message, 24).invoke(null) }
     }
 
     /** Adds [recipient] to the open draft [state], once; a notice about a bad number goes away. */
