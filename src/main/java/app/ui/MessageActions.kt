@@ -424,6 +424,8 @@ class MessageActions private constructor(
         }
         // The result is applied only if the same thread is still open. Otherwise the new thread's
         // state is left untouched.
+        // A reload (the live "messages" event) may have brought the sent message already; the
+        // answer's copy takes its place.
         conversation.value = state.copy(sending = true, error = null)
         val result = send()
         val current = conversation.value
@@ -431,7 +433,7 @@ class MessageActions private constructor(
             conversation.value = when (result) {
                 is ApiSuccess -> current.copy(
                     sending = false,
-                    messages = current.messages + result.value.message,
+                    messages = current.messages.filter { it.id != result.value.message.id } + result.value.message,
                     attachments = emptyList(),
                 )
                 is FailedResult -> current.copy(sending = false, error = result.error)

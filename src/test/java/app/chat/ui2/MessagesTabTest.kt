@@ -9,11 +9,14 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
 import com.sytenex.mobile.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,8 +28,8 @@ import testing.StandInTest
 
 /**
  * The Messaging tab as the launcher starts the app (F1, F2, F3, F5, F7, F8, F10): search, an open
- * thread, a reply and its deletion, a picture sent as MMS, a new text to a typed number, a line
- * the user can't text from, and the Team Chat switch.
+ * thread (the app's conversation screen), a reply and its deletion for the team, a picture sent as
+ * MMS, a new text to a typed number, a line the user can't text from, and the Team Chat switch.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
@@ -56,6 +59,9 @@ class MessagesTabTest : StandInTest() {
 
     private fun tap(text: String) = rule.onAllNodes(hasText(text) and hasClickAction())[0].performClick()
 
+    /** An icon button, by what it is described as. */
+    private fun button(description: String) = rule.onAllNodes(hasContentDescription(description) and hasClickAction())[0].performClick()
+
     private lateinit var activity: MainActivity
 
     private fun messagingTab() {
@@ -78,9 +84,9 @@ class MessagesTabTest : StandInTest() {
         assertEquals(1, count("Omar Haddad"))
         rule.onNode(hasText("Omar Haddad", substring = true) and hasClickAction()).performClick()
         shows("Is the office open on Saturday?")
-        val lines = rule.onAllNodes(hasText("Omar Haddad: ", substring = true)).fetchSemanticsNodes()
-            .map { it.config[androidx.compose.ui.semantics.SemanticsProperties.Text].joinToString() }
-        assertEquals(listOf("Omar Haddad: Is the office open on Saturday?", "Omar Haddad: Or maybe Sunday?"), lines)
+        val first = rule.onNode(hasText("Is the office open on Saturday?")).fetchSemanticsNode().boundsInRoot.top
+        val second = rule.onNode(hasText("Or maybe Sunday?")).fetchSemanticsNode().boundsInRoot.top
+        assertTrue("the older text is drawn above", first < second)
     }
 
     @Test
@@ -88,15 +94,21 @@ class MessagesTabTest : StandInTest() {
         messagingTab()
         rule.onNode(hasText("Omar Haddad", substring = true) and hasClickAction()).performClick()
         shows("Or maybe Sunday?")
-        rule.onNode(hasText("Send") and hasClickAction()).assertIsNotEnabled()
-        field("Reply").performTextInput("We open at nine")
-        tap("Send")
-        shows("Dana Reyes: We open at nine")
-        tap("Close")
+        rule.onNode(hasContentDescription("Send") and hasClickAction()).assertIsNotEnabled()
+        rule.onNode(hasSetTextAction()).performTextInput("We open at nine")
+        button("Send")
+        shows("We open at nine")
+        button("Back")
+        shows("Maria Gomez")
         shows("We open at nine")
         rule.onNode(hasText("Omar Haddad", substring = true) and hasClickAction()).performClick()
-        shows("Dana Reyes: We open at nine")
-        tap("Delete")
+        shows("We open at nine")
+        // A long press on one's own text offers its options; deleting asks first.
+        rule.onAllNodes(hasText("We open at nine", substring = true))[0].performTouchInput { longClick() }
+        shows("Delete for your team")
+        tap("Delete for your team")
+        shows("Delete this text from your team's conversation?")
+        tap("Delete for your team")
         waitFor { count("We open at nine") == 0 }
     }
 
@@ -111,10 +123,10 @@ class MessagesTabTest : StandInTest() {
         tap("(555) 013-9999")
         field("Text message").performTextInput("Your crown is ready")
         tap("Send")
-        shows("Dana Reyes: Your crown is ready")
+        shows("Your crown is ready")
         // the new thread is known by then (its line and number), so it can be answered
-        waitFor { rule.onAllNodes(hasSetTextAction() and hasText("Reply")).fetchSemanticsNodes().isNotEmpty() }
-        tap("Close")
+        waitFor { rule.onAllNodes(hasContentDescription("Add a picture")).fetchSemanticsNodes().isNotEmpty() }
+        button("Back")
         tap("Messaging")
         shows("Your crown is ready")
     }
@@ -133,16 +145,17 @@ class MessagesTabTest : StandInTest() {
         messagingTab()
         rule.onNode(hasText("Omar Haddad", substring = true) and hasClickAction()).performClick()
         shows("Or maybe Sunday?")
-        tap("Attach picture")
+        button("Add a picture")
+        tap("Photos")
         val picture = java.io.File.createTempFile("tooth", ".png").apply {
             val bitmap = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
             outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         }
         val shadow = shadowOf(activity)
         shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picture)))
-        shows("Remove")
-        tap("Send")
-        waitFor { rule.onAllNodes(hasContentDescription("Picture ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        waitFor { rule.onAllNodes(hasContentDescription("Remove picture")).fetchSemanticsNodes().isNotEmpty() }
+        button("Send")
+        waitFor { rule.onAllNodes(hasContentDescription("picture.png")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

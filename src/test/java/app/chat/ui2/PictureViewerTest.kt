@@ -42,6 +42,9 @@ class PictureViewerTest : StandInTest() {
 
     private lateinit var activity: MainActivity
 
+    /** The picture in the viewer (the thread's own, under it, opens it on a tap). */
+    private val viewed = hasContentDescription("picture.png") and !hasClickAction()
+
     private fun count(matcher: androidx.compose.ui.test.SemanticsMatcher) = rule.onAllNodes(matcher).fetchSemanticsNodes().size
 
     private fun waitFor(done: () -> Boolean) {
@@ -72,16 +75,17 @@ class PictureViewerTest : StandInTest() {
         tap(hasText("Sign in") and hasClickAction())
         tap(hasText("Messaging") and hasClickAction())
         tap(hasText("Omar Haddad", substring = true) and hasClickAction())
-        tap(hasText("Attach picture") and hasClickAction())
+        tap(hasContentDescription("Add a picture") and hasClickAction())
+        tap(hasText("Photos") and hasClickAction())
         val picture = java.io.File.createTempFile("tooth", ".png").apply {
             val bitmap = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
             outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         }
         val shadow = shadowOf(activity)
         shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
-        waitFor { count(hasText("Remove")) > 0 }
-        tap(hasText("Send") and hasClickAction())
-        tap(hasContentDescription("Picture ", substring = true) and hasClickAction())
+        waitFor { count(hasContentDescription("Remove picture")) > 0 }
+        tap(hasContentDescription("Send") and hasClickAction())
+        tap(hasContentDescription("picture.png") and hasClickAction())
         waitFor { count(hasContentDescription("Save to phone")) > 0 }
     }
 
@@ -90,12 +94,12 @@ class PictureViewerTest : StandInTest() {
         openSentPicture()
         assertEquals(1, count(hasContentDescription("Share") and hasClickAction()))
         // A pinch out and a drag, then a double tap that resets them, on the picture itself.
-        rule.onNode(hasContentDescription("picture.png")).performTouchInput {
+        rule.onNode(viewed).performTouchInput {
             pinch(center - Offset(20f, 0f), center - Offset(120f, 0f), center + Offset(20f, 0f), center + Offset(120f, 0f))
             swipe(center, center + Offset(60f, 40f))
             doubleClick()
         }
-        waitFor { count(hasContentDescription("picture.png")) == 1 }
+        waitFor { count(viewed) == 1 }
         tap(hasContentDescription("Close") and hasClickAction())
         waitFor { count(hasContentDescription("Save to phone")) == 0 }
     }
