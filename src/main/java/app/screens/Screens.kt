@@ -651,7 +651,7 @@ fun ThreadInfoScreen(
     val number = thread.counterparty.number
     Overlay(thread.counterparty.name ?: number ?: "Conversation", onClose) {
         number?.let { Text(it) }
-        thread.sendAs?.let { Text("Your line: ${it}") }
+        thread.sendAs?.let { line -> Text("Your line: " + listOfNotNull(line.label, line.number?.let { app.chat.ui2.formatPhoneNumber(it) }).joinToString(" · ")) }
         if (numbers.isNotEmpty()) Text("Your lines: " + numbers.joinToString())
         if (number != null) {
             Row {
