@@ -7,7 +7,7 @@ import h3.Function1;
 import androidx.compose.runtime.MutableState;
 import U2.Unit;
 
-public final class StateUpdateAction implements Function0 {
+public final class StateUpdateAction implements Function0, h3.a {
     public final int kind;
     public final Function1 onUpdate;
     public final MutableState state;
@@ -16,6 +16,12 @@ public final class StateUpdateAction implements Function0 {
         this.kind = i;
         this.onUpdate = function1;
         this.state = mutableState;
+    }
+
+    /** The hours screen reads it as an h3.a (OperationStatus's "Try again"): runs as invoke does. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // h3.Function0

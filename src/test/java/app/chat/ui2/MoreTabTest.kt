@@ -126,9 +126,10 @@ class MoreTabTest : StandInTest(settleMillis = 300) {
     fun aWeekEditIsPendingThenLive() {
         openMore()
         tap("Business hours")
-        tap("Mon")
+        // Monday's row opens its editor; its Save sends the week.
+        tap("Monday")
         type("Opens", "09:00")
-        tap("Save hours")
+        tap("Save")
         waitFor("Applying the change…")
         waitFor("The change is live")
         waitFor("09:00–17:00, break 12:00–13:00")
