@@ -462,12 +462,10 @@ fun CallDetailScreen(
     var labelText by remember(detail.id) { mutableStateOf("") }
     var why by remember(detail.id) { mutableStateOf<String?>(null) }
     Overlay(name ?: number ?: "Call", onClose) {
-        // Direction and classification, route, AI summary, the recording's buttons and transcript.
+        // Direction and classification, route, AI summary, the recording's line and Stop, transcript.
         app.chat.ui2.CallDetailContent(detail, false, { why = it }, { why?.let { Text(it) } }) {
-            Row {
-                TextButton(onClick = onFirst) { Text("Play recording") }
-                TextButton(onClick = onStopRecording) { Text("Stop") }
-            }
+            app.chat.ui2.CallRecordingLine(detail, onFirst)
+            if (detail.recording != null) TextButton(onClick = onStopRecording) { Text("Stop") }
         }
         label?.let {
             Row(verticalAlignment = Alignment.CenterVertically) {

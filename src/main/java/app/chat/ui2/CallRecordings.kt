@@ -6,6 +6,11 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.calls.SessionViewModel
+import app.calls.SignedIn
+import com.sytenex.mobile.data.CallDetail
 import androidx.compose.runtime.getValue
 import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.viewModelScope
@@ -16,9 +21,10 @@ import com.sytenex.mobile.data.FilePayload
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-// The call detail's recording (job E3, grant recordings.play): "Play recording" fetches the loaded
-// call's recording (GET …/calls/{id}/recording, ActionCoroutine kind 5) and plays it; "Stop" stops
-// it. InboxViewModel.statusState says whether it is loading or why it could not be played.
+// The call detail's recording (job E3, grant recordings.play): the recording line's Play fetches
+// the loaded call's recording (GET …/calls/{id}/recording, ActionCoroutine kind 5) and plays it;
+// "Stop" stops it. InboxViewModel.statusState says whether it is loading or why it could not be played; the
+// line itself is DetailPanels variant 0 (CallRecordingLine).
 
 /** The one player of call recordings, through the running application. */
 private var recordingPlayer: AudioPlayer? = null
@@ -26,9 +32,6 @@ private var recordingPlayer: AudioPlayer? = null
         field = value
         playerMade.value = value != null
     }
-
-/** The calls view model that played a recording last: its statusState says how the load went. */
-private val recordingCalls = androidx.compose.runtime.mutableStateOf<InboxViewModel?>(null)
 
 /** Whether the player is made yet, so a detail shown before it was picks it up. */
 private val playerMade = androidx.compose.runtime.mutableStateOf(false)
@@ -38,15 +41,15 @@ fun InboxViewModel.recordingPlayer(): AudioPlayer? =
     recordingPlayer ?: SwitchboardApp.current?.let { AudioPlayer(it) }?.also { recordingPlayer = it }
 
 /**
- * Plays the recording of the call whose detail is shown. The same call's recording playing already
- * is left playing (paused, it carries on); with no call loaded nothing happens.
+ * Plays the recording of the call whose detail is shown; the same call's recording playing already
+ * pauses, a paused one carries on. With no call loaded nothing happens.
  */
 fun InboxViewModel.playRecording(): Job? {
     val call = (selectionState.value as? LoadedCall)?.call ?: return null
-    recordingCalls.value = this
     val player = recordingPlayer() ?: return null
+    // The same call's recording: the button is its Pause while it plays, Play while it is paused.
     if (player.currentKey.value == call.id) {
-        if (!player.isPlaying) player.start()
+        if (player.isPlaying) player.pause() else player.start()
         return null
     }
     player.stop()
@@ -63,7 +66,30 @@ fun InboxViewModel.stopRecording() {
 }
 
 /**
- * Under the recording's buttons: whether call [callId]'s recording plays on the recordings'
+ * The call detail's recording line as the app draws it (DetailPanels variant 0), from the calls
+ * view model of the screen: "Recorded · 3:32" for a recorded call and, when the viewer may play
+ * recordings (grant recordings.play), the play/pause button ([onPlay]) with the recording's length,
+ * a spinner while it loads ([InboxViewModel.statusState]) and why it could not be played; "Recording is
+ * switched off for this line." or "This call was not recorded." otherwise.
+ */
+@Composable
+fun CallRecordingLine(call: CallDetail, onPlay: () -> Unit) {
+    val calls = viewModel<InboxViewModel>()
+    val session by viewModel<SessionViewModel>().state.collectAsState()
+    val canPlay = (session as? SignedIn)?.viewer?.can("recordings.play") == true
+    @Suppress("UNCHECKED_CAST")
+    val load by (calls.statusState as StateFlow<Any?>).collectAsState()
+    val state = load as? RecordingLoadState ?: RecordingLoadState(null, 3)
+    val player = if (canPlay) calls.recordingPlayer() else null
+    val play = object : h3.a {
+        override fun a(): Any? = onPlay()
+    }
+    DetailPanels(call.recordingPolicy ?: "", player != null, player, state, play, call, 0)
+        .e(null, O.p_2.of(currentComposer), 0)
+}
+
+/**
+ * Under the recording's line: whether call [callId]'s recording plays on the recordings'
  * player, with its length ("Playing · 0:03", "Paused · 0:03"); nothing while another plays or none.
  * The recording stops when the detail closes.
  */
@@ -72,17 +98,6 @@ fun RecordingNowPlaying(callId: String) {
     // Leaving the call's detail (Close, back, another call) stops its recording.
     androidx.compose.runtime.DisposableEffect(callId) {
         onDispose { recordingPlayer?.takeIf { it.currentKey.value == callId }?.stop() }
-    }
-    // "Loading the recording…" while it loads, and why it could not be played (no right to play
-    // recordings, none found, a clip the phone can't read); Stop clears it.
-    recordingCalls.value?.let { calls ->
-        @Suppress("UNCHECKED_CAST")
-        val load by (calls.statusState as StateFlow<Any?>).collectAsState()
-        val shown = (calls.selectionState.value as? LoadedCall)?.call?.id == callId
-        (load as? RecordingLoadState)?.takeIf { shown }?.let { state ->
-            if (state.loading) Text("Loading the recording…", style = MaterialTheme.typography.bodySmall)
-            state.error?.let { ErrorMessage(it, onRetry = null) }
-        }
     }
     if (!playerMade.value) return
     val player = recordingPlayer ?: return

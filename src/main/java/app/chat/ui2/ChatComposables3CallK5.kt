@@ -62,8 +62,9 @@ fun PlaybackButton(player: AudioPlayer, loading: Boolean, onClick: () -> Any?, m
  * One call in full (the call detail pane's scaffold): who it was with and their number, its
  * direction and outcome as classified (when the classification has a note, "Why?" hands it to
  * [onMessage], which shows it), when and how long, the route it took through the phone system,
- * the AI summary with its action items, [recording] when the call has one, the transcript (cut to
- * six lines with "Show the whole transcript" unless [expanded]) and then [body].
+ * the AI summary with its action items, [recording] when the call has one or a recording policy,
+ * the transcript (cut to six lines with "Show the whole transcript" unless [expanded]) and then
+ * [body].
  */
 @Composable
 fun CallDetailContent(
@@ -124,7 +125,8 @@ fun CallDetailContent(
             }
         }
 
-        if (call.recording != null) {
+        // A call the phone system says is recorded, or whose recording its policy switched off.
+        if (call.recording != null || call.recordingPolicy != null) {
             CallSection("Recording")
             recording()
             RecordingNowPlaying(call.id)

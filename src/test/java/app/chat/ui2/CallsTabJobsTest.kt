@@ -118,8 +118,12 @@ class CallsTabJobsTest : StandInTest() {
         signedIn()
         tap("Calls")
         tap("Maria Gomez")
-        tap("Play recording")
+        // The recording line: what the phone system says (recorded, 3:32 long) and its Play.
+        assert(shows("Recorded · 3:32"))
+        tap("Play")
         assert(shows("Playing · 0:03"))
+        tap("Pause")
+        assert(shows("Paused · 0:03"))
         tap("Stop")
         assert(rule.onAllNodes(hasText("Playing", substring = true)).fetchSemanticsNodes().isEmpty())
     }
