@@ -45,7 +45,10 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNames
 
 // Shared callback: [kind] selects the action, [primary] and [secondary] are the values it works on.
-class DispatchAction(val primary: Any?, val kind: Int, val secondary: Any?) : () -> Any? {
+class DispatchAction(val primary: Any?, val kind: Int, val secondary: Any?) : h3.a {
+    /** The same call as [invoke], for Java that casts it to h3.a (DetailPanels' sheet rows). */
+    override fun a(): Any? = invoke()
+
     /**
      * Each branch casts primary and secondary to the types it expects, so a kind paired with the
      * wrong values throws ClassCastException.

@@ -13,7 +13,8 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -81,7 +82,7 @@ fun rememberOpenVoicemail(): MutableState<String?> = remember { mutableStateOf(n
 // only in the wide layout, where they show beside the feed; on a phone Home offers them behind a
 // "Follow-ups" button, as a pane of their own over the feed: the filter chips with their counts,
 // the follow-ups of the last 14 days, and on a tapped one its actions (take it, assign it, hand it
-// back, done, reopen) with an optional note.
+// back, done, reopen) in its action sheet.
 
 /** The follow-ups on a phone: their view model (the shell's own) and whether the pane shows. */
 class PhoneFollowUps(@JvmField val viewModel: SmsThreadViewModel, @JvmField val showing: MutableState<Boolean>)
@@ -241,40 +242,70 @@ private fun FollowUpsScreenContent(
                 FollowUpItem(
                     followUp,
                     busy = followUp.id in state.busy,
-                    open = pending.value == followUp.id,
-                    canAssignOthers = list?.canAssignOthers == true,
-                    people = list?.people.orEmpty(),
                     onToggle = { pending.value = if (pending.value == followUp.id) null else followUp.id },
-                    onAction = { action, note, userId ->
-                        pending.value = null
-                        onAction(followUp, action, if (action == FollowUpAction.ASSIGN) userId else note)
-                    },
-                    onOpen = { onOpen(followUp) },
                 )
             }
         }
+    }
+    // Back closes the open sheet before the pane.
+    BackHandler(enabled = pending.value != null) { pending.value = null }
+    // The tapped follow-up's actions, while it is not being saved.
+    list?.items?.firstOrNull { it.id == pending.value && it.id !in state.busy }?.let { followUp ->
+        FollowUpSheet(
+            followUp,
+            canAssignOthers = list.canAssignOthers == true,
+            people = list.people.orEmpty(),
+            onAction = { action, userId ->
+                pending.value = null
+                onAction(followUp, action, userId)
+            },
+            onOpen = { pending.value = null; onOpen(followUp) },
+            onDismiss = { pending.value = null },
+        )
+    }
+}
+
+/**
+ * A tapped follow-up's action sheet as the app draws it (DetailPanels variant 2): who, what and
+ * where it stands, then Open ([onOpen]: its source) and the actions its status allows; with
+ * [canAssignOthers], "Assign to…" lists [people] (the one who has it greyed) with Back. An action
+ * goes to [onAction] (with the chosen person's id for assign); dismissing the sheet runs [onDismiss].
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun FollowUpSheet(
+    followUp: FollowUp,
+    canAssignOthers: Boolean,
+    people: List<FollowUpPerson>,
+    onAction: (FollowUpAction, String?) -> Unit,
+    onOpen: () -> Unit,
+    onDismiss: () -> Unit,
+) {
+    // Whether the sheet lists the people to assign it to instead of the actions.
+    val claiming = remember(followUp.id) { mutableStateOf(false) }
+    val folks = ArrayList(people.map { U2.j_2(it.userId, it.name) })
+    val open = object : h3.a {
+        override fun a(): Any? = onOpen()
+    }
+    val act = object : h3.e_2 {
+        override fun h(a: Any?, b: Any?): Any? = onAction(a as FollowUpAction, b as String?)
+    }
+    ModalBottomSheet(onDismissRequest = onDismiss) {
+        DetailPanels(folks, claiming, followUp, open, canAssignOthers, act).e(this, O.p_2.of(currentComposer), 0)
     }
 }
 
 /**
  * One follow-up: who, what happened (a missed call, a voicemail, a text), where it stands and
- * when. A tap opens its actions: those its status allows, a note to go with them, and for
- * "Assign to…" the people it can go to; Open ([onOpen]) goes to where it came from.
+ * when. A tap ([onToggle]) opens its action sheet.
  */
 @Composable
 private fun FollowUpItem(
     followUp: FollowUp,
     busy: Boolean,
-    open: Boolean,
-    canAssignOthers: Boolean,
-    people: List<FollowUpPerson>,
     onToggle: () -> Unit,
-    onAction: (FollowUpAction, String?, String?) -> Unit,
-    onOpen: () -> Unit,
 ) {
     val colors = voicemailColors
-    var note by remember(followUp.id) { mutableStateOf("") }
-    var choosing by remember(followUp.id) { mutableStateOf(false) }
     val what = when (followUp.kind) {
         "voicemail" -> "Voicemail"
         "text" -> "Text"
@@ -304,35 +335,6 @@ private fun FollowUpItem(
             }
             followUp.at?.let { at ->
                 Text(formatRelativeTime(at) ?: at, style = MaterialTheme.typography.bodySmall, color = Color(colors.textSecondary.toULong()))
-            }
-        }
-        if (open && !busy) {
-            OutlinedTextField(
-                value = note,
-                onValueChange = { note = it.take(500) },
-                label = { Text("Note (optional)") },
-                singleLine = true,
-                modifier = Modifier.fillMaxWidth(),
-            )
-            val send = { action: FollowUpAction, userId: String? -> onAction(action, note.ifBlank { null }, userId) }
-            Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(Spacing.buttonGap.dp)) {
-                TextButton(onClick = onOpen) { Text("Open") }
-                when {
-                    followUp.isDone -> TextButton(onClick = { send(FollowUpAction.REOPEN, null) }) { Text("Reopen") }
-                    else -> {
-                        if (!followUp.isMine) TextButton(onClick = { send(FollowUpAction.CLAIM, null) }) { Text("I'll take it") }
-                        if (canAssignOthers) TextButton(onClick = { choosing = !choosing }) { Text("Assign to…") }
-                        if (followUp.isAssigned && (followUp.isMine || canAssignOthers)) {
-                            TextButton(onClick = { send(FollowUpAction.UNASSIGN, null) }) { Text("Hand back") }
-                        }
-                        TextButton(onClick = { send(FollowUpAction.DONE, null) }) { Text("Done") }
-                    }
-                }
-            }
-            if (choosing && !followUp.isDone) {
-                people.filter { it.userId != followUp.assignee?.userId }.forEach { person ->
-                    TextButton(onClick = { choosing = false; send(FollowUpAction.ASSIGN, person.userId) }) { Text("Assign to ${person.name}") }
-                }
             }
         }
     }

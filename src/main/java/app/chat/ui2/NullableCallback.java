@@ -3,13 +3,19 @@ package app.chat.ui2;
 import U2.Unit;
 import h3.Function0;
 
-public final class NullableCallback implements Function0 {
+public final class NullableCallback implements Function0, h3.a {
     public final int kind;
     public final Function0 callback;
 
     public NullableCallback(Function0 function0, int i) {
         this.kind = i;
         this.callback = function0;
+    }
+
+    /** The same call as invoke, for callers that cast it to h3.a (DetailPanels' Open). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // h3.Function0
