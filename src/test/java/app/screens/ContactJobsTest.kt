@@ -98,7 +98,8 @@ class ContactJobsTest : StandInTest() {
         waitFor("Edit contact")
         rule.onNodeWithText("Edit contact").performScrollTo().performClick()
         waitFor("Delete contact")
-        rule.onNodeWithText("Delete contact").performScrollTo().performClick()
+        // Delete stays under the form, outside its scrolling fields.
+        rule.onNodeWithText("Delete contact").performClick()
         rule.onNodeWithText("Delete").performClick()
         gone("Nina Parker")
     }

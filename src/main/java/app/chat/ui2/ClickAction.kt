@@ -25,7 +25,10 @@ internal class ClickAction(
   private val second: Any?,
   private val third: Any?,
   private val kind: Int,
-) : () -> Unit {
+) : h3.a {
+  /** The same call as [invoke], for Java that casts it to h3.a (DetailPanels' tag Add). */
+  override fun a(): Any? = invoke()
+
   /**
    * kind picks both the casts of first, second and third and the action run. Values that don't
    * match their kind's casts throw ClassCastException. Any kind not listed, including above 18,

@@ -43,35 +43,41 @@ class ContactFormContent(
 object ContactEditorSlots {
     /** The "Add number" button beside the "Phone numbers" heading. */
     @JvmField
-    val addNumberContent = W.a(buttonText("Add number"), false, -1590312745)
+    val addNumberContent: Function3<Any?, Any?, Any?, Any?> = buttonText("Add number")
 
     /** The label of a phone number's field. */
     @JvmField
-    val numberFieldLabel = W.a(fieldText("Number"), false, 1727402851)
+    val numberFieldLabel: Function2<Any?, Any?, Any?> = fieldText("Number")
 
     /** The remove button of every number after the first. */
     @JvmField
-    val removeNumberContent = W.a(buttonText("Remove"), false, -421771790)
+    val removeNumberContent: Function3<Any?, Any?, Any?, Any?> = buttonText("Remove")
 
     /** The label of the field a new tag is typed in. */
     @JvmField
-    val tagFieldLabel = W.a(fieldText("New tag"), false, 880217624)
+    val tagFieldLabel: Function2<Any?, Any?, Any?> = fieldText("New tag")
 
     /** The button that adds the typed tag. */
     @JvmField
-    val addTagContent = W.a(buttonText("Add"), false, 2046659201)
+    val addTagContent: Function3<Any?, Any?, Any?, Any?> = buttonText("Add")
 
     /** The form's save button at its end. */
     @JvmField
-    val saveContent = W.a(buttonText("Save"), false, -1154389437)
+    val saveContent: Function3<Any?, Any?, Any?, Any?> = buttonText("Save")
 
-    private fun buttonText(text: String): Any {
-        val block: @Composable RowScope.() -> Unit = { Text(text) }
-        return block
+    // A button's content (its RowScope, the composer, the changed flags) and a field's label (the
+    // composer, the changed flags), as the material calls take them.
+    private fun buttonText(text: String): Function3<Any?, Any?, Any?, Any?> = object : Function3<Any?, Any?, Any?, Any?> {
+        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+            composeOn(composer) { Text(text) }
+            return Unit
+        }
     }
 
-    private fun fieldText(text: String): Any {
-        val block: @Composable () -> Unit = { Text(text) }
-        return block
+    private fun fieldText(text: String): Function2<Any?, Any?, Any?> = object : Function2<Any?, Any?, Any?> {
+        override fun invoke(composer: Any?, changed: Any?): Any? {
+            composeOn(composer) { Text(text) }
+            return Unit
+        }
     }
 }

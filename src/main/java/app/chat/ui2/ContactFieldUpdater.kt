@@ -10,7 +10,10 @@ internal class ContactFieldUpdater(
     private val next: (SavedContact) -> Unit,
     private val contact: SavedContact,
     private val kind: Int,
-) : (Any?) -> Unit {
+) : h3.c_2 {
+    /** The same call as [invoke], for Java that casts it to h3.c_2 (DetailPanels' fields). */
+    override fun j(a: Any?): Any? = invoke(a)
+
     override fun invoke(p1: Any?) {
         val newContact = when (kind) {
             // Kinds as the form passes them (DetailPanels): 0 business name, 9 first name, 1 last

@@ -15,11 +15,17 @@ import U2.Unit;
  * Variants 0 and 1 build an updated SavedContact for $day through ContactUtils.updateNumber and
  * hand it to $onUpdate. Variant 2 edits a list of day hours held in state.
  */
-public final class ContactFieldUpdater2 implements Function1 {
+public final class ContactFieldUpdater2 implements Function1, h3.c_2 {
     public final int variant;
     public final Object $onUpdate;
     public final Object contact;
     public final int $day;
+
+    /** The same call as invoke, for callers that cast it to h3.c_2 (DetailPanels' number fields). */
+    @Override
+    public final Object j(Object obj) {
+        return invoke(obj);
+    }
 
     public ContactFieldUpdater2(int i, int variant, SavedContact savedContact, Function1 function1) {
         this.variant = variant;

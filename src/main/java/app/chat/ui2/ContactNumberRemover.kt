@@ -7,7 +7,10 @@ internal class ContactNumberRemover(
     private val next: (SavedContact) -> Unit,
     private val contact: SavedContact,
     private val index: Int,
-) : () -> Unit {
+) : h3.a {
+    /** The same call as [invoke], for Java that casts it to h3.a (DetailPanels' Remove). */
+    override fun a(): Any? = invoke()
+
     override fun invoke() {
         var newContact = contact
         // An index outside the checked range still calls next, with the numbers unchanged.

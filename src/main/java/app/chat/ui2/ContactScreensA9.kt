@@ -82,10 +82,10 @@ private fun Loading() {
 }
 
 /**
- * The contact form (new or edit): the name, company, job title, e-mail, numbers (each with its
- * label) and a note of [state]'s contact. Every edit hands the changed contact to [onChange];
- * Cancel runs [onCancel], Save [onSubmit] and, for a contact that was already saved, "Delete
- * contact" [onDelete]. While the contact loads a spinner shows; while it saves the buttons wait.
+ * The contact form (new or edit) of [state]'s contact, its fields drawn by DetailPanels variant 1.
+ * Every edit hands the changed contact to [onChange]; Cancel runs [onCancel], Save [onSubmit] (a
+ * new contact's in the header, a saved one's at the form's end) and, for a contact that was
+ * already saved, "Delete contact" [onDelete]. While the contact loads a spinner shows.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -100,69 +100,42 @@ fun ContactForm(
     val contact = state.contact
     Column(modifier = Modifier.fillMaxSize()) {
         ScreenHeader(if (contact?.id == null) "New contact" else "Edit contact", onCancel) {
-            TextButton(onClick = { onSubmit() }, enabled = contact != null && !state.saving && !state.loading) {
-                Text(if (state.saving) "Saving…" else "Save")
+            // A saved contact's Save is the form's own, at its end.
+            if (contact?.id == null) {
+                TextButton(onClick = { onSubmit() }, enabled = contact != null && !state.saving && !state.loading) {
+                    Text(if (state.saving) "Saving…" else "Save")
+                }
             }
         }
         if (state.loading || contact == null) {
             Loading()
             return@Column
         }
-        Column(
-            modifier = Modifier
-                .fillMaxSize()
-                .verticalScroll(rememberScrollState())
-                .padding(horizontal = Spacing.screenPadding.dp, vertical = Spacing.sm.dp),
-            verticalArrangement = Arrangement.spacedBy(Spacing.gap.dp),
-        ) {
-            state.error?.let { error ->
-                Text(error.title, style = MaterialTheme.typography.bodyMedium, color = formColor(colors.statusErrorText))
+        // The fields as the app draws them (DetailPanels variant 1): the person/business choice,
+        // the names, company and job title, the numbers with their labels, e-mail, fax, address,
+        // note, tags and sharing; its own Save (a saved contact's) asks through pendingSave.
+        val tagText = androidx.compose.runtime.remember(contact.id) { androidx.compose.runtime.mutableStateOf("") }
+        val pendingSave = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        androidx.compose.runtime.LaunchedEffect(pendingSave.value) {
+            if (pendingSave.value) {
+                pendingSave.value = false
+                onSubmit()
             }
-            FormField("First name", contact.firstName) { onChange(contact.copy(firstName = it)) }
-            FormField("Last name", contact.lastName) { onChange(contact.copy(lastName = it)) }
-            FormField("Company", contact.company) { onChange(contact.copy(company = it)) }
-            FormField("Job title", contact.jobTitle) { onChange(contact.copy(jobTitle = it)) }
-            FormField("Email", contact.email, KeyboardType.Email) { onChange(contact.copy(email = it)) }
-            contact.numbers.forEachIndexed { index, number ->
-                Row(horizontalArrangement = Arrangement.spacedBy(Spacing.sm.dp)) {
-                    OutlinedTextField(
-                        value = number.label,
-                        onValueChange = { onChange(ContactUtils.updateNumber(contact, index, label = it)) },
-                        label = { Text("Label") },
-                        singleLine = true,
-                        modifier = Modifier.weight(0.4f),
-                    )
-                    OutlinedTextField(
-                        value = number.value,
-                        onValueChange = { onChange(ContactUtils.updateNumber(contact, index, value = it)) },
-                        label = { Text("Number") },
-                        singleLine = true,
-                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
-                        modifier = Modifier.weight(0.6f),
-                    )
-                }
-                // The first number stays; the others can go (ContactNumberRemover).
-                if (index > 0) {
-                    TextButton(onClick = { ContactNumberRemover(onChange as (SavedContact) -> Unit, contact, index).invoke() }) {
-                        Text("Remove", color = formColor(colors.textSecondary))
-                    }
-                }
-            }
-            TextButton(onClick = { onChange(contact.copy(numbers = contact.numbers + com.sytenex.mobile.data.ContactNumber("Other"))) }) {
-                Text("Add number")
-            }
-            FormField("Note", contact.note) { onChange(contact.copy(note = it)) }
-            // Tags: each can be removed; a new one is cut to 40 characters and added once (ClickAction 7).
-            contact.tags.forEach { tag ->
-                TextButton(onClick = { onChange(contact.copy(tags = contact.tags - tag)) }) { Text("$tag  ✕") }
-            }
-            ContactUtils.InputRow("New tag") { typed ->
-                ClickAction(onChange, contact, androidx.compose.runtime.mutableStateOf(typed), 7).invoke()
-            }
-            if (contact.id != null && contact.editable != false) {
-                OutlinedButton(onClick = { onDelete() }, enabled = !state.saving, modifier = Modifier.fillMaxWidth()) {
-                    Text("Delete contact", color = formColor(colors.statusError))
-                }
+        }
+        val change = object : h3.c_2 {
+            override fun j(a: Any?): Any? = onChange(a as SavedContact)
+        }
+        Box(Modifier.weight(1f)) {
+            DetailPanels(state, contact.kind == "business", contact, change, tagText, pendingSave, 1)
+                .e(androidx.compose.foundation.layout.PaddingValues(0.dp), O.p_2.of(androidx.compose.runtime.currentComposer), 0)
+        }
+        if (contact.id != null && contact.editable != false) {
+            OutlinedButton(
+                onClick = { onDelete() },
+                enabled = !state.saving,
+                modifier = Modifier.fillMaxWidth().padding(horizontal = Spacing.screenPadding.dp, vertical = Spacing.sm.dp),
+            ) {
+                Text("Delete contact", color = formColor(colors.statusError))
             }
         }
     }
