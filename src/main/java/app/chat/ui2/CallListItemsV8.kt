@@ -71,6 +71,9 @@ fun rememberVoicemailPlayer(voicemail: VoicemailViewModel): AudioPlayer {
             voicemail.stopped()
         }
     }
+    // While it plays, the first commit's playback loop (SuspendTaskWorker kind 5) moves the position the rows show.
+    val playing = player.isPlaying()
+    LaunchedEffect(player, playing) { if (playing) app.ui.SuspendTaskWorker(player, null, 5).run() }
     return player
 }
 

@@ -82,6 +82,9 @@ class CallsTabJobsTest : StandInTest() {
         tap("Omar Haddad")
         assert(shows("Pause"))
         assert(shows("Voicemail · 3 new"))
+        // While it plays, the position it shows moves on.
+        repeat(6) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); rule.mainClock.advanceTimeBy(200) }
+        assert(shows("0:01 / 0:03"))
     }
 
     @Test
