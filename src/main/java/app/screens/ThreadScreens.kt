@@ -7,6 +7,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import app.chat.ui2.ConversationState
 import app.chat.ui2.MessageRenderer
+import app.chat.ui2.h3Of
+import app.chat.ui2.h3Of1
 import com.sytenex.mobile.data.Attachment
 import com.sytenex.mobile.data.Message
 
@@ -39,15 +41,4 @@ fun ThreadDetailScreen(
     val info = remember(onInfo) { h3Of(onInfo) }
     val action = remember(onMessageAction) { h3Of1(onMessageAction) }
     MessageRenderer.renderConversationScreen(detail, media, back, send, load, attach, remove, canReply, info, action, O.p_2.of(currentComposer), 0)
-}
-
-/** [action] as the Function0 the app's screen takes. */
-private fun h3Of(action: () -> Unit): h3.a = action as? h3.a ?: object : h3.a {
-    override fun a(): Any = action()
-}
-
-/** [action] as the Function1 the app's screen takes. */
-@Suppress("UNCHECKED_CAST")
-private fun <T> h3Of1(action: (T) -> Unit): h3.c_2 = action as? h3.c_2 ?: object : h3.c_2 {
-    override fun j(a: Any?): Any = action(a as T)
 }

@@ -58,7 +58,7 @@ fun MyDayContent(state: MyDayState, onBack: () -> Any?, onRefresh: () -> Any?, o
                 }
                 day != null -> pullRefreshBox(state.loading, { onRefresh() }) {
                     // The list's rows are the first commit's (ScreenSlots 10 → ActionDispatcher 14).
-                    val list = ScreenSlots(day, 10, selectOf(onOpen))
+                    val list = ScreenSlots(day, 10, h3Of1(onOpen))
                     list.e(this, O.p_2.of(currentComposer), 0)
                 }
             }
@@ -88,11 +88,6 @@ fun appointmentDetails(appointment: Appointment, onBack: () -> Any?) {
         val page = ScreenSlots(appointment, 9, context)
         page.e(padding, O.p_2.of(currentComposer), 0)
     }
-}
-
-/** [onOpen] as the Function1 the first commit's rows call with the appointment tapped. */
-private fun selectOf(onOpen: (Appointment) -> Any?): h3.c_2 = onOpen as? h3.c_2 ?: object : h3.c_2 {
-    override fun j(a: Any?): Any? = onOpen(a as Appointment)
 }
 
 /**
