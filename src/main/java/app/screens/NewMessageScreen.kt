@@ -21,6 +21,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusRequester
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.chat.ui2.MessagesViewModel
+import app.chat.ui2.h3Of
+import app.chat.ui2.h3Of1
 import com.sytenex.mobile.data.ApiError
 import com.sytenex.mobile.data.DirectoryEntry
 import com.sytenex.mobile.data.DirectoryNumber
@@ -59,37 +61,14 @@ fun NewMessageScreen(
             return Unit
         }
     }
-    val onQueryChange = object : h3.c_2 {
-        override fun j(a: Any?): Any? {
-            query.value = a as String
-            return Unit
-        }
+    val onQueryChange = h3Of1 { text: String -> query.value = text }
+    val onTyped = h3Of1 { number: String ->
+        onAddRecipient(number)
+        query.value = ""
     }
-    val onTyped = object : h3.c_2 {
-        override fun j(a: Any?): Any? {
-            onAddRecipient(a as String)
-            query.value = ""
-            return Unit
-        }
-    }
-    val onChip = object : h3.c_2 {
-        override fun j(a: Any?): Any? {
-            onRemoveRecipient(a)
-            return Unit
-        }
-    }
-    val close = object : h3.a {
-        override fun a(): Any? {
-            onDiscard()
-            return Unit
-        }
-    }
-    val send = object : h3.a {
-        override fun a(): Any? {
-            onSend(messageText.value, selected.value?.id)
-            return Unit
-        }
-    }
+    val onChip = h3Of1(onRemoveRecipient)
+    val close = h3Of(onDiscard)
+    val send = h3Of { onSend(messageText.value, selected.value?.id) }
     val body = t4(
         identities, selected.value, selected, internal, error, recipients, RecipientQuery(query.value), pick, onQueryChange,
         onTyped, close, messageText, !sending, sending, focusRequester, send, onChip, inputFocus, showIdentityPicker,
