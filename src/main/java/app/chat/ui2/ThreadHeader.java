@@ -300,7 +300,7 @@ public final class ThreadHeader implements functions.Function3 {
             // The details card is shown only when there is a phone number. Its group is opened
             // either way.
             if (number != null) {
-                material.CardColors cardColors = material.Cards.colors(((app.chat.SBColors) composer.consume(colorsLocal)).surface, composer);
+                androidx.compose.material3.CardColors cardColors = material.Cards.colors(((app.chat.SBColors) composer.consume(colorsLocal)).surface, composer);
                 material.Cards.card(androidx.compose.foundation.layout.c_2.c(root, 1.0F), null, cardColors, null,
                         lambdas.ComposableLambdas.remember(-1947321597, new ThreadDetailsCard(context, number, dialNumber, availability, thread, onCall, name, dialogMessage), composer), composer, 196614, 26);
             }
