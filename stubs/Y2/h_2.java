@@ -36,7 +36,7 @@ public interface h_2 extends CoroutineContext {
     }
 
     /** An h_2 over a real context. */
-    final class Of implements h_2 {
+    class Of implements h_2 {
         public final CoroutineContext context;
 
         public Of(CoroutineContext context) {

@@ -1,21 +1,13 @@
 // Stand-in for androidx.core.view.WindowInsetsControllerCompat$Impl26 (and Impl20): the decor-view flags below API 30
 package i1;
 
-/** WindowInsetsControllerCompat for a window below API 30 (system UI visibility flags); q/p set light status and navigation bar icons. */
-public final class T_2 extends f.b_2 {
-    public final androidx.core.view.WindowInsetsControllerCompat real;
-
+/**
+ * WindowInsetsControllerCompat for a window below API 30 (system UI visibility flags); q/p set light status
+ * and navigation bar icons. The real WindowInsetsControllerCompat picks its own implementation for the API
+ * level, so this is U_2's.
+ */
+public final class T_2 extends U_2 {
     public T_2(android.view.Window window) {
-        this.real = new androidx.core.view.WindowInsetsControllerCompat(window, window.getDecorView());
-    }
-
-    @Override
-    public void q(boolean light) {
-        real.setAppearanceLightStatusBars(light);
-    }
-
-    @Override
-    public void p(boolean light) {
-        real.setAppearanceLightNavigationBars(light);
+        super(window);
     }
 }

@@ -2,7 +2,7 @@
 package i1;
 
 /** WindowInsetsControllerCompat for a window on API 30 and later; q/p set light status and navigation bar icons. */
-public final class U_2 extends f.b_2 {
+public class U_2 extends f.b_2 {
     public final androidx.core.view.WindowInsetsControllerCompat real;
 
     public U_2(android.view.Window window) {

@@ -21,8 +21,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.chat.Spacing
 import com.sytenex.mobile.data.Appointment
-import com.sytenex.mobile.data.DirectoryEntry
-import com.sytenex.mobile.data.Thread
 import androidx.compose.ui.unit.dp
 
 // My Day (job D5) as the first commit draws it: CallListItemsKt.MyDayContent (the screen
@@ -88,27 +86,4 @@ fun appointmentDetails(appointment: Appointment, onBack: () -> Any?) {
         val page = ScreenSlots(appointment, 9, context)
         page.e(padding, O.p_2.of(currentComposer), 0)
     }
-}
-
-/**
- * About a conversation (ThreadMessagesContent restarts it): app.screens.ThreadInfoScreen, whose
- * arguments these are one to one: the [thread], the viewer's own line [numbers], whether they may
- * call ([canOriginate]) and see contacts ([canViewContacts]), the [failureTotal] of calls that
- * couldn't be placed, the directory lookup of a number ([lookupNumber]), [onClose], [onOpen]
- * (number, name, thread id: the contact), the entry found ([onSelectEntry]) and [onDial].
- */
-@Composable
-fun ThreadMessages(
-    thread: Thread,
-    numbers: List<String>,
-    canOriginate: Boolean,
-    canViewContacts: Boolean,
-    failureTotal: Int,
-    lookupNumber: suspend (String) -> DirectoryEntry?,
-    onClose: () -> Unit,
-    onOpen: (String, String?, String?) -> Unit,
-    onSelectEntry: (DirectoryEntry?) -> Unit,
-    onDial: (String) -> Unit,
-) {
-    app.screens.ThreadInfoScreen(thread, numbers, canOriginate, canViewContacts, failureTotal, lookupNumber, onClose, onOpen, onSelectEntry, onDial)
 }

@@ -186,7 +186,7 @@ public final class DetailPanels implements h3.f_2 {
                     // While loading, only the loading block is drawn. No error banner and no
                     // fields appear even if contactFormState.error is set.
                     if (contactFormState.loading) {
-                        CallListItemsKt.LoadingBlock(0, composer2);
+                        ChatComposables3.LoadingIndicator(0, composer2);
                         composer2.p(false);
                         composer2.p(false);
                     } else {

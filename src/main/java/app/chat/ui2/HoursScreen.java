@@ -99,7 +99,7 @@ public final class HoursScreen implements h3.f_2 {
                     k.q_2.k(keyHash, composer, keyHash, setKeyHash);
                 }
                 O.d_2.T(composer, z0.j_2.d, materialized);
-                CallListItemsKt.HoursLoading(0, composer);
+                ChatComposables3.LoadingIndicator(0, composer);
                 composer.p(true);
                 composer.p(false);
             }

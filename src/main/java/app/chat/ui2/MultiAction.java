@@ -61,7 +61,7 @@ public final class MultiAction implements h3.e_2 {
                 VoicemailViewModel voicemailViewModel = (VoicemailViewModel) this.fourth;
                 O.p_2 composer = (O.p_2) composerArg;
                 ((Integer) changedArg).getClass();
-                CallListItemsKt.callsScreen(callsState, this.third, select, this.second, this.fifth, this.sixth, voicemailViewModel, composer, O.d_2.X(2097161));
+                CallListItemsKt.CallsScreen(callsState, this.third, select, this.second, this.fifth, this.sixth, voicemailViewModel, composer, O.d_2.X(2097161));
                 return unit;
             }
             default: {

@@ -3,7 +3,7 @@ package app.chat.ui2;
 import java.util.Map;
 
 /**
- * Holds every argument for ConversationContent so that h can repeat the call later with only the
+ * Holds every argument for ThreadDetailScreen so that h can repeat the call later with only the
  * composer supplied. The second argument of h is never read.
  */
 public final class ScreenContentLambda2 implements h3.e_2 {
@@ -38,7 +38,7 @@ public final class ScreenContentLambda2 implements h3.e_2 {
 
         // The last argument comes from the constant 100663305, not from any stored field, so it is
         // the same on every call.
-        ConversationScreenKt.ConversationContent(this.state, this.map, this.onAction, this.onFirstEvent, this.onSecondEvent, this.onThirdEvent, this.onFourthEvent, this.flag, this.onSecondAction, this.onFifthEvent, composer, O.d_2.X(100663305));
+        app.screens.ThreadScreens.ThreadDetailScreen(this.state, this.map, this.onAction, this.onFirstEvent, this.onSecondEvent, this.onThirdEvent, this.onFourthEvent, this.flag, this.onSecondAction, this.onFifthEvent, composer, O.d_2.X(100663305));
         return U2.A_2.a;
     }
 }

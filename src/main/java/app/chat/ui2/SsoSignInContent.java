@@ -6,7 +6,7 @@ import com.sytenex.mobile.data.SsoProvider;
 import java.util.List;
 
 /**
- * Re-invokes ChatScreens.ssoSignIn with the captured arguments. Both switch branches are
+ * Re-invokes ChatComposables3.BrokenContent with the captured arguments. Both switch branches are
  * identical, so kind does not change the outcome.
  */
 public final class SsoSignInContent implements h3.e_2 {
@@ -48,7 +48,7 @@ public final class SsoSignInContent implements h3.e_2 {
                     // changedArg is only cast to Integer and its value is unused. changed | 1 sets
                     // the lowest bit before O.d_2.X, e.g. 6 becomes 7.
                     int flags = O.d_2.X(changed | 1);
-                    ChatScreens.ssoSignIn(error, header, version, providers, provider, onEnterDomain,
+                    ChatComposables3.BrokenContent(error, header, version, providers, provider, onEnterDomain,
                             onSignInWithMicrosoft, onSignInWithGoogle, composer, flags);
                     break;
                 }
@@ -57,7 +57,7 @@ public final class SsoSignInContent implements h3.e_2 {
                     O.p_2 composer = (O.p_2) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = O.d_2.X(changed | 1);
-                    ChatScreens.ssoSignIn(error, header, version, providers, provider, onEnterDomain,
+                    ChatComposables3.BrokenContent(error, header, version, providers, provider, onEnterDomain,
                             onSignInWithMicrosoft, onSignInWithGoogle, composer, flags);
                     break;
                 }

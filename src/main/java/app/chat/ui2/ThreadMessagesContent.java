@@ -3,7 +3,7 @@ package app.chat.ui2;
 import java.util.ArrayList;
 
 /**
- * Captures the arguments to one ThreadMessages call so the call can be run again with the same
+ * Captures the arguments to one ThreadInfoScreen call so the call can be run again with the same
  * values.
  */
 public final class ThreadMessagesContent implements h3.e_2 {
@@ -42,7 +42,7 @@ public final class ThreadMessagesContent implements h3.e_2 {
         // The low bit is always set before changedBits is passed on. For example, 6 becomes 7, and
         // 7 stays 7.
         int changed = O.d_2.X(this.changedBits | 1);
-        CallListItemsKt.ThreadMessages(this.thread, this.messages, this.expanded, this.editable, this.selectedIndex,
+        app.screens.Screens.ThreadInfoScreen(this.thread, this.messages, this.expanded, this.editable, this.selectedIndex,
                 this.header, this.onClick, this.onItemSelect, this.onLongPress, this.onDelete, composer, changed);
         return U2.A_2.a;
     }

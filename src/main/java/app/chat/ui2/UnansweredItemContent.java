@@ -4,7 +4,7 @@ import com.sytenex.mobile.data.ChatChannelType;
 import com.sytenex.mobile.data.Unanswered;
 
 /**
- * Replays UnansweredItem with the captured arguments. The trailing constructor int i2 is never
+ * Replays MessagesScreen with the captured arguments. The trailing constructor int i2 is never
  * stored.
  */
 public final class UnansweredItemContent implements h3.e_2 {
@@ -43,7 +43,7 @@ public final class UnansweredItemContent implements h3.e_2 {
         ((Integer) obj2).getClass();
         // Constant flags 65 are bits 0 and 6, whatever the caller passed.
         int changed = O.d_2.X(65);
-        CallListItemsKt.UnansweredItem(channelType, state, item, isSelected, onOpen, onReply, onDismiss, onCall, onMessage, onMore, options, index, composer, changed);
+        CallListItemsKt.MessagesScreen(channelType, state, item, isSelected, onOpen, onReply, onDismiss, onCall, onMessage, onMore, options, index, composer, changed);
         return U2.A_2.a;
     }
 }

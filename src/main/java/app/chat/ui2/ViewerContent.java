@@ -3,7 +3,7 @@ package app.chat.ui2;
 import com.sytenex.mobile.data.Viewer;
 
 /**
- * Re-invokes ChatScreens.viewerScreen with exactly the captured arguments in the same order.
+ * Re-invokes CallListItemsKt.MoreScreen with exactly the captured arguments in the same order.
  */
 public final class ViewerContent implements h3.e_2 {
     public final Viewer viewer;
@@ -49,7 +49,7 @@ public final class ViewerContent implements h3.e_2 {
         // changedArg is only cast to Integer and its value is unused. changed | 1 sets the lowest
         // bit, e.g. 0 becomes 1.
         int flags = O.d_2.X(changed | 1);
-        ChatScreens.viewerScreen(viewer, actions, name, onOpen, onShare, onDelete, onDownload, onPrint, onRename,
+        CallListItemsKt.MoreScreen(viewer, actions, name, onOpen, onShare, onDelete, onDownload, onPrint, onRename,
                 onMove, onFavorite, sender, recipient, onBack, composer, flags);
         return U2.A_2.a;
     }
