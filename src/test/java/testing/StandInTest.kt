@@ -1,6 +1,8 @@
 package testing
 
 import android.os.Looper
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.test.core.app.ApplicationProvider
 import com.sytenex.mobile.SwitchboardApp
 import com.sytenex.mobile.data.ApiSuccess
@@ -13,8 +15,8 @@ import server.MobileApiStandIn
 
 /**
  * What the tests share: the keystore stand-in installed before the app starts, the API stand-in
- * on this machine with the app's origin setting pointed at it, and a wait that runs the main
- * looper (where view models resume after their IO) until a condition holds.
+ * on this machine with the app's origin setting pointed at it, and waits that run the main
+ * looper (where view models resume after their IO), and a screen's frames, until a condition holds.
  */
 abstract class StandInTest(settleMillis: Long = 1500) {
     companion object {
@@ -42,6 +44,20 @@ abstract class StandInTest(settleMillis: Long = 1500) {
         }
         throw AssertionError("timed out")
     }
+
+    /** Runs the main looper and [rule]'s clock a frame at a time until [done] holds; false when [frames] pass first. */
+    protected fun framesUntil(rule: ComposeTestRule, frames: Int = 300, done: () -> Boolean): Boolean {
+        repeat(frames) {
+            shadowOf(Looper.getMainLooper()).idle()
+            rule.mainClock.advanceTimeByFrame()
+            if (done()) return true
+            java.lang.Thread.sleep(10)
+        }
+        return false
+    }
+
+    /** How many nodes of [rule]'s screen have [text] in their text. */
+    protected fun count(rule: ComposeTestRule, text: String) = rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().size
 
     /** Signs in through the app's client, as the sign-in screen does, so later calls carry the session. */
     protected fun signIn(email: String, password: String) {

@@ -1,6 +1,5 @@
 package app.screens
 
-import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -14,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.StandInTest
 
@@ -25,15 +23,7 @@ class MyDayTest : StandInTest() {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private fun shows(text: String): Boolean {
-        repeat(1500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            rule.mainClock.advanceTimeByFrame()
-            if (rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()) return true
-            java.lang.Thread.sleep(10)
-        }
-        return false
-    }
+    private fun shows(text: String) = framesUntil(rule, 1500) { count(rule, text) > 0 }
 
     private fun tap(text: String) = rule.onAllNodes(hasText(text, substring = true) and hasClickAction())[0].performClick()
 

@@ -27,15 +27,7 @@ class RootOverlaysTest : StandInTest() {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private fun shows(text: String): Boolean {
-        repeat(1500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            rule.mainClock.advanceTimeByFrame()
-            if (rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()) return true
-            java.lang.Thread.sleep(10)
-        }
-        return false
-    }
+    private fun shows(text: String) = framesUntil(rule, 1500) { count(rule, text) > 0 }
 
     private fun tap(text: String) = rule.onAllNodes(hasText(text) and hasClickAction())[0].performClick()
 

@@ -36,25 +36,9 @@ class CallsTabJobsTest : StandInTest() {
     @Before
     fun audio() = PhoneAudio.install()
 
-    private fun shows(text: String): Boolean {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            rule.mainClock.advanceTimeByFrame()
-            if (rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()) return true
-            java.lang.Thread.sleep(10)
-        }
-        return false
-    }
+    private fun shows(text: String) = framesUntil(rule) { count(rule, text) > 0 }
 
-    private fun gone(text: String): Boolean {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            rule.mainClock.advanceTimeByFrame()
-            if (rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isEmpty()) return true
-            java.lang.Thread.sleep(10)
-        }
-        return false
-    }
+    private fun gone(text: String) = framesUntil(rule) { count(rule, text) == 0 }
 
     private fun tap(text: String) {
         assert(shows(text)) { "no $text" }

@@ -2,7 +2,6 @@ package com.sytenex.mobile
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -27,15 +26,7 @@ class MainActivityTest : StandInTest() {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private fun shows(text: String): Boolean {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            rule.mainClock.advanceTimeByFrame()
-            if (rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()) return true
-            java.lang.Thread.sleep(10)
-        }
-        return false
-    }
+    private fun shows(text: String) = framesUntil(rule) { count(rule, text) > 0 }
 
     @Test
     fun signInFromTheLauncherReachesTheSignedInRoot() {
