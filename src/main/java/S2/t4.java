@@ -397,7 +397,7 @@ public final class t4 implements h3.f_2 {
             boolean messageTextChanged = composer.f(messageText);
             Object onMessageCached = composer.I();
             if (messageTextChanged || onMessageCached == emptyValue) {
-                onMessageCached = new P2.q_2(13, messageText);
+                onMessageCached = new app.chat.actions.ValueChangeAction(13, messageText);
                 composer.c0(onMessageCached);
             }
             h3.c_2 onMessageChange = (h3.c_2) onMessageCached;
