@@ -44,14 +44,18 @@ fun TabBadgeCount(count: Int) {
 /**
  * The team chats under the Messages tab's team-chat mode: the load's error with [onRetry], a
  * loading line until the first load ends, "No team chats yet" for an empty list, else one row per
- * chat (title, last message, unread count) that hands the chat to [onOpen].
+ * chat (title, last message, unread count) that hands the chat to [onOpen]. The search's query keeps
+ * the chats whose title holds it.
  */
 @Composable
 fun ChatList(state: ChatListState, onOpen: (ChatThread) -> Any?, onRetry: () -> Any?) {
+    val query = state.query.trim()
+    val shown = state.items.filter { it.displayTitle.contains(query, ignoreCase = true) }
     Column(modifier = Modifier.fillMaxWidth()) {
         state.error?.let { ErrorMessage(it, onRetry) }
         when {
-            state.items.isNotEmpty() -> state.items.forEach { thread -> ChatThreadRow(thread) { onOpen(thread) } }
+            shown.isNotEmpty() -> shown.forEach { thread -> ChatThreadRow(thread) { onOpen(thread) } }
+            state.items.isNotEmpty() -> EmptyMessage("No chats match \"$query\"")
             state.loading || !state.loaded -> EmptyMessage("Loading team chats…")
             state.error == null -> EmptyMessage("No team chats yet")
         }

@@ -240,11 +240,11 @@ public final class ChatScreenSwitcher implements h3.f_2 {
                     // here and once for currentMode.
                     boolean teamMode = ((ChatChannelType) modeValue.getValue()) == teamChat;
                     ChatChannelType currentMode = (ChatChannelType) modeValue.getValue();
-                    // Mask 1022 is 1023 minus 1, so only bit 0 is clear. Only the first
-                    // argument, the chat list's threads, is applied as the items; the other fields
-                    // keep their current values. Outside team chat the thread state is shown as is.
+                    // Mask 894 clears bits 1 and 128: the chat list's threads and its query are
+                    // applied; the other fields keep their current values. Outside team chat the
+                    // thread state is shown as is.
                     ThreadsState shownThreads = teamMode
-                            ? ThreadsState.copy((ThreadsState) threadsValue.getValue(), ((ChatListState) chatListValue.getValue()).items, false, false, null, false, null, null, null, false, 1022)
+                            ? ThreadsState.copy((ThreadsState) threadsValue.getValue(), ((ChatListState) chatListValue.getValue()).items, false, false, null, false, null, null, ((ChatListState) chatListValue.getValue()).query, false, 894)
                             : (ThreadsState) threadsValue.getValue();
                     Unanswered unanswered = (Unanswered) unansweredValue.getValue();
                     // Computed on every pass rather than cached, then passed to MessagesScreen as

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import com.sytenex.mobile.MainActivity
@@ -138,6 +139,18 @@ class MessagesTabTest : StandInTest() {
         shows("Front desk team")
         assertEquals(1, count("Search chats"))
         assertEquals(0, count("Maria Gomez"))
+    }
+
+    @Test
+    fun searchingChatsNarrowsThemToTheQuery() {
+        messagingTab()
+        tap("Team Chat (2)")
+        shows("Front desk team")
+        field("Search chats").performTextInput("Holiday")
+        waitFor { count("Front desk team") == 0 }
+        assertEquals(1, count("Holiday party"))
+        field("Search chats").performTextClearance()
+        shows("Front desk team")
     }
 
     @Test
