@@ -242,7 +242,8 @@ class MessageActions private constructor(
         val result = vm.repository.sendChatMessage(state.thread.id, text, uploads.map { it.id })
         val current = vm.threadStateMutable.value?.takeIf { it.thread.id == state.thread.id } ?: return
         vm.threadStateMutable.value = when (result) {
-            is ApiSuccess -> current.copy(messages = current.messages + result.value, sending = false, staged = emptyList())
+            // The poll may have brought the sent message in meanwhile; it stands once.
+            is ApiSuccess -> current.copy(messages = current.messages.filter { it.id != result.value.id } + result.value, sending = false, staged = emptyList())
             is ApiFailure -> current.copy(sending = false, trouble = result.error.detail ?: result.error.title)
         }
     }
