@@ -280,7 +280,9 @@ class Phone {
     /** `pick FILE` answers the app's open-a-document request with that file (`pick` alone cancels it), as the system picker does. */
     private fun pick(path: String) {
         val shadow = shadowOf(activity!!.get())
-        val asked = generateSequence { shadow.nextStartedActivityForResult }.lastOrNull()
+        // Robolectric hands the newest start first, and lists plain starts (a viewer, a share) beside
+        // requests: the answer goes to the newest request that waits for a result.
+        val asked = generateSequence { shadow.nextStartedActivityForResult }.toList().firstOrNull { it.requestCode >= 0 }
             ?: throw IllegalArgumentException("the app has not asked for a document")
         val file = File(path)
         if (path.isEmpty()) return shadow.receiveResult(asked.intent, Activity.RESULT_CANCELED, null)
