@@ -29,6 +29,9 @@ import androidx.compose.ui.unit.dp
 import app.chat.AppTheme
 import app.chat.SBColors
 import app.chat.Spacing
+import app.screens.MediaFailed
+import app.screens.MediaLoaded
+import com.sytenex.mobile.data.ChatMedia
 import com.sytenex.mobile.data.ChatMessage
 import com.sytenex.mobile.data.ChatPerson
 import com.sytenex.mobile.data.ChatThread
@@ -45,10 +48,12 @@ private fun bubbleColor(value: Long): Color = Color(value.toULong())
 /**
  * One message of an open team chat: the author (in a group or team chat, for others' messages),
  * the text, its attachments, the time and "edited" when it was changed. Mine sit on the right.
- * Tapping the bubble hands the message to [onMessageClick]; each attachment opens through
- * [onOpen] (the message id and the file's name, job G7). A long press on my own message offers
- * Edit and Delete, handed to [onAction] (job G5, G6). [participants] maps a person id to that
- * person (or a name), for an author name the message lacks.
+ * Tapping the bubble hands the message to [onMessageClick]; a picture does too and then opens in
+ * the picture viewer (job G14) from the bytes that [participants] holds under its address
+ * ([chatMediaPath]); other attachments open through [onOpen] (the message id and the file's name,
+ * job G7). A long press on my own message offers Edit and Delete, handed to [onAction] (job G5,
+ * G6). [participants] also maps a person id to that person (or a name), for an author name the
+ * message lacks.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -63,6 +68,7 @@ fun messageItem(
     val colors = O.L0_2.real(AppTheme.localColors).current as SBColors
     val mine = message.isMine
     var menuOpen by remember(message.id) { mutableStateOf(false) }
+    var viewing by remember(message.id) { mutableStateOf<ChatMedia?>(null) }
     val author = when (val known = participants[message.authorId]) {
         is ChatPerson -> known.displayName
         is String -> known
@@ -85,8 +91,18 @@ fun messageItem(
             }
             message.body?.takeIf { it.isNotEmpty() }?.let { Text(it, color = bubbleColor(colors.textPrimary)) }
             message.media.forEach { media ->
-                TextButton(onClick = { onOpen(message.id, media.name) }) {
+                TextButton(onClick = {
+                    if (!media.isImage) onOpen(message.id, media.name) else { viewing = media; onMessageClick(message) }
+                }) {
                     Text(if (media.isImage) "Picture: ${media.name}" else media.name)
+                }
+            }
+            // A picture opens full screen (Save to phone, Share) once its bytes are in [participants].
+            viewing?.let { picture ->
+                when (val loaded = participants[chatMediaPath(message.id, picture)]) {
+                    is MediaLoaded -> imageViewerDialog(loaded.content, picture.name) { viewing = null }
+                    is MediaFailed -> Text(loaded.error.title, color = bubbleColor(colors.textSecondary))
+                    else -> Text("Loading picture…", color = bubbleColor(colors.textSecondary))
                 }
             }
             val time = listOfNotNull(chatTime(message.at), message.editedAt?.let { "edited" }).joinToString(" · ")
@@ -104,6 +120,10 @@ fun messageItem(
         }
     }
 }
+
+/** Where a chat attachment of message [messageId] is served: its URL, else GET /chat/media/{id}. */
+fun chatMediaPath(messageId: String, media: ChatMedia): String =
+    media.url ?: media.id?.let { "/chat/media/" + java.net.URLEncoder.encode(it, "UTF-8") } ?: messageId
 
 /** Time of day of an ISO time ("14:05"); its date when it isn't today. */
 private fun chatTime(iso: String?): String? {
