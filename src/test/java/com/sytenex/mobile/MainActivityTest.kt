@@ -61,4 +61,17 @@ class MainActivityTest : StandInTest() {
         activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(login.getHeaderField("location"))))
         assert(shows("Sam Ortiz"))
     }
+
+    /** An error the server sends for a list (here a refused rotation) shows as the list's error row with Try again. */
+    @Test
+    fun aListsErrorShowsItsRowWithTryAgain() {
+        signIn("dana@harbor.example", "harbor-dana")
+        Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        assert(shows("Needs you"))
+        server.expireAccessTokens()
+        app.store.saveSession(app.store.loadSession()!!.copy(refreshToken = "rt-spent"))
+        rule.onNode(hasText("Refresh") and hasClickAction()).performClick()
+        assert(shows("Please sign in again."))
+        assert(count(rule, "Try again") > 0)
+    }
 }

@@ -192,7 +192,9 @@ class ApiClient(
                     }
                 }
                 // The refresh token is gone or was revoked.
-                401, 403 -> RefreshOutcome.SessionGone
+                // The session goes while the lock is still held, so that a call queued behind this one
+                // finds no session rather than the in-flight mark (which would read as a lost connection).
+                401, 403 -> RefreshOutcome.SessionGone.also { secureStore.prefs.edit().remove("session.v1").commit() }
                 else -> {
                     // Any status other than 2xx, 401 or 403 means the refresh was answered without
                     // rotating, so the flag is cleared.
