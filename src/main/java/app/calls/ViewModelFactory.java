@@ -36,7 +36,7 @@ import com.sytenex.mobile.data.UiPreferences;
 
 /**
  * Builds each requested view model from the app and activity given at construction. Every view
- * model gets its own fresh makeApi() result.
+ * model gets makeApi()'s client, the one the whole app shares.
  */
 public final class ViewModelFactory implements androidx.lifecycle.S_2 {
     public final SwitchboardApp app;

@@ -31,9 +31,12 @@ public final class SwitchboardApp extends Application {
         }
     }
 
-    /** A new API client over the app's session store: each view model gets its own. */
+    /**
+     * The API client a view model is given: the app's one client, so that its refresh lock
+     * serialises the session's rotation across every view model's calls.
+     */
     public final ApiClient makeApi() {
-        return new ApiClient(this.store, new SsoUrlBuilder());
+        return this.getApi();
     }
 
     /** api as SuspendTask calls it. */

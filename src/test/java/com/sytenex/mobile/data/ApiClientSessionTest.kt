@@ -1,8 +1,12 @@
 package com.sytenex.mobile.data
 
+import app.chat.ui2.CallsState
+import app.chat.ui2.InboxViewModel
+import app.chat.ui2.MessagesViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,6 +32,24 @@ class ApiClientSessionTest : StandInTest() {
         val after = app.store.loadSession()!!
         assertNotEquals(before.accessToken, after.accessToken)
         assertNotEquals(before.refreshToken, after.refreshToken)
+    }
+
+    /** Two view models' lists reloading together after expiry: both load, through the one rotation their shared client makes. */
+    @Test
+    fun twoViewModelsReloadingAfterExpiryBothLoad() {
+        signIn("dana@harbor.example", "harbor-dana")
+        val messages = MessagesViewModel(app.makeApi(), UiPreferences(app))
+        val calls = InboxViewModel(app.makeApi())
+        server.expireAccessTokens()
+
+        messages.refresh(ChatChannelType.MESSAGES, true)
+        InboxViewModel.loadConversations(calls)
+        val history = { calls.searchState.value as CallsState }
+        awaitUntil { messages.threads.value.let { it.loaded || it.error != null } && history().let { it.items.isNotEmpty() || it.error != null } }
+
+        assertNull(messages.threads.value.error)
+        assertNull(history().error)
+        assertNotNull(app.store.loadSession())
     }
 
     @Test
