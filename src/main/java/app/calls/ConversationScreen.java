@@ -952,7 +952,7 @@ public final class ConversationScreen implements h3.e_2 {
                 O.d_2.f(composer, viewerEffect, viewerUserId);
                 // The account request effect receives every flag holder it is given (contacts,
                 // preferences, recorder, saved, greetings, spam) plus homeTab. A new holder handed
-                // to z_2 also belongs in the composer.f checks below, so the rebuild condition
+                // to ThreadSyncCoroutine also belongs in the composer.f checks below, so the rebuild condition
                 // covers all of its inputs.
                 MutableState accountRequestState = MainActivity.getAccountRequest(activity);
                 MessageLink accountRequest = getAccountState(accountRequestState);
@@ -964,9 +964,9 @@ public final class ConversationScreen implements h3.e_2 {
                         | composer.f(homeTab) | composer.h(calls) | composer.h(activity);
                 Object accountCached = composer.I();
                 if (accountChanged || accountCached == empty) {
-                    accountCached = new z_2(navigation, directory, faxes, messages, signedIn, calls, activity,
-                            accountRequestState, showContacts, showPreferences, showRecorder, showSaved, showGreetings,
-                            showSpam, homeTab, null);
+                    accountCached = new ThreadSyncCoroutine(navigation, calls, directory, faxes, messages, (SignedInState) signedIn,
+                            TabModels.of(activity, factory, app.chat.ui2.ChatViewModel2.class), activity, accountRequestState, showContacts,
+                            showPreferences, showRecorder, showSaved, showGreetings, showSpam, homeTab, null);
                     composer.c0(accountCached);
                 }
                 h3.e_2 accountEffect = (h3.e_2) accountCached;

@@ -1,5 +1,8 @@
 package app.calls;
 
+import android.content.Intent;
+
+import app.chat.ui2.CallOverlays;
 import app.chat.ui2.ChatViewModel2;
 import app.chat.ui2.DirectoryViewModel;
 import app.chat.ui2.FaxViewModel;
@@ -9,6 +12,7 @@ import app.chat.ui2.MessagesViewModel;
 import app.chat.ui2.TabSpec;
 import app.chat.ui2.TabVisibility;
 import app.chat.ui2.ThreadActionCoroutine;
+import app.screens.NavigationViewModel;
 
 import app.ui.MessageActions;
 
@@ -38,9 +42,12 @@ public final class ThreadSyncCoroutine extends a3.i_2 implements h3.e_2 {
     public final androidx.compose.runtime.MutableState messageAccess;
     public final FaxViewModel syncer;
     public final MessagesViewModel viewModel;
+    /** The overlays above the home tabs, closed so that they do not cover the opened thread. */
+    public final NavigationViewModel navigation;
 
-    public ThreadSyncCoroutine(InboxViewModel inboxViewModel, DirectoryViewModel directoryViewModel, FaxViewModel faxListViewModel, MessagesViewModel messagesViewModel, SignedInState signedInState, ChatViewModel2 chatViewModel2, MainActivity mainActivity, androidx.compose.runtime.MutableState linkState, androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState sending, androidx.compose.runtime.MutableState announcing, androidx.compose.runtime.MutableState dismissing, androidx.compose.runtime.MutableState hiding, androidx.compose.runtime.MutableState showing, androidx.compose.runtime.MutableState messageAccess, kotlin.coroutines.Continuation continuation) {
+    public ThreadSyncCoroutine(NavigationViewModel navigation, InboxViewModel inboxViewModel, DirectoryViewModel directoryViewModel, FaxViewModel faxListViewModel, MessagesViewModel messagesViewModel, SignedInState signedInState, ChatViewModel2 chatViewModel2, MainActivity mainActivity, androidx.compose.runtime.MutableState linkState, androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState sending, androidx.compose.runtime.MutableState announcing, androidx.compose.runtime.MutableState dismissing, androidx.compose.runtime.MutableState hiding, androidx.compose.runtime.MutableState showing, androidx.compose.runtime.MutableState messageAccess, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
+        this.navigation = navigation;
         this.threadRepository = inboxViewModel;
         this.connector = directoryViewModel;
         this.syncer = faxListViewModel;
@@ -70,7 +77,7 @@ public final class ThreadSyncCoroutine extends a3.i_2 implements h3.e_2 {
         // the scope argument is not kept.
         androidx.compose.runtime.MutableState showing = this.showing;
         androidx.compose.runtime.MutableState messageAccess = this.messageAccess;
-        return new ThreadSyncCoroutine(this.threadRepository, this.connector, this.syncer, this.viewModel, this.chatList, this.contactStore, this.mainActivity, this.threadSource, this.loading, this.sending, this.announcing, this.dismissing, this.hiding, showing, messageAccess, continuation);
+        return new ThreadSyncCoroutine(this.navigation, this.threadRepository, this.connector, this.syncer, this.viewModel, this.chatList, this.contactStore, this.mainActivity, this.threadSource, this.loading, this.sending, this.announcing, this.dismissing, this.hiding, showing, messageAccess, continuation);
     }
 
     @Override
@@ -94,7 +101,9 @@ public final class ThreadSyncCoroutine extends a3.i_2 implements h3.e_2 {
         this.dismissing.setValue(bool);
         this.hiding.setValue(bool);
         ConversationScreen.setSheetState(this.showing, false);
+        this.navigation.close();
         this.threadRepository.clearSelection();
+        CallOverlays.closeVoicemail(this.threadRepository);
         this.connector.clearSelection();
         this.syncer.reset();
         MessagesViewModel messagesViewModel = this.viewModel;
@@ -122,6 +131,12 @@ public final class ThreadSyncCoroutine extends a3.i_2 implements h3.e_2 {
             // with the thread id.
             t3.w_2.q(androidx.lifecycle.K_2.h(messagesViewModel), null, new MessageActions(threadTransport, messagesViewModel, threadId, 26), 3);
         }
+        // The activity's intent loses the link too, so that a recreated activity does not open it again.
+        Intent intent = new Intent(this.mainActivity.getIntent());
+        intent.setData(null);
+        intent.removeExtra("com.sytenex.mobile.THREAD_ID");
+        intent.removeExtra("com.sytenex.mobile.TRANSPORT");
+        this.mainActivity.setIntent(intent);
         // launchRoute is cleared only after the thread open has been dispatched.
         this.mainActivity.launchRoute.setValue(null);
         return unit;

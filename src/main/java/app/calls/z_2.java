@@ -24,7 +24,8 @@ import com.sytenex.mobile.data.MessageLink;
  * closed (the overlays, the call, voicemail, directory and fax selections, the new-message draft),
  * the messages tab shows when the viewer has it, and the thread opens in its transport's folder
  * (MessageActions kind 26). The link is then consumed: the held value is cleared and the activity's
- * intent loses it, so a recreated activity does not open it again.
+ * intent loses it, so a recreated activity does not open it again. The root runs its fuller twin,
+ * ThreadSyncCoroutine (which also opens an internal link in Team Chat); nothing constructs this one.
  */
 public final class z_2 extends a3.SuspendLambda implements h3.e_2 {
     public final NavigationViewModel navigation;

@@ -62,6 +62,15 @@ class MainActivityTest : StandInTest() {
         assert(shows("Sam Ortiz"))
     }
 
+    /** A3: a link to an internal chat opens it in Team Chat. */
+    @Test
+    fun anInternalChatLinkOpensTheChatInTeamChat() {
+        signIn("dana@harbor.example", "harbor-dana")
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("switchboard://thread/ch1?transport=internal"))).setup()
+        assert(shows("Morning! Coffee's on."))
+        assert(count(rule, "Search chats") > 0)
+    }
+
     /** An error the server sends for a list (here a refused rotation) shows as the list's error row with Try again. */
     @Test
     fun aListsErrorShowsItsRowWithTryAgain() {
