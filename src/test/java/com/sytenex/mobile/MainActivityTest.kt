@@ -62,6 +62,15 @@ class MainActivityTest : StandInTest() {
         assert(shows("Sam Ortiz"))
     }
 
+    /** A4: the manifest hands the SSO return link to the app with or without its trailing slash. */
+    @Test
+    fun theSsoReturnLinkWithATrailingSlashOpensTheApp() {
+        for (link in listOf("switchboard://auth/sso/", "acmephone://auth/sso/")) {
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+            assert(app.packageManager.queryIntentActivities(intent, 0).any { it.activityInfo.name == MainActivity::class.java.name }) { link }
+        }
+    }
+
     /** A3: a link to an internal chat opens it in Team Chat. */
     @Test
     fun anInternalChatLinkOpensTheChatInTeamChat() {
