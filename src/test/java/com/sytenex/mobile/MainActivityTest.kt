@@ -61,4 +61,35 @@ class MainActivityTest : StandInTest() {
         activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(login.getHeaderField("location"))))
         assert(shows("Sam Ortiz"))
     }
+
+    /** A4: the manifest hands the SSO return link to the app with or without its trailing slash. */
+    @Test
+    fun theSsoReturnLinkWithATrailingSlashOpensTheApp() {
+        for (link in listOf("switchboard://auth/sso/", "acmephone://auth/sso/")) {
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+            assert(app.packageManager.queryIntentActivities(intent, 0).any { it.activityInfo.name == MainActivity::class.java.name }) { link }
+        }
+    }
+
+    /** A3: a link to an internal chat opens it in Team Chat. */
+    @Test
+    fun anInternalChatLinkOpensTheChatInTeamChat() {
+        signIn("dana@harbor.example", "harbor-dana")
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("switchboard://thread/ch1?transport=internal"))).setup()
+        assert(shows("Morning! Coffee's on."))
+        assert(count(rule, "Search chats") > 0)
+    }
+
+    /** An error the server sends for a list (here a refused rotation) shows as the list's error row with Try again. */
+    @Test
+    fun aListsErrorShowsItsRowWithTryAgain() {
+        signIn("dana@harbor.example", "harbor-dana")
+        Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        assert(shows("Needs you"))
+        server.expireAccessTokens()
+        app.store.saveSession(app.store.loadSession()!!.copy(refreshToken = "rt-spent"))
+        rule.onNode(hasText("Refresh") and hasClickAction()).performClick()
+        assert(shows("Please sign in again."))
+        assert(count(rule, "Try again") > 0)
+    }
 }
