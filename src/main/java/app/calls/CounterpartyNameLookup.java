@@ -1,6 +1,7 @@
 package app.calls;
 
 import app.chat.ui2.CallState;
+import app.chat.ui2.ChatComposables3;
 import app.chat.ui2.ContactsState;
 import app.chat.ui2.LoadedCall;
 
@@ -9,18 +10,25 @@ import com.sytenex.mobile.data.CallDetail;
 import com.sytenex.mobile.data.Counterparty;
 import com.sytenex.mobile.data.DirectoryEntry;
 
+/**
+ * A number and whose it is, handed to the phone's own dialer: a directory entry's "Call on the
+ * phone" (index 1, the name read from the open entry) and the root's destination (index 0, the name
+ * from the open call).
+ */
 public final class CounterpartyNameLookup implements h3.e_2 {
+    public final MainActivity activity;
     public final int $arity;
     public final androidx.compose.runtime.MutableState $speakerphone$delegate;
 
     public CounterpartyNameLookup(MainActivity mainActivity, androidx.compose.runtime.MutableState state, int index) {
+        this.activity = mainActivity;
         this.$arity = index;
         this.$speakerphone$delegate = state;
     }
 
     /**
      * Both arguments are cast to String. Index 0 reads the holder as a CallState and proceeds only
-     * for a LoadedCall. A missing call or counterparty ends quietly.
+     * for a LoadedCall. A missing call or counterparty gives no name; the number is dialled either way.
      */
     @Override
     public final Object h(Object obj, Object obj2) {
@@ -41,6 +49,7 @@ public final class CounterpartyNameLookup implements h3.e_2 {
                         }
                     }
                 }
+                ChatComposables3.openExternally(this.activity, to);
                 return U2.A_2.a;
             default:
                 i3.k_2.e(to, "to");
@@ -50,6 +59,7 @@ public final class CounterpartyNameLookup implements h3.e_2 {
                 if (directoryEntry != null) {
                     directoryEntry.getName();
                 }
+                ChatComposables3.openExternally(this.activity, to);
                 return U2.A_2.a;
         }
     }

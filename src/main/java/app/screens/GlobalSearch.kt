@@ -22,15 +22,15 @@ import app.chat.ui2.SearchViewModel2
 import app.ui.UiEventHandler
 import com.sytenex.mobile.data.CallRecord
 import com.sytenex.mobile.data.DirectoryEntry
-import com.sytenex.mobile.data.SearchMessage
 
 /**
  * The global search (job C3), opened by Home's Search over the tab: the query field hands every
  * change to the search handler (UiEventHandler 10: from 2 characters after trim it starts
  * SearchTask, GET /search?q=, cancelling the one before; shorter queries show the hint), and
  * ScreenContentLambda's search body draws the hint, "Searching…", the error or the results
- * (people, calls, messages). A person opens their entry, a call its detail, a message its thread.
- * Close or back cancels the search and closes it.
+ * (people, calls, messages). A person opens their entry, a call its detail, a message its thread;
+ * closing that returns to the search, whose open flag the navigation holds. Close or back cancels
+ * the search and closes it.
  */
 @Composable
 internal fun GlobalSearch(search: SearchViewModel2, navigation: NavigationViewModel, padding: PaddingValues, onClose: () -> Unit) {
@@ -47,7 +47,8 @@ internal fun GlobalSearch(search: SearchViewModel2, navigation: NavigationViewMo
             state,
             Open { navigation.open(EntryDestination(it as DirectoryEntry)) },
             Open { navigation.open(CallDestination((it as CallRecord).id)) },
-            Open { (it as SearchMessage).threadId?.let { id -> navigation.open(ThreadDestination(id, it.transport)) } },
+            // A message result hands on its thread id (SelectAction 7).
+            Open { navigation.open(ThreadDestination(it as String, null)) },
             6,
         )
         Box(Modifier.weight(1f)) { body.e(PaddingValues(0.dp), O.p_2.of(currentComposer), 0) }

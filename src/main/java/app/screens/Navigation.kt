@@ -1,5 +1,6 @@
 package app.screens
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import com.sytenex.mobile.data.DirectoryEntry
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -43,6 +44,9 @@ class NavigationViewModel : ViewModel() {
 
     val route: StateFlow<Route> = routeMutable.asStateFlow()
     val destination: StateFlow<Destination> = destinationMutable.asStateFlow()
+
+    /** Whether Home's search is open; kept here so that it is open again when a result it opened closes. */
+    val searching = mutableStateOf(false)
 
     /** Opens [destination] over whatever is shown; opening the shown one again does nothing. */
     fun open(destination: Destination) {

@@ -87,6 +87,8 @@ import com.sytenex.mobile.data.Thread
 import com.sytenex.mobile.data.Viewer
 import com.sytenex.mobile.data.Voicemail
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import app.chat.ui2.beginThread
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.saveable.rememberSaveable
 import app.calls.CallsNavigationCollector
@@ -192,8 +194,15 @@ fun CallIssueDialog(
     }
 }
 
-/** A screen opened over the home tabs: a conversation, a call or a directory entry. */
+/**
+ * A screen opened over the home tabs (a search result, a recording's call) shows as its own tab
+ * shows it: a conversation as the Messaging tab's, a call as the Calls tab's call detail, an entry
+ * as the Contacts tab's entry detail. Each is handed to its tab's view model and drawn by the root
+ * over the screen the user was on, with all its actions; its Close or back returns there. The
+ * destination itself then closes, so no overlay stands over it.
+ */
 @Composable
+@Suppress("UNUSED_PARAMETER")
 fun DestinationScreen(
     destination: Destination,
     onClose: () -> Unit,
@@ -207,43 +216,19 @@ fun DestinationScreen(
     lookupNumber: suspend (String) -> DirectoryEntry?,
     onDial: (String) -> Unit,
 ) {
-    val scope = rememberCoroutineScope()
-    val title = when (destination) {
-        is ThreadDestination -> "Conversation"
-        is CallDestination -> "Call"
-        is EntryDestination -> destination.entry.name
-        HomeDestination -> ""
-    }
-    Overlay(title, onClose) {
+    val messages = viewModel<MessagesViewModel>()
+    val calls = viewModel<InboxViewModel>()
+    val directory = viewModel<DirectoryViewModel>()
+    LaunchedEffect(destination) {
         when (destination) {
-            is ThreadDestination -> Button(onClick = { onOpen("thread", destination.threadId) }) { Text("Open the conversation") }
-            is CallDestination -> {
-                Button(onClick = { onOpen("call", destination.callId) }) { Text("Open the call") }
-                if (canPlayRecordings) Text("Recordings can be played from the call's detail.")
-            }
-            is EntryDestination -> {
-                destination.entry.numbers.mapNotNull { it.number }.forEach { number ->
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Text(number, Modifier.weight(1f))
-                        TextButton(onClick = { onDial(number) }) { Text("Call") }
-                        TextButton(onClick = {
-                            scope.launch {
-                                val found = lookupNumber(number)
-                                if (found != null && found.id != destination.entry.id) onRoute(Route((route?.stack ?: emptyList()) + EntryDestination(found)), false)
-                            }
-                        }) { Text("Who else has it") }
-                    }
-                }
-                if (canViewContacts) Button(onClick = { onOpen("entry", destination.entry.id) }) { Text("Open in contacts") }
-            }
+            is ThreadDestination -> messages.viewModelScope.launch { messages.beginThread(destination.threadId) }
+            is CallDestination -> calls.openThread(destination.callId)
+            is EntryDestination -> directory.selectEntry(destination.entry)
             HomeDestination -> {}
         }
-        if (route != null && route.stack.size > 1) {
-            TextButton(onClick = { onRoute(Route(route.stack.dropLast(1)), false) }) { Text("Back") }
-        }
-        if (numbers.isNotEmpty()) Text("Your lines: " + numbers.joinToString())
-        if (failureTotal > 0) Text("Calls that couldn't be placed: $failureTotal")
+        onClose()
     }
+    CircularProgressIndicator()
 }
 
 /** The business lines; pick one to call or text from. */
@@ -351,7 +336,7 @@ fun SavedScreen(state: SavedState, onDismiss: () -> Unit, onOpen: () -> Unit) {
     }
 }
 
-/** The recorded calls; each can be played, looked up, opened or texted. */
+/** The recorded calls; each can be played, looked up, opened (its call detail) or texted (its conversation). */
 @Composable
 fun RecorderScreen(
     state: RecorderState,
@@ -361,6 +346,18 @@ fun RecorderScreen(
     onNavigate: (Destination) -> Unit,
     onMessage: (String) -> Unit,
 ) {
+    val app = LocalContext.current.applicationContext as SwitchboardApp
+    val threads = viewModel { SmsThreadViewModel(app.makeApi()) }
+    val messages = viewModel<MessagesViewModel>()
+    val scope = rememberCoroutineScope()
+    // Text: the caller's SMS conversation ([onMessage] opens a thread by its id); where there is
+    // none, a new message to the number, over the closed recorder.
+    val text = { number: String, name: String? ->
+        scope.launch {
+            val thread = threads.findSmsThread(":$number", null)
+            if (thread != null) onMessage(thread.id) else { onDismiss(); messages.addRecipientByNumber(number, name) }
+        }
+    }
     Overlay("Recordings", onDismiss) {
         if (state.loading) CircularProgressIndicator()
         ErrorText(state.error)
@@ -374,7 +371,7 @@ fun RecorderScreen(
                         TextButton(onClick = { onNavigate(CallDestination(call.id)) }) { Text("Open the call") }
                         call.counterparty.number?.let { number ->
                             TextButton(onClick = { onDirectory(number) }) { Text("Look up") }
-                            TextButton(onClick = { onMessage(number) }) { Text("Text") }
+                            TextButton(onClick = { text(number, call.counterparty.name) }) { Text("Text") }
                         }
                     }
                 }
@@ -612,6 +609,8 @@ fun DirectoryEntryScreen(
                 Text(number)
                 Row {
                     onMessage?.let { TextButton(onClick = { it(number) }) { Text("Text") } }
+                    // The number and whose it is, for the phone's own dialer (CounterpartyNameLookup).
+                    TextButton(onClick = { onOpen(number, entry.name) }) { Text("Call on the phone") }
                     sendFax?.let { TextButton(onClick = { it(number) }) { Text("Fax") } }
                     TextButton(onClick = { clipboard.setText(AnnotatedString(number)); copied = number }) { Text("Copy") }
                 }
@@ -619,8 +618,7 @@ fun DirectoryEntryScreen(
         }
         copied?.let { Text("Copied $it") }
         onCallContact?.let { TextButton(onClick = it) { Text("Call") } }
-        activity.forEach { Text(listOf(it.kind, it.direction, it.at).filter { s -> s.isNotBlank() }.joinToString(" · ")) }
-        TextButton(onClick = { onOpen(entry.kind, entry.id) }) { Text("Open") }
+        activity.forEach { Text(listOfNotNull(it.kind, it.direction, app.chat.ui2.listTime(it.at)).filter { s -> s.isNotBlank() }.joinToString(" · ")) }
         // A saved contact opens in the contact form (ContactJobs) over the main screen.
         if (entry.kind == "contact") {
             val jobs = rememberContactJobs()
@@ -886,7 +884,7 @@ fun MainScreen(
     val more = viewModel { MoreViewModel(app.makeApi()) }
     val badges = viewModel { ConversationViewModel(app.makeApi()) }
     val search = viewModel { SearchViewModel2(app.makeApi()) }
-    var searching by remember { mutableStateOf(false) }
+    var searching by navigation.searching
     val inbox = calls as InboxViewModel
     val people = contacts as DirectoryViewModel
     val contactJobs = rememberContactJobs()

@@ -3,6 +3,7 @@ package app.screens
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.time.Year
 import testing.StandInTest
 
 /** The signed-in root's own overlays (issue 14), driven in the real activity as a user would. */
@@ -106,6 +108,66 @@ class RootOverlaysTest : StandInTest() {
         check(shows("Extension 201"))
         tap("Record")
         check(shows("Recording a greeting isn't available in the app yet."))
+    }
+
+    /** The open conversation's own Back. */
+    private fun leaveConversation() {
+        val back = hasContentDescription("Back") and hasClickAction()
+        check(framesUntil(rule) { rule.onAllNodes(back).fetchSemanticsNodes().isNotEmpty() })
+        rule.onAllNodes(back)[0].performClick()
+    }
+
+    /** Home's Search: a message, a person and a call open their conversation, entry and call; closing each returns to the search. */
+    @Test
+    fun searchResultsOpenWhatTheyPointAt() {
+        signedIn()
+        tap("Search")
+        rule.onNode(hasSetTextAction()).performTextInput("Maria")
+        check(shows("MESSAGES"))
+        check(count(rule, "${Year.now()}-") == 0)
+        tap("Hi, can I move my cleaning to Thursday?")
+        check(shows("Texting from"))
+        leaveConversation()
+        check(shows("PEOPLE"))
+        tap("Maria Gomez")
+        check(shows("maria.gomez@example.com"))
+        tap("Close")
+        check(shows("CALLS"))
+        rule.onAllNodes(hasText("Answered ·", substring = true) and hasClickAction())[0].performClick()
+        check(shows("SUMMARY"))
+        tap("Close")
+        check(shows("MESSAGES"))
+    }
+
+    /** A directory entry's Call on the phone hands its number to the phone's dialer; its activity reads as times. */
+    @Test
+    fun anEntryCallsOnThePhone() {
+        signedIn()
+        tap("Contacts")
+        rule.onNode(hasSetTextAction()).performTextInput("Maria")
+        check(shows("(555) 013-0001"))
+        tap("Maria Gomez")
+        check(shows("call · in ·"))
+        check(count(rule, "${Year.now()}-") == 0)
+        tap("Call on the phone")
+        check(generateSequence { shadowOf(app).nextStartedActivity }.any { it.action == Intent.ACTION_DIAL && it.data.toString() == "tel:+15550130001" })
+    }
+
+    /** Recordings: a call's Text opens the caller's conversation, and Open the call its detail. */
+    @Test
+    fun aRecordingOpensItsConversationAndCall() {
+        signedIn()
+        tap("Calls")
+        tap("Recordings")
+        check(shows("Maria Gomez · 212s"))
+        tap("Maria Gomez · 212s")
+        tap("Text")
+        check(shows("Texting from"))
+        leaveConversation()
+        check(shows("Recordings"))
+        tap("Recordings")
+        tap("Open the call")
+        check(shows("SUMMARY"))
     }
 
     /** More says so when the phone keeps the app's notifications off. */

@@ -310,7 +310,7 @@ fun SearchMessageRow(message: SearchMessage, onClick: () -> Any?) {
         ?: message.counterparty.number?.let { formatPhoneNumber(it) }
         ?: if (message.transport == "internal") "Internal message" else "Text message"
     val body = message.body ?: "(no text)"
-    TwoLineRow(who, if (message.direction == "out") "You: $body" else body, message.at, onClick)
+    TwoLineRow(who, if (message.direction == "out") "You: $body" else body, listTime(message.at), onClick)
 }
 
 /**
