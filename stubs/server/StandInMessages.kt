@@ -45,13 +45,18 @@ class StandInMessages(private val w: World, private val followUps: () -> StandIn
     fun threadJson(t: Conversation, userId: String): JsonObject {
         val line = w.line(t.lineId)
         val last = t.messages.lastOrNull()
-        val members = t.teamId?.let { id -> w.teams.first { it.id == id }.members } ?: t.participants
+        val team = t.teamId?.let { id -> w.teams.first { it.id == id } }
+        val members = team?.members ?: t.participants
+        // The participants are whom a reply goes to, as the client reads them (its "to" is the
+        // first one's id): a team thread's team, or a person's thread's other member.
+        val to = if (team != null) listOf(obj("id" to team.id, "name" to team.name))
+            else t.participants.filter { it != userId }.map { obj("id" to it, "name" to w.personName(it)) }
         return obj(
             "id" to t.id,
             "transport" to t.transport,
             "counterparty" to (if (t.transport == "sms") w.counterparty(t.number, userId) else obj("name" to title(t, userId))),
             "sendAs" to line?.let { obj("id" to it.id, "label" to it.label, "number" to it.number, "ownership" to "shared") },
-            "participants" to (if (t.transport == "internal") members.map { obj("id" to it, "name" to w.personName(it)) } else null),
+            "participants" to (if (t.transport == "internal") to else null),
             "memberCount" to (if (t.transport == "internal") members.size else null),
             "lastMessage" to last?.let {
                 obj("id" to it.id, "body" to it.body, "direction" to direction(t, it, userId), "delivery" to it.delivery, "at" to it.at)

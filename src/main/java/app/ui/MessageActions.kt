@@ -331,7 +331,7 @@ class MessageActions private constructor(
                 // Only the folder of the thread's own transport is refreshed.
                 vm.refresh(ThreadFolder.fromKey(thread.transport), false)
             }
-            is FailedResult -> conversation.value = current.copy(error = result.error)
+            is FailedResult -> conversation.value = current.copy(sendError = result.error)
         }
     }
 
@@ -386,14 +386,15 @@ class MessageActions private constructor(
         }
         val send: (suspend () -> ApiResult<SentMessage>)?
         if (thread.transport == "internal") {
-            // An internal thread is answered to its other member's directory id.
+            // An internal thread is answered to its first participant's directory id: the team of a
+            // team thread, else the other member (the server lists them so).
             send = thread.participants.firstOrNull()?.let { SendInternalMessage(vm, it.id, text) }
         } else {
             val identity = findSendAsIdentity(thread.sendAs, vm.identities)
             // With no identities known, the permission check is skipped and the send goes ahead.
             if (!vm.identities.isEmpty() && (identity == null || !identity.canText)) {
                 conversation.value = state.copy(
-                    error = ApiError(
+                    sendError = ApiError(
                         "forbidden",
                         "You can't text from this number.",
                         "You can read this conversation but can't reply from this number. An admin at your company can assign it to you or share it with you.",
@@ -414,7 +415,7 @@ class MessageActions private constructor(
         // write to in an internal thread.
         if (send == null) {
             conversation.value = state.copy(
-                error = ApiError(
+                sendError = ApiError(
                     "conflict",
                     "This conversation has no line to send from.",
                     "A text carries the number it was sent from, and this one is not on a line you can send as.",
@@ -426,7 +427,7 @@ class MessageActions private constructor(
         // state is left untouched.
         // A reload (the live "messages" event) may have brought the sent message already; the
         // answer's copy takes its place.
-        conversation.value = state.copy(sending = true, error = null)
+        conversation.value = state.copy(sending = true, sendError = null)
         val result = send()
         val current = conversation.value
         if (current != null && current.thread?.id == thread.id) {
@@ -436,7 +437,7 @@ class MessageActions private constructor(
                     messages = current.messages.filter { it.id != result.value.message.id } + result.value.message,
                     attachments = emptyList(),
                 )
-                is FailedResult -> current.copy(sending = false, error = result.error)
+                is FailedResult -> current.copy(sending = false, sendError = result.error)
             }
         }
     }
@@ -446,7 +447,7 @@ class MessageActions private constructor(
         val conversation = vm.conversation
         val state = conversation.value ?: return
         val threadId = state.thread?.id
-        conversation.value = state.copy(error = null, uploadingPicture = true)
+        conversation.value = state.copy(sendError = null, uploadingPicture = true)
         // The picture is shrunk off the main thread to fit a text (at most 1000000 bytes).
         val prepared = withContext(Dispatchers.Default) {
             SuspendTaskWorker(subject as ByteArray, 1000000, null, 12).run() as FilePayload?
@@ -457,7 +458,7 @@ class MessageActions private constructor(
             val current = conversation.value
             conversation.value = if (current != null && current.thread?.id == threadId) {
                 current.copy(
-                    error = ApiError("invalid_request", "That picture couldn't be prepared for a text."),
+                    sendError = ApiError("invalid_request", "That picture couldn't be prepared for a text."),
                     uploadingPicture = false,
                 )
             } else {
@@ -480,7 +481,7 @@ class MessageActions private constructor(
                 attachments = current.attachments + result.value.attachment,
                 uploadingPicture = false,
             )
-            is FailedResult -> current.copy(error = result.error, uploadingPicture = false)
+            is FailedResult -> current.copy(sendError = result.error, uploadingPicture = false)
         }
     }
 }

@@ -73,9 +73,15 @@ class MessagesViewModel(@JvmField val client: ApiClient, private val preferences
     fun stateFor(mode: ChatChannelType): MutableStateFlow<ThreadsState> =
         if (mode == ChatChannelType.TEAM_CHAT) teamChatThreads else threads
 
+    /**
+     * Shows [mode]'s channel. The tab loads only the channel shown when it is entered, so a list
+     * never loaded is loaded here, and one a live event left out of date is reloaded in place.
+     */
     fun setMode(mode: ChatChannelType) {
         this.mode.value = mode
         preferences.preferences.edit().putString(MODE_KEY, mode.key).apply()
+        val list = stateFor(mode).value
+        if (!list.loaded || list.stale) refresh(mode, !list.loaded)
     }
 
     /** Reloads the shown channel's list. */

@@ -23,13 +23,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import testing.StandInTest
 
 /**
  * The Messaging tab as the launcher starts the app (F1, F2, F3, F5, F7, F8, F10): search, an open
  * thread (the app's conversation screen), a reply and its deletion for the team, a picture sent as
- * MMS, a new text to a typed number, a line the user can't text from, and the Team Chat switch.
+ * MMS and one refused, a new text to a typed number, a line the user can't text from, and the Team
+ * Chat switch.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
@@ -145,17 +147,33 @@ class MessagesTabTest : StandInTest() {
         messagingTab()
         rule.onNode(hasText("Omar Haddad", substring = true) and hasClickAction()).performClick()
         shows("Or maybe Sunday?")
-        button("Add a picture")
-        tap("Photos")
-        val picture = java.io.File.createTempFile("tooth", ".png").apply {
+        attach(java.io.File.createTempFile("tooth", ".png").apply {
             val bitmap = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
             outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        val shadow = shadowOf(activity)
-        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picture)))
+        })
         waitFor { rule.onAllNodes(hasContentDescription("Remove picture")).fetchSemanticsNodes().isNotEmpty() }
         button("Send")
         waitFor { rule.onAllNodes(hasContentDescription("picture.png")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** Add a picture → Photos, answered with [file] as the system picker does. */
+    private fun attach(file: java.io.File) {
+        button("Add a picture")
+        tap("Photos")
+        val shadow = shadowOf(activity)
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+    }
+
+    /** Native graphics, as on a phone, decode no picture from a text file (the legacy ones make one up). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aRefusedAttachmentSaysWhyWithTheConversationInView() {
+        messagingTab()
+        rule.onNode(hasText("Omar Haddad", substring = true) and hasClickAction()).performClick()
+        shows("Or maybe Sunday?")
+        attach(java.io.File.createTempFile("notes", ".txt").apply { writeText("not a picture") })
+        shows("That picture couldn't be prepared for a text.")
+        assertEquals(1, count("Or maybe Sunday?"))
     }
 
     @Test
