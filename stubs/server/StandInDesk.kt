@@ -57,7 +57,7 @@ class StandInDesk(
                 val trailing = t.messages.takeLastWhile { it.direction == "in" }
                 val lastIn = t.messages.lastOrNull { it.direction == "in" } ?: continue
                 if (lastIn.at < since || (trailing.isEmpty() && id !in w.followUps)) continue
-                out += Source(id, "text", t.number, lastIn.body ?: "A picture", lastIn.at, trailing.size.coerceAtLeast(1), obj("threadKey" to t.id))
+                out += Source(id, "text", t.number, lastIn.body ?: "A picture", lastIn.at, trailing.size.coerceAtLeast(1), obj("threadKey" to "${w.line(t.lineId)?.number.orEmpty()}:${t.number}"))
             }
         }
         return out.sortedByDescending { it.at }

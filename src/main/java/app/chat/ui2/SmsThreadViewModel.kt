@@ -119,9 +119,9 @@ class SmsThreadViewModel(private val repository: ApiClient) : ViewModel() {
     /**
      * Opens the source of [followUp] (its FollowUpOpen): the tab shell acts on the destination set
      * here (CallsNavigationCollector). A voicemail goes to the calls list, where voicemails are listed
-     * with the unanswered calls; a missed call to its detail; a text to its conversation, looked up
-     * by its key among the recent SMS threads, then among those with the sender's number. A text
-     * whose conversation isn't found goes to the texts list with a note; anything else opens nothing.
+     * with the unanswered calls; a missed call to its detail; a text to its conversation, found from
+     * its key (an address) by [findSmsThread]. A text whose conversation isn't found goes to the
+     * texts list with a note; anything else opens nothing.
      */
     fun open(followUp: FollowUp): Job = viewModelScope.launch { setEvent(destinationOf(followUp)) }
 
@@ -129,19 +129,10 @@ class SmsThreadViewModel(private val repository: ApiClient) : ViewModel() {
         val open = followUp.open
         if (open.voicemailId != null) return CallsListNote()
         open.callId?.let { return CallId(it) }
-        val key = open.threadKey
-        if (key == null && followUp.kind != "text") return null
-        val thread = key?.let { threadWithKey(it, followUp.number) }
+        if (open.threadKey == null && followUp.kind != "text") return null
+        // A text's key is its conversation's address, "<own number>:<counterparty>".
+        val thread = resolveThread(this, open.threadKey, null)
         return if (thread != null) ConversationKey(thread) else TextsList(TEXT_NOT_FOUND)
-    }
-
-    // The recent SMS page first, then a search by the number, as findSmsThread looks.
-    private suspend fun threadWithKey(key: String, number: String?): Thread? {
-        val recent = (repository.listThreads("sms") as? ApiSuccess<*>)?.value as ThreadPage?
-        recent?.items?.firstOrNull { it.id == key }?.let { return it }
-        if (number.isNullOrBlank()) return null
-        val searched = (repository.listThreads("sms", number) as? ApiSuccess<*>)?.value as ThreadPage?
-        return searched?.items?.firstOrNull { it.id == key }
     }
 
     companion object {
