@@ -94,8 +94,9 @@ class StandInPeople(private val w: World) {
     private fun body(json: JsonObject): JsonObject? {
         val kind = if (json.s("kind") == "business") "business" else "person"
         fun text(key: String) = json.s(key)?.trim().orEmpty()
+        // The client's codec leaves out a label at its default, so an absent one is "Mobile".
         val numbers = json.objs("numbers").mapNotNull { n ->
-            n.s("value")?.trim()?.takeIf { it.isNotEmpty() }?.let { obj("label" to (n.s("label")?.trim()?.ifEmpty { null } ?: "Other"), "value" to it) }
+            n.s("value")?.trim()?.takeIf { it.isNotEmpty() }?.let { obj("label" to (n.s("label")?.trim()?.ifEmpty { null } ?: "Mobile"), "value" to it) }
         }
         val c = obj(
             "kind" to kind,

@@ -35,7 +35,7 @@ import testing.StandInTest
 
 /**
  * The Contacts tab's saved-contact jobs (H3-H6, H8): a new contact (a blank name refused, a named
- * one saved and listed), edited and deleted from its entry, a caller's number saved as a contact,
+ * one with a tag saved and listed), edited (its tag and number's label kept) and deleted from its entry, a caller's number saved as a contact,
  * and the import from the phone.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -85,12 +85,17 @@ class ContactJobsTest : StandInTest() {
         type("First name", "Nina")
         type("Last name", "Park")
         type("Number", "+1 555 014 9999")
+        type("New tag", "vip")
+        rule.onNodeWithText("Add").performScrollTo().performClick()
         rule.onNodeWithText("Save").performClick()
         waitFor("Nina Park")
         rule.onNodeWithText("Nina Park").performClick()
         waitFor("Edit contact")
         rule.onNodeWithText("Edit contact").performScrollTo().performClick()
         waitFor("Last name")
+        // The tag's chip, and the number's label as it was saved (the form's default, Mobile).
+        rule.onNodeWithText("vip").assertExists()
+        rule.onNodeWithText("Mobile").assertExists()
         type("Last name", "Parker")
         rule.onNodeWithText("Save").performClick()
         waitFor("Nina Parker")

@@ -7,7 +7,10 @@ internal class ContactTagUpdater(
     private val contact: SavedContact,
     private val value: String,
     private val kind: Int,
-) : () -> Unit {
+) : h3.a {
+    /** The same call as [invoke], for Java that casts it to h3.a (ScreenSlots' tag chips). */
+    override fun a(): Any? = invoke()
+
     override fun invoke() {
         var newTags = contact.tags
         var newKind = contact.kind
