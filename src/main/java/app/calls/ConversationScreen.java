@@ -1045,7 +1045,7 @@ public final class ConversationScreen implements h3.e_2 {
                     boolean sendFaxChanged = composer.h(faxes);
                     Object sendFaxCached = composer.I();
                     if (sendFaxChanged || sendFaxCached == empty) {
-                        sendFaxCached = new B3.c_2(4, faxes);
+                        sendFaxCached = new EntryFaxAction(faxes, showFaxCompose, selectedEntry, directory);
                         composer.c0(sendFaxCached);
                     }
                     sendFax = (h3.c_2) sendFaxCached;

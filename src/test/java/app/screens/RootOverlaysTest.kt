@@ -116,4 +116,18 @@ class RootOverlaysTest : StandInTest() {
         tap("More")
         check(shows("Notifications are off for this app."))
     }
+
+    /** A contact's Fax opens the root's fax form with the contact's number (H9). */
+    @Test
+    fun anEntrysFaxOpensTheFaxForm() {
+        signedIn()
+        tap("Contacts")
+        rule.onNode(hasSetTextAction()).performTextInput("Maria")
+        check(shows("(555) 013-0001"))
+        rule.onAllNodes(hasText("Maria Gomez", substring = true) and hasClickAction())[0].performClick()
+        check(shows("Edit contact"))
+        tap("Fax")
+        check(shows("New fax"))
+        rule.onNode(hasSetTextAction() and hasText("+15550130001")).assertExists()
+    }
 }
