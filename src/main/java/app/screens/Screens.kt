@@ -35,6 +35,7 @@ import app.chat.ui2.TabVisibility
 import app.chat.ui2.VoicemailViewModel
 import com.sytenex.mobile.SwitchboardApp
 import com.sytenex.mobile.data.BadgeCounts
+import com.sytenex.mobile.data.FaxSender
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -780,7 +781,7 @@ fun FaxComposeScreen(
         OutlinedTextField(state.composeTo ?: "", onFirst, label = { Text("To") }, singleLine = true)
         if (state.sendersLoading) CircularProgressIndicator()
         ErrorText(state.sendersError)
-        state.senders?.forEach { sender -> TextButton(onClick = { onSecond(sender.toString()) }) { Text("From $sender") } }
+        state.senders?.forEach { sender -> TextButton(onClick = { onSecond(sender.toString()) }) { Text("From " + (sender as FaxSender).let { listOfNotNull(it.label, it.e164).joinToString(" · ") }) } }
         Row {
             TextButton(onClick = onThird) { Text("Choose PDF") }
             if (state.document != null) TextButton(onClick = onFourth) { Text("Remove PDF") }

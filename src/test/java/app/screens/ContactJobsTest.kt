@@ -96,6 +96,10 @@ class ContactJobsTest : StandInTest() {
         // The tag's chip, and the number's label as it was saved (the form's default, Mobile).
         rule.onNodeWithText("vip").assertExists()
         rule.onNodeWithText("Mobile").assertExists()
+        // Its chip's tap takes the tag off.
+        rule.onNodeWithText("vip").performScrollTo().performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("vip").assertDoesNotExist()
         type("Last name", "Parker")
         rule.onNodeWithText("Save").performClick()
         waitFor("Nina Parker")

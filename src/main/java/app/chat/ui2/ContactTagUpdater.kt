@@ -14,10 +14,10 @@ internal class ContactTagUpdater(
     override fun invoke() {
         var newTags = contact.tags
         var newKind = contact.kind
-        // Kind 0 appends the value to the tags. Any other kind sets the contact kind to "business"
-        // only on an exact match and to "person" otherwise.
+        // Kind 0 (a tag chip's "Remove" tap) takes the value out of the tags. Any other kind sets the
+        // contact kind to "business" only on an exact match and to "person" otherwise.
         if (kind == 0) {
-            newTags = contact.tags + value
+            newTags = contact.tags - value
         } else {
             val newKindValue = if (value == "business") "business" else "person"
             newKind = newKindValue
