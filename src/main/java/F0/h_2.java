@@ -1,29 +1,22 @@
 package F0;
 
-import android.media.MediaPlayer;
-
 import app.chat.AppearanceMode;
 import app.chat.ui2.ContactsState;
 import app.chat.ui2.DirectorySearch;
 import app.chat.ui2.DirectoryViewModel;
 import app.chat.ui2.FaxViewModel;
-import app.chat.ui2.GreetingState;
 import app.chat.ui2.GreetingViewModel;
 import app.chat.ui2.MessagesViewModel;
-import app.chat.ui2.PlaybackCompletionListener;
+import app.chat.ui2.MoreSectionsH13Kt;
 import app.screens.PreferencesViewModel;
 import app.ui.MessageActions;
 
 import com.sytenex.mobile.data.Attachment;
 import com.sytenex.mobile.data.Fax;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
-
 /**
- * One-argument actions on a view model, chosen by variant. 0: the greeting's Hear it plays the
- * preview the greeting state holds. 1: the open conversation's reply is sent (the typed text).
+ * One-argument actions on a view model, chosen by variant. 0: the greeting's Hear it fetches the
+ * greeting as callers hear it, for the screen's player. 1: the open conversation's reply is sent (the typed text).
  * 2: an attachment of the conversation is fetched (its content goes into the media map by URL).
  * 3: a fax is forwarded from its document, which is fetched and opened in the phone's viewer. 4: the appearance picked is saved. 5: the contacts
  * search takes the typed query and searches again.
@@ -61,25 +54,11 @@ public final class h_2 implements h3.c_2 {
     public final Object j(Object value) {
         i3.k_2.e(value, "it");
         switch (this.variant) {
-            case 0: {
-                // The preview bytes go to a temporary file for the player, which removes it when
-                // playback ends. Without a preview there is nothing to play.
-                byte[] preview = ((GreetingState) ((GreetingViewModel) this.vm).getState().getValue()).preview;
-                if (preview != null) {
-                    try {
-                        File file = File.createTempFile("greeting", ".mp3");
-                        Files.write(file.toPath(), preview);
-                        MediaPlayer player = new MediaPlayer();
-                        player.setDataSource(file.getAbsolutePath());
-                        player.setOnCompletionListener(new PlaybackCompletionListener(1, file));
-                        player.prepare();
-                        player.start();
-                    } catch (IOException e) {
-                        throw new IllegalStateException("The greeting preview could not be played", e);
-                    }
-                }
+            case 0:
+                // Hear it: the greeting's audio is fetched into the state's preview, which the
+                // screen's player (MoreSectionsH13Kt.GreetingPreview) takes and plays.
+                MoreSectionsH13Kt.hear((GreetingViewModel) this.vm);
                 break;
-            }
             case 1:
                 // The conversation's Send: the typed reply goes out by the send task (MessageActions
                 // kind 28), in the view model's scope.

@@ -332,10 +332,9 @@ fun GreetingsScreen(
                 greeting.detail?.let { Text(it) }
                 state.busyMessage?.let { Text(it) }
                 ErrorText(state.error)
-                Row {
-                    Button(onClick = { onPlay(greeting.extensionId) }, enabled = greeting.voiceReady) { Text("Hear it") }
-                    TextButton(onClick = onRecord) { Text("Record") }
-                }
+                // Hear it as More's greeting page has it: fetched through [onPlay], played, with Stop.
+                app.chat.ui2.GreetingPreview(viewModel(), state, greeting.voiceReady) { onPlay(greeting.extensionId) }
+                TextButton(onClick = onRecord) { Text("Record") }
             }
         }
     }
