@@ -8,10 +8,10 @@ import app.chat.ui2.MessagesViewModel;
 import app.chat.ui2.MyDayState;
 import app.chat.ui2.NewMessageState;
 import app.chat.ui2.RecipientRules;
+import app.chat.ui2.SearchViewModel;
 import app.screens.DialerViewModel;
 import app.screens.RecorderViewModel;
 import app.screens.SpamViewModel;
-import app.screens.SuggestionsViewModel;
 
 import com.sytenex.mobile.data.Appointment;
 import com.sytenex.mobile.data.Recipient;
@@ -21,12 +21,12 @@ import java.util.List;
 
 /**
  * One-argument references to a view model's member, chosen by variant. The dialer's line picker
- * and call issue (8, 9) pick the line; the recorder (20) picks a recording; the reply suggestions
- * (21) filter by the typed text; the compose screen adds a typed recipient (12) and removes one
+ * and call issue (8, 9) pick the line; the recorder (20) picks a recording; the recipient lookup
+ * (21) looks the typed text up; the compose screen adds a typed recipient (12) and removes one
  * (13); the conversation takes an uploaded picture off its reply (3); the fax compose screen
  * takes the number to fax (6) and the sender picked (7); My Day opens an appointment (4); the spam screen blocks a number
- * (22); the call detail looks its number up in the call history (17). The voicemail (14, 15) and
- * active call (16) actions need members InboxViewModel does not have yet.
+ * (22); the call detail looks its number up in the call history (17). The voicemail overlay plays
+ * (14) and marks heard or new (15); the active call calls another number instead (16).
  */
 public final class Q0_2 extends i3.i_2 implements h3.c_2 {
     public final int variant;
@@ -48,9 +48,9 @@ public final class Q0_2 extends i3.i_2 implements h3.c_2 {
         this.variant = variant;
     }
 
-    /** The calls member each variant stands for: 14 plays a voicemail, 15 marks it heard or new, 16 is the active call's, 17 searches. */
+    /** The calls member each variant stands for: 14 plays a voicemail, 15 marks it heard or new, 16 calls another number instead, 17 searches. */
     private static String callsMember(int variant) {
-        return variant == 14 ? "playVoicemail" : variant == 15 ? "toggleHeard" : variant == 16 ? "activeCallAction" : "setSearchQuery";
+        return variant == 14 ? "playVoicemail" : variant == 15 ? "toggleHeard" : variant == 16 ? "callInstead" : "setSearchQuery";
     }
 
     public Q0_2(FaxViewModel faxes, int variant) {
@@ -69,8 +69,8 @@ public final class Q0_2 extends i3.i_2 implements h3.c_2 {
         this.variant = 20;
     }
 
-    public Q0_2(SuggestionsViewModel suggestions) {
-        super(1, suggestions, SuggestionsViewModel.class, "query", "query(Ljava/lang/String;)V", 0, 0);
+    public Q0_2(SearchViewModel lookup) {
+        super(1, lookup, SearchViewModel.class, "search", "search(Ljava/lang/String;)V", 0, 0);
         this.variant = 21;
     }
 
@@ -155,9 +155,17 @@ public final class Q0_2 extends i3.i_2 implements h3.c_2 {
                 break;
             }
             case 14:
+                i3.k_2.e(p0, "p0");
+                app.chat.ui2.CallOverlays.playVoicemail((InboxViewModel) this.e, (String) p0);
+                break;
             case 15:
+                i3.k_2.e(p0, "p0");
+                app.chat.ui2.CallOverlays.toggleHeard((InboxViewModel) this.e, (String) p0);
+                break;
             case 16:
-                throw new UnsupportedOperationException("InboxViewModel has no " + getName() + "(String) yet");
+                i3.k_2.e(p0, "p0");
+                app.chat.ui2.CallOverlays.callInstead((InboxViewModel) this.e, (String) p0);
+                break;
             case 17:
                 i3.k_2.e(p0, "p0");
                 ((InboxViewModel) this.e).setSearchQuery((String) p0);
@@ -167,8 +175,8 @@ public final class Q0_2 extends i3.i_2 implements h3.c_2 {
                 ((RecorderViewModel) this.e).select((String) p0);
                 break;
             case 21:
-                i3.k_2.e(p0, "p0");
-                ((SuggestionsViewModel) this.e).query((String) p0);
+                // The same search as the person picker's (UiEventHandler 11).
+                new app.ui.UiEventHandler((SearchViewModel) this.e).j(p0);
                 break;
             default:
                 i3.k_2.e(p0, "p0");

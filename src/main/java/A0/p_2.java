@@ -10,11 +10,12 @@ import app.chat.ui2.GreetingViewModel;
 import app.chat.ui2.InboxViewModel;
 import app.chat.ui2.MessagesViewModel;
 import app.chat.ui2.NewMessageState;
+import app.chat.ui2.PickerState;
+import app.chat.ui2.SearchViewModel;
 import app.chat.ui2.VoicemailGreetingFetch;
 import app.screens.DialerViewModel;
 import app.screens.NavigationViewModel;
 import app.screens.SpamViewModel;
-import app.screens.SuggestionsViewModel;
 import app.ui.SuspendTask;
 import com.sytenex.mobile.data.FaxSender;
 import com.sytenex.mobile.data.FilePayload;
@@ -27,10 +28,13 @@ import com.sytenex.mobile.data.FilePayload;
  * 12: the fax compose's Discard (number, PDF, error and queued notice cleared).
  * 6: the conversation's close. 21: clears the draft's notice text. 22: discards the draft.
  * 14: the line picker's Call. 16: the call issue's OK. 17: the call issue's Try again.
- * 19: the reply suggestions' "All replies" (clear). 20: their "More".
+ * 19: the recipient lookup's start (SearchViewModel, the compose screen's suggestions): it looks
+ * the stored query up unless a lookup is loaded or running. 20: its reset (the running lookup is
+ * cancelled, then the state starts afresh).
  * 27: the call detail's close (clearSelection). 29: its Refresh (GET /calls/{id} again).
  * 28: the call detail's Play recording (CallRecordings.playRecording).
- * 23 (voicemail close) and 24-26 (active call) have no state on the calls view model yet and throw.
+ * 23: the voicemail's close. 24: the active call's Close (the phone keeps the call). 25: its Clear
+ * keys. 26: its Call again (the same number from the same line).
  * One view model only: navigation closes every overlay; greetings loads the greeting again;
  * directory closes the open entry, or with none open clears the contacts search; appointments
  * closes the open appointment; spam clears the event shown.
@@ -65,7 +69,11 @@ public final class p_2 extends i3.i_2 implements h3.a {
     private static String name(int variant) {
         switch (variant) {
             case 5: return "dismissDialog";
-            case 6: case 23: case 24: case 27: return "close";
+            case 6: case 27: return "close";
+            case 23: return "closeVoicemail";
+            case 24: return "closeActiveCall";
+            case 25: return "clearKeys";
+            case 26: return "redial";
             case 7: return "clearSelection";
             case 8: return "resetForm";
             case 9: return "reset";
@@ -77,8 +85,8 @@ public final class p_2 extends i3.i_2 implements h3.a {
             case 16: return "dismissIssue";
             case 17: return "retry";
             case 18: return "reload";
-            case 19: return "clear";
-            case 20: return "more";
+            case 19: return "start";
+            case 20: return "reset";
             case 21: return "clearNotice";
             case 22: return "cancelCompose";
             case 28: return "playRecording";
@@ -159,12 +167,22 @@ public final class p_2 extends i3.i_2 implements h3.a {
                 t3.w_2.q(androidx.lifecycle.K_2.h(greetings), null, new VoicemailGreetingFetch(greetings, null, 0), 3);
                 break;
             }
-            case 19:
-                ((SuggestionsViewModel) vm).clear();
+            case 19: {
+                SearchViewModel lookup = (SearchViewModel) vm;
+                PickerState picker = (PickerState) lookup.stateFlow.getValue();
+                if (!picker.loaded && !picker.loading) {
+                    lookup.search(picker.query);
+                }
                 break;
-            case 20:
-                ((SuggestionsViewModel) vm).more();
+            }
+            case 20: {
+                SearchViewModel lookup = (SearchViewModel) vm;
+                if (lookup.searchJob != null) {
+                    lookup.searchJob.cancel(null);
+                }
+                lookup.stateFlow.j(null, new PickerState());
                 break;
+            }
             case 21: {
                 kotlinx.coroutines.flow.MutableStateFlow<NewMessageState> compose = ((MessagesViewModel) vm).composeState;
                 NewMessageState draft = compose.getValue();
@@ -180,6 +198,18 @@ public final class p_2 extends i3.i_2 implements h3.a {
             case 27:
                 ((InboxViewModel) vm).clearSelection();
                 break;
+            case 23:
+                app.chat.ui2.CallOverlays.closeVoicemail((InboxViewModel) vm);
+                break;
+            case 24:
+                app.chat.ui2.CallOverlays.closeActiveCall((InboxViewModel) vm);
+                break;
+            case 25:
+                app.chat.ui2.CallOverlays.clearKeys((InboxViewModel) vm);
+                break;
+            case 26:
+                app.chat.ui2.CallOverlays.redial((InboxViewModel) vm);
+                break;
             case 28:
                 // Play recording: the loaded call's recording, fetched and played.
                 app.chat.ui2.CallRecordings.playRecording((InboxViewModel) vm);
@@ -190,9 +220,7 @@ public final class p_2 extends i3.i_2 implements h3.a {
                 break;
             }
             default:
-                // The calls view model holds no voicemail, active call or audio player yet.
-                throw new IllegalStateException("A0.p_2 " + this.variant + ": the calls view model has no "
-                        + name(this.variant) + " yet");
+                throw new IllegalStateException("A0.p_2 has no variant " + this.variant);
         }
         return U2.A_2.a;
     }

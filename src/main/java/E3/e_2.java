@@ -4,12 +4,13 @@ import app.chat.ui2.ContactsState;
 import app.chat.ui2.DirectorySearch;
 import app.chat.ui2.DirectoryViewModel;
 import app.screens.SpamViewModel;
-import app.screens.SuggestionsViewModel;
+import app.chat.ui2.PickerState;
+import app.chat.ui2.SearchViewModel;
 
 /**
  * Buttons on a view model, chosen by variant. 1: the spam screen unblocks every number. 4: the
- * contacts screen clears its query and lists the whole directory again. 5: the reply suggestions
- * go back to the first ones, unfiltered. 3: the greeting's Record has no job to run: the API takes
+ * contacts screen clears its query and lists the whole directory again. 5: the recipient lookup
+ * (SearchViewModel) does the same. 3: the greeting's Record has no job to run: the API takes
  * only the standard and text greetings, so the screen says recording isn't available.
  */
 public final class e_2 implements h3.a {
@@ -46,9 +47,16 @@ public final class e_2 implements h3.a {
                 contacts.searchJob = t3.w_2.q(androidx.lifecycle.K_2.h(contacts), null, new DirectorySearch(contacts, "", null, 1), 3);
                 break;
             }
-            default:
-                ((SuggestionsViewModel) this.vm).reset();
+            default: {
+                // Bits 62 keep all but the query; the running lookup gives way to the new one.
+                SearchViewModel lookup = (SearchViewModel) this.vm;
+                lookup.stateFlow.j(null, PickerState.copy((PickerState) lookup.stateFlow.getValue(), "", null, false, false, null, 62));
+                if (lookup.searchJob != null) {
+                    lookup.searchJob.cancel(null);
+                }
+                lookup.searchJob = lookup.search("");
                 break;
+            }
         }
         return U2.A_2.a;
     }

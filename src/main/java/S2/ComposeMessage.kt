@@ -19,8 +19,8 @@ import androidx.compose.material3.InputChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -30,13 +30,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.chat.AppTheme
 import app.chat.SBColors
 import app.chat.Spacing
 import app.chat.ui2.RecipientRules
-import com.sytenex.mobile.SwitchboardApp
 import com.sytenex.mobile.data.ApiError
 import com.sytenex.mobile.data.DirectoryEntry
 import com.sytenex.mobile.data.DirectoryNumber
@@ -72,11 +70,12 @@ fun RecipientChip(recipient: Recipient, onClick: (Recipient) -> Unit) {
 }
 
 /**
- * Who the message can go to, for the typed [query]: the directory's entries that match it (GET
- * /directory?q=…) and, for a text, the typed number itself when a text can go to it. A text picks
- * an entry with one of its numbers; a group message (a colleague or a team, [isGroupMessage]) picks
- * the entry alone, and contacts from outside are not offered. [onPick] gets the entry and number,
- * [onItemSelected] the typed number. Nothing shows before anything is typed.
+ * Who the message can go to, for the typed [query]: the recipient lookup's entries that match it
+ * ([RecipientQuery.found], GET /directory?q=…), a page at a time ("More" shows the next), and, for
+ * a text, the typed number itself when a text can go to it. A text picks an entry with one of its
+ * numbers; a group message (a colleague or a team, [isGroupMessage]) picks the entry alone, and
+ * contacts from outside are not offered. [onPick] gets the entry and number, [onItemSelected] the
+ * typed number. With a query typed, "Everyone" clears it and lists the whole directory.
  */
 @Composable
 fun RecipientSuggestions(
@@ -89,29 +88,34 @@ fun RecipientSuggestions(
     modifier: Modifier,
 ) {
     val text = query.text.trim()
-    val application = LocalContext.current.applicationContext as SwitchboardApp
-    var entries by remember { mutableStateOf<List<DirectoryEntry>>(emptyList()) }
-    LaunchedEffect(text) {
-        entries = if (text.isEmpty()) emptyList() else app.calls.ContactLookup(application).loadDirectoryItems(text)
+    val found = query.found
+    // Each suggestion: an entry, and for a text one of its numbers.
+    @Suppress("UNCHECKED_CAST")
+    val choices = (found.items as List<DirectoryEntry>).flatMap { entry ->
+        if (isGroupMessage) listOfNotNull(entry.takeIf { it.kind != "contact" }?.let { it to null })
+        else entry.numbers.filter { it.number != null && it.smsCapable != false }.map { entry to it }
     }
+    var shown by remember(text) { mutableStateOf(SUGGESTION_PAGE) }
     val colors = composeColors
     Column(modifier.verticalScroll(rememberScrollState())) {
-        if (text.isEmpty()) return@Column
-        if (!isGroupMessage && RecipientRules.fromTyped(text) != null) {
+        if (!isGroupMessage && text.isNotEmpty() && RecipientRules.fromTyped(text) != null) {
             SuggestionRow(formatPhoneNumber(text), null, colors) { onItemSelected(text) }
         }
-        entries.forEach { entry ->
-            if (isGroupMessage) {
-                if (entry.kind != "contact") SuggestionRow(entry.name, entry.jobTitle ?: entry.extension, colors) { onPick(entry, null) }
-            } else {
-                entry.numbers.filter { it.number != null && it.smsCapable != false }.forEach { number ->
-                    val detail = listOfNotNull(number.label, formatPhoneNumber(number.number!!)).joinToString(" · ")
-                    SuggestionRow(entry.name, detail, colors) { onPick(entry, number) }
-                }
-            }
+        choices.take(shown).forEach { (entry, number) ->
+            val detail = if (number == null) entry.jobTitle ?: entry.extension
+            else listOfNotNull(number.label, formatPhoneNumber(number.number!!)).joinToString(" · ")
+            SuggestionRow(entry.name, detail, colors) { onPick(entry, number) }
         }
+        Row {
+            if (choices.size > shown) TextButton(onClick = { shown += SUGGESTION_PAGE }) { Text("More") }
+            if (text.isNotEmpty()) TextButton(onClick = query.onShowAll) { Text("Everyone") }
+        }
+        found.error?.let { Text(it.title, color = composeColor(colors.textSecondary)) }
     }
 }
+
+/** How many suggestions show at first, and how many more each "More" adds. */
+private const val SUGGESTION_PAGE = 5
 
 /** One suggestion: its name and, below, what it is. */
 @Composable

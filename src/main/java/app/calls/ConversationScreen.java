@@ -52,8 +52,8 @@ import app.screens.SpamState;
 import app.screens.SpamViewModel;
 import app.screens.StatusState;
 import app.screens.StatusViewModel;
-import app.screens.Suggestions;
-import app.screens.SuggestionsViewModel;
+import app.chat.ui2.PickerState;
+import app.chat.ui2.SearchViewModel;
 import app.screens.ThreadScreens;
 import app.screens.VisibilityViewModel;
 import com.sytenex.mobile.data.Voicemail;
@@ -166,8 +166,8 @@ public final class ConversationScreen implements h3.e_2 {
         return (Map) mutableState.getValue();
     }
 
-    public static final Suggestions getReplyState(androidx.compose.runtime.MutableState mutableState) {
-        return (Suggestions) mutableState.getValue();
+    public static final PickerState getReplyState(androidx.compose.runtime.MutableState mutableState) {
+        return (PickerState) mutableState.getValue();
     }
 
     /**
@@ -535,10 +535,10 @@ public final class ConversationScreen implements h3.e_2 {
                 androidx.lifecycle.viewmodel.CreationExtras suggestionsExtras = suggestionsOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) suggestionsOwner).getDefaultViewModelCreationExtras()
                         : x1.a.b;
-                ViewModel suggestionsModel = f.b_2.z(i3.x_2.a(SuggestionsViewModel.class), suggestionsOwner,
+                ViewModel suggestionsModel = f.b_2.z(i3.x_2.a(SearchViewModel.class), suggestionsOwner,
                         factory, suggestionsExtras, composer);
                 composer.s();
-                SuggestionsViewModel suggestions = (SuggestionsViewModel) suggestionsModel;
+                SearchViewModel suggestions = (SearchViewModel) suggestionsModel;
                 composer.T(1729797275);
                 ViewModelStoreOwner savedOwner = y1.b_2.a(composer);
                 if (savedOwner == null) {
@@ -892,7 +892,7 @@ public final class ConversationScreen implements h3.e_2 {
                 androidx.compose.runtime.MutableState faxState = f1.c_2.j(faxes.getUiState(), composer);
                 androidx.compose.runtime.MutableState directoryState = f1.c_2.j((kotlinx.coroutines.flow.StateFlow) directory.getState(), composer);
                 androidx.compose.runtime.MutableState composeState = f1.c_2.j(messages.composeState, composer);
-                kotlinx.coroutines.flow.StateFlow suggestionsFlow = suggestions.getSuggestions();
+                kotlinx.coroutines.flow.StateFlow suggestionsFlow = suggestions.getState();
                 androidx.compose.runtime.MutableState suggestionsState = f1.c_2.j(suggestionsFlow, composer);
                 kotlinx.coroutines.flow.StateFlow preferencesFlow = preferences.getState();
                 androidx.compose.runtime.MutableState preferencesState = f1.c_2.j(preferencesFlow, composer);
@@ -1560,7 +1560,7 @@ public final class ConversationScreen implements h3.e_2 {
                             i3.k_2.b(composeForBody);
                             String body = composeForBody.getBody();
                             List<SendAsIdentity> identities = signedIn.getViewer().getSendAs();
-                            Suggestions suggestionsValue = getReplyState(suggestionsState);
+                            PickerState suggestionsValue = getReplyState(suggestionsState);
                             NewMessageState composeForSending = getCallState(composeState);
                             i3.k_2.b(composeForSending);
                             boolean sending = composeForSending.getSending();

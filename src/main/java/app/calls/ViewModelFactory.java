@@ -27,7 +27,6 @@ import app.screens.RecorderViewModel;
 import app.screens.SavedViewModel;
 import app.screens.SpamViewModel;
 import app.screens.StatusViewModel;
-import app.screens.SuggestionsViewModel;
 import app.screens.VisibilityViewModel;
 
 import com.sytenex.mobile.MainActivity;
@@ -106,8 +105,6 @@ public final class ViewModelFactory implements androidx.lifecycle.S_2 {
             return new RecorderViewModel(switchboardApp.makeApi());
         } else if (cls.equals(NotesViewModel.class)) {
             return new NotesViewModel();
-        } else if (cls.equals(SuggestionsViewModel.class)) {
-            return new SuggestionsViewModel();
         } else if (cls.equals(SavedViewModel.class)) {
             return new SavedViewModel();
         } else if (cls.equals(SpamViewModel.class)) {

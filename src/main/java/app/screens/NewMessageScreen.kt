@@ -14,6 +14,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -21,6 +22,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusRequester
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.chat.ui2.MessagesViewModel
+import app.chat.ui2.PickerState
 import app.chat.ui2.h3Of
 import app.chat.ui2.h3Of1
 import com.sytenex.mobile.data.ApiError
@@ -31,7 +33,10 @@ import com.sytenex.mobile.data.SendAsIdentity
 /**
  * The new-message draft (job F8) as the decompiled body [t4] draws it: the "To:" field with its
  * suggestions or the recipients' chips, the "From:" line, the draft's error and the message input.
- * A suggested directory entry is picked on the messages view model (pick);
+ * The suggestions are the recipient lookup's ([found], job H7): [onStart] looks everyone up when
+ * the draft opens, the typed text goes to [onQuery], "Everyone" to [onShowAll], and [onReset] drops
+ * the lookup when the draft closes. A suggested directory entry is picked on the messages view
+ * model (pick), as the person picker picks one;
  * a typed number goes to [onAddRecipient], a chip's tap to [onRemoveRecipient], Send to [onSend]
  * with the text and the chosen line, Close to [onDiscard]. A group message (the draft is internal)
  * goes to a colleague or a team and has no "From:" line.
@@ -46,6 +51,11 @@ fun NewMessageScreen(
     onAddRecipient: (String) -> Unit,
     onRemoveRecipient: (Any?) -> Unit,
     onDiscard: () -> Unit,
+    found: PickerState,
+    onQuery: (String) -> Unit,
+    onStart: () -> Unit,
+    onShowAll: () -> Unit,
+    onReset: () -> Unit,
 ) {
     val messages = viewModel<MessagesViewModel>()
     val internal = messages.composeState.collectAsState().value?.internal == true
@@ -61,7 +71,16 @@ fun NewMessageScreen(
             return Unit
         }
     }
-    val onQueryChange = h3Of1 { text: String -> query.value = text }
+    // The recipient lookup starts with the draft and is reset when it closes.
+    DisposableEffect(Unit) {
+        onStart()
+        onDispose { onReset() }
+    }
+    val onQueryChange = h3Of1 { text: String ->
+        query.value = text
+        onQuery(text)
+    }
+    val showAll = { query.value = ""; onShowAll() }
     val onTyped = h3Of1 { number: String ->
         onAddRecipient(number)
         query.value = ""
@@ -70,7 +89,7 @@ fun NewMessageScreen(
     val close = h3Of(onDiscard)
     val send = h3Of { onSend(messageText.value, selected.value?.id) }
     val body = t4(
-        identities, selected.value, selected, internal, error, recipients, RecipientQuery(query.value), pick, onQueryChange,
+        identities, selected.value, selected, internal, error, recipients, RecipientQuery(query.value, found, showAll), pick, onQueryChange,
         onTyped, close, messageText, !sending, sending, focusRequester, send, onChip, inputFocus, showIdentityPicker,
     )
     Scaffold(

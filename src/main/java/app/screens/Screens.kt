@@ -26,6 +26,7 @@ import app.chat.ui2.ConversationViewModel
 import app.chat.ui2.DirectoryViewModel
 import app.chat.ui2.InboxViewModel
 import app.chat.ui2.MoreViewModel
+import app.chat.ui2.PickerState
 import app.chat.ui2.NewMessageState
 import app.chat.ui2.OperationViewModel
 import app.chat.ui2.SmsThreadViewModel
@@ -246,13 +247,16 @@ fun DestinationScreen(
     }
 }
 
-/** The business lines; pick one to call or text from. */
+/**
+ * The business lines; pick one to call or text from. [onCall] (ActivityDialogLambda 0) only checks
+ * its number and name, so no button is offered for it.
+ */
 @Composable
 fun SendAsPicker(
     identities: List<SendAsIdentity>,
     search: suspend (String) -> List<DirectoryEntry>,
     onDismiss: () -> Unit,
-    onCall: (String, String) -> Unit,
+    @Suppress("UNUSED_PARAMETER") onCall: (String, String) -> Unit,
     onDial: (String) -> Unit,
     onDialWith: (String, String?) -> Unit,
 ) {
@@ -279,7 +283,6 @@ fun SendAsPicker(
                 Row {
                     if (number.isNotBlank()) {
                         TextButton(onClick = { onDialWith(number, line.id) }) { Text("Call from this line") }
-                        TextButton(onClick = { onCall(number, line.id) }) { Text("Call on the phone") }
                     }
                 }
             }
@@ -384,32 +387,36 @@ fun RecorderScreen(
 
 /**
  * The open draft (a new message, or a text started from a number): drawn by [NewMessageScreen]
- * around the decompiled compose body. The draft's body text, the reply suggestions ([suggestions],
- * [onQuery], [onClear], [onMore], [onReset]) and the notice's clear ([onAttach]) are not part of
- * that body; the text being written stays in the body until Send.
+ * around the decompiled compose body, with the recipient lookup (job H7, SearchViewModel) as its
+ * suggestions: [suggestions] is its state, [onQuery] its search (UiEventHandler 11), [onStart] its
+ * start (A0.p_2 19), [onReset] its reset (A0.p_2 20) and [onShowAll] clears its query (E3.e_2 5).
+ * The draft's body text and the notice's clear ([onAttach]) are not part of that body; the text
+ * being written stays in the body until Send.
  */
 @Composable
-@Suppress("UNUSED_PARAMETER")
 fun ComposeScreen(
-    newMessage: Boolean,
+    @Suppress("UNUSED_PARAMETER") newMessage: Boolean,
     recipients: List<*>,
-    body: String?,
+    @Suppress("UNUSED_PARAMETER") body: String?,
     identities: List<SendAsIdentity>,
-    suggestions: Suggestions?,
+    suggestions: PickerState,
     sending: Boolean,
     error: ApiError?,
     onQuery: (String) -> Unit,
-    onClear: () -> Unit,
-    onMore: () -> Unit,
+    onStart: () -> Unit,
+    onReset: () -> Unit,
     onSend: (String, String?) -> Unit,
     onAddRecipient: (String) -> Unit,
     onRemoveRecipient: (Any?) -> Unit,
-    onReset: () -> Unit,
-    onAttach: () -> Unit,
+    onShowAll: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") onAttach: () -> Unit,
     onDiscard: () -> Unit,
-    onBody: (String, String?) -> Unit,
+    @Suppress("UNUSED_PARAMETER") onBody: (String, String?) -> Unit,
 ) {
-    NewMessageScreen(recipients, identities, sending, error, onSend, onAddRecipient, onRemoveRecipient, onDiscard)
+    NewMessageScreen(
+        recipients, identities, sending, error, onSend, onAddRecipient, onRemoveRecipient, onDiscard,
+        suggestions, onQuery, onStart, onShowAll, onReset,
+    )
 }
 
 /** One voicemail: who left it, the transcript, and its actions (each given the voicemail's id). */
@@ -512,7 +519,7 @@ fun ActiveCallScreen(
     onRedial: () -> Unit,
     canOriginate: Boolean,
     tenantName: String?,
-    onCall: (String, String?) -> Unit,
+    onCall: (String, String) -> Unit,
     composer: androidx.compose.runtime.Composer,
     @Suppress("UNUSED_PARAMETER") changed: Int,
 ) {
@@ -527,7 +534,9 @@ fun ActiveCallScreen(
 
 /**
  * The call in progress ([ActiveCall]): who, on which account, the switches the user set, the keys
- * pressed and a note, with hang up. [onCall] hands the number and line to the phone again.
+ * pressed and a note, with hang up. [onCall] takes the number called and the name shown, and says
+ * that the call could not be started and that the app may need leave to make calls
+ * (ActivityDialogLambda 1).
  */
 @Composable
 private fun ActiveCallContent(
@@ -544,7 +553,7 @@ private fun ActiveCallContent(
     onRedial: () -> Unit,
     canOriginate: Boolean,
     tenantName: String?,
-    onCall: (String, String?) -> Unit,
+    onCall: (String, String) -> Unit,
 ) {
     var other by remember { mutableStateOf("") }
     Overlay(call.name ?: call.number, onClose) {
@@ -565,7 +574,7 @@ private fun ActiveCallContent(
         if (canOriginate) {
             Row {
                 TextButton(onClick = onRedial) { Text("Call again") }
-                TextButton(onClick = { onCall(call.number, call.lineId) }) { Text("Call on the phone") }
+                TextButton(onClick = { onCall(call.number, call.name ?: call.number) }) { Text("Call didn't start?") }
             }
             OutlinedTextField(other, { other = it }, label = { Text("Another number") }, singleLine = true)
             TextButton(onClick = { onCallInstead(other); other = "" }, enabled = other.isNotBlank()) { Text("Call this number instead") }

@@ -1,14 +1,20 @@
 package app.screens
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import app.chat.AppearanceMode
+import app.chat.AppearanceSettings
 import com.sytenex.mobile.MainActivity
 import org.junit.Rule
 import org.junit.Test
@@ -97,6 +103,96 @@ class RootOverlaysTest : StandInTest() {
         tap("Mute")
         check(shows("✓ Mute"))
     }
+    /** Calls → Maria's call → Call back: the call screen, with the phone's calls so far let go. */
+    private fun callScreen() {
+        signedIn()
+        tap("Calls")
+        check(shows("Maria asked to move"))
+        rule.onAllNodes(hasText("Maria asked to move", substring = true) and hasClickAction())[0].performClick()
+        check(shows("Call back"))
+        rule.onNode(hasText("Call back") and hasClickAction()).performScrollTo().performClick()
+        check(shows("Hang up"))
+        while (shadowOf(app).nextStartedActivity != null) Unit
+    }
+
+    /** Whether the phone was asked to call [number] since the last look. */
+    private fun called(number: String) = framesUntil(rule) {
+        generateSequence { shadowOf(app).nextStartedActivity }.any { it.action == Intent.ACTION_CALL && it.data.toString() == "tel:" + Uri.encode(number) }
+    }
+
+    /** The call screen's Clear keys takes the keys away, Call again calls the number again, Close hides the screen. */
+    @Test
+    fun theCallScreensKeysRedialAndClose() {
+        callScreen()
+        tap("1")
+        tap("2")
+        check(shows("12"))
+        tap("Clear keys")
+        check(framesUntil(rule) { count(rule, "12") == 0 && count(rule, "Keypad") == 1 })
+        tap("Call again")
+        check(called("+15550130001"))
+        tap("Close")
+        check(framesUntil(rule) { count(rule, "Hang up") == 0 })
+        check(shows("Call back"))
+    }
+
+    /** Call this number instead: the phone calls the other number and the screen follows it; "Call didn't start?" says what to check. */
+    @Test
+    fun aCallGoesToAnotherNumberInstead() {
+        callScreen()
+        rule.onNode(hasSetTextAction() and hasText("Another number")).performTextInput("+15550100999")
+        tap("Call this number instead")
+        check(called("+15550100999"))
+        check(shows("+15550100999"))
+        tap("Call didn't start?")
+        check(ShadowToast.getTextOfLatestToast().contains("couldn't start the call"))
+    }
+
+    /** Calls' Greeting: Hear it fetches the greeting and plays it, as More's does. */
+    @Test
+    fun theGreetingOverlayPlaysTheGreeting() {
+        testing.PhoneAudio.install()
+        signedIn()
+        tap("Calls")
+        tap("Greeting")
+        check(shows("Extension 201"))
+        tap("Hear it")
+        check(shows("Playing the greeting…"))
+    }
+
+    /** A new message's suggestions are the recipient lookup's: what the query matches, More shows more, a pick adds it. */
+    @Test
+    fun aNewMessageSuggestsWhatTheLookupFinds() {
+        signedIn()
+        tap("More")
+        rule.onNode(hasText("New message") and hasClickAction()).performScrollTo().performClick()
+        check(shows("Omar Haddad"))
+        check(count(rule, "Tom Baker") == 0)
+        tap("More")
+        check(shows("Tom Baker"))
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("gom")
+        check(framesUntil(rule) { count(rule, "Tom Baker") == 0 && count(rule, "Maria Gomez") == 1 })
+        rule.onNode(hasText("Maria Gomez", substring = true) and hasClickAction()).performClick()
+        check(framesUntil(rule) { rule.onAllNodes(hasContentDescription("Remove Maria Gomez")).fetchSemanticsNodes().size == 1 })
+    }
+
+    /** Preferences and More's Appearance show the one saved appearance, whichever of them set it. */
+    @Test
+    fun preferencesAndMoreShowTheSameAppearance() {
+        signedIn()
+        tap("More")
+        rule.onNode(hasText("Appearance: ", substring = true) and hasClickAction()).performScrollTo().performClick()
+        rule.onNode(hasText("Light") and hasClickAction()).performScrollTo().performClick()
+        check(shows("Appearance: Light"))
+        rule.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText("Settings"))
+        tap("Settings")
+        check(shows("✓ Light"))
+        tap("Dark")
+        tap("Close")
+        check(shows("Appearance: Dark"))
+        AppearanceSettings.current.value = AppearanceMode.SYSTEM
+    }
+
     /** Calls' Greeting: the greeting's mode shows; Record says recording isn't available instead of failing. */
     @Test
     fun aGreetingCannotBeRecordedHere() {

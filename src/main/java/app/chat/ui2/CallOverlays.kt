@@ -6,8 +6,10 @@ import androidx.lifecycle.viewModelScope
 import app.screens.ActiveCall
 import com.sytenex.mobile.data.ApiSuccess
 import com.sytenex.mobile.data.CallDetail
+import com.sytenex.mobile.data.FilePayload
 import com.sytenex.mobile.data.Voicemail
 import com.sytenex.mobile.data.VoicemailDeletedAck
+import com.sytenex.mobile.data.markVoicemailHeard
 import java.net.URLEncoder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -40,6 +42,25 @@ fun InboxViewModel.showVoicemail(voicemail: Voicemail) {
 
 fun InboxViewModel.closeVoicemail() {
     voicemailState.put(null)
+}
+
+/** The shown voicemail's Play: its audio (GET /voicemails/{id}/audio) on the recordings' player. */
+fun InboxViewModel.playVoicemail(id: String): Job? {
+    val player = recordingPlayer() ?: return null
+    player.stop()
+    return viewModelScope.launch {
+        val r = repository.download("/voicemails/" + URLEncoder.encode(id, "UTF-8") + "/audio")
+        if (r is ApiSuccess) player.playDocument(id, FilePayload(r.value.contentType ?: "audio/wav", r.value.content))
+    }
+}
+
+/** Marks the shown voicemail [id] heard, or new again when it was heard (POST /voicemails/{id}/heard). */
+fun InboxViewModel.toggleHeard(id: String): Job? {
+    val voicemail = (voicemailState.value as Voicemail?)?.takeIf { it.id == id } ?: return null
+    return viewModelScope.launch {
+        val r = repository.markVoicemailHeard(id, !voicemail.heard)
+        if (r is ApiSuccess && (voicemailState.value as Voicemail?)?.id == id) voicemailState.put(voicemail.copy(heard = r.value.heard))
+    }
 }
 
 /**
