@@ -190,7 +190,9 @@ class RootOverlaysTest : StandInTest() {
         tap("Dark")
         tap("Close")
         check(shows("Appearance: Dark"))
+        // Back to the default for the tests after, once the screen has taken it.
         AppearanceSettings.current.value = AppearanceMode.SYSTEM
+        check(shows("Appearance: System"))
     }
 
     /** Calls' Greeting: the greeting's mode shows; Record says recording isn't available instead of failing. */
