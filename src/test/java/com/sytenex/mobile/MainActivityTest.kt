@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import testing.StandInTest
 import java.net.HttpURLConnection
 import java.net.URL
@@ -71,12 +72,13 @@ class MainActivityTest : StandInTest() {
         }
     }
 
-    /** A3: a link to an internal chat opens it in Team Chat. */
+    /** A3: a link to an internal chat opens it in Team Chat (at the phone's own size; the open chat shows its newest messages). */
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     fun anInternalChatLinkOpensTheChatInTeamChat() {
         signIn("dana@harbor.example", "harbor-dana")
         Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("switchboard://thread/ch1?transport=internal"))).setup()
-        assert(shows("Morning! Coffee's on."))
+        assert(shows("It's on your desk."))
         assert(count(rule, "Search chats") > 0)
     }
 
