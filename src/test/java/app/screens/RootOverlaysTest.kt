@@ -93,18 +93,12 @@ class RootOverlaysTest : StandInTest() {
     /** A call's Call back: the phone gets the call and the active-call screen follows it until Hang up. */
     @Test
     fun aCallBackGoesToThePhoneAndTheCallScreen() {
-        signedIn()
-        tap("Calls")
-        check(shows("Maria asked to move"))
-        rule.onAllNodes(hasText("Maria asked to move", substring = true) and hasClickAction())[0].performClick()
-        check(shows("Call back"))
-        rule.onNode(hasText("Call back") and hasClickAction()).performScrollTo().performClick()
-        check(shows("Hang up"))
-        check(generateSequence { shadowOf(app).nextStartedActivity }.any { it.action == Intent.ACTION_CALL && it.data.toString() == "tel:%2B15550130001" })
+        callScreen()
         tap("Mute")
         check(shows("✓ Mute"))
     }
-    /** Calls → Maria's call → Call back: the call screen, with the phone's calls so far let go. */
+
+    /** Calls → Maria's call → Call back: the phone gets the call and the call screen shows; its other starts are let go. */
     private fun callScreen() {
         signedIn()
         tap("Calls")
@@ -113,6 +107,7 @@ class RootOverlaysTest : StandInTest() {
         check(shows("Call back"))
         rule.onNode(hasText("Call back") and hasClickAction()).performScrollTo().performClick()
         check(shows("Hang up"))
+        check(called("+15550130001"))
         while (shadowOf(app).nextStartedActivity != null) Unit
     }
 
