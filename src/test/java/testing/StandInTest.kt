@@ -1,15 +1,21 @@
 package testing
 
 import android.os.Looper
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.test.core.app.ApplicationProvider
+import com.sytenex.mobile.MainActivity
 import com.sytenex.mobile.SwitchboardApp
 import com.sytenex.mobile.data.ApiSuccess
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.BeforeClass
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import server.MobileApiStandIn
 
@@ -58,6 +64,16 @@ abstract class StandInTest(settleMillis: Long = 1500) {
 
     /** How many nodes of [rule]'s screen have [text] in their text. */
     protected fun count(rule: ComposeTestRule, text: String) = rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().size
+
+    /** MainActivity launched as the launcher does, and Dana's sign-in typed and sent on its screen; its controller. */
+    protected fun launchSignedIn(rule: ComposeTestRule) =
+        Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().also {
+            check(framesUntil(rule, 1500) { count(rule, "Forgot your password?") > 0 })
+            val fields = rule.onAllNodes(hasSetTextAction())
+            fields[0].performTextInput("dana@harbor.example")
+            fields[1].performTextInput("harbor-dana")
+            rule.onNode(hasText("Sign in") and hasClickAction()).performClick()
+        }
 
     /** Signs in through the app's client, as the sign-in screen does, so later calls carry the session. */
     protected fun signIn(email: String, password: String) {

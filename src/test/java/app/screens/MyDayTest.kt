@@ -2,16 +2,12 @@ package app.screens
 
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
-import com.sytenex.mobile.MainActivity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.StandInTest
@@ -29,12 +25,7 @@ class MyDayTest : StandInTest() {
 
     @Test
     fun todaysAppointmentOpensAndGoesBack() {
-        Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
-        check(shows("Forgot your password?"))
-        val fields = rule.onAllNodes(hasSetTextAction())
-        fields[0].performTextInput("dana@harbor.example")
-        fields[1].performTextInput("harbor-dana")
-        tap("Sign in")
+        launchSignedIn(rule)
         check(shows("14 unread"))
         tap("My Day")
         check(shows("Crown fitting"))

@@ -15,11 +15,9 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import app.chat.AppearanceMode
 import app.chat.AppearanceSettings
-import com.sytenex.mobile.MainActivity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -38,14 +36,7 @@ class RootOverlaysTest : StandInTest() {
 
     private fun tap(text: String) = rule.onAllNodes(hasText(text) and hasClickAction())[0].performClick()
 
-    private fun signedIn() = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().also {
-        check(shows("Forgot your password?"))
-        val fields = rule.onAllNodes(hasSetTextAction())
-        fields[0].performTextInput("dana@harbor.example")
-        fields[1].performTextInput("harbor-dana")
-        tap("Sign in")
-        check(shows("14 unread"))
-    }
+    private fun signedIn() = launchSignedIn(rule).also { check(shows("14 unread")) }
 
     /** Calls' Call: the number, the line picker, then the message that calling isn't available here. */
     @Test

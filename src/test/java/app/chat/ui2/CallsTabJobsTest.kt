@@ -5,17 +5,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
-import com.sytenex.mobile.MainActivity
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -48,12 +44,7 @@ class CallsTabJobsTest : StandInTest() {
     }
 
     private fun signedIn() {
-        Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
-        assert(shows("Forgot your password?"))
-        val fields = rule.onAllNodes(hasSetTextAction())
-        fields[0].performTextInput("dana@harbor.example")
-        fields[1].performTextInput("harbor-dana")
-        rule.onNode(hasText("Sign in") and hasClickAction()).performClick()
+        launchSignedIn(rule)
         assert(shows("Needs you ("))
     }
 

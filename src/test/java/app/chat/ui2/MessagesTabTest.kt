@@ -21,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -68,12 +67,7 @@ class MessagesTabTest : StandInTest() {
     private lateinit var activity: MainActivity
 
     private fun messagingTab() {
-        activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        shows("Forgot your password?")
-        val fields = rule.onAllNodes(hasSetTextAction())
-        fields[0].performTextInput("dana@harbor.example")
-        fields[1].performTextInput("harbor-dana")
-        tap("Sign in")
+        activity = launchSignedIn(rule).get()
         shows("Messaging")
         tap("Messaging")
         shows("Maria Gomez")

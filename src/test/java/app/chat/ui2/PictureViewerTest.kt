@@ -7,11 +7,9 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.doubleClick
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.pinch
 import androidx.compose.ui.test.swipe
@@ -22,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -68,11 +65,7 @@ class PictureViewerTest : StandInTest() {
         // Each test's app has a new cache folder, but FileProvider keeps the roots of the first app
         // it served (a static map), so the map is emptied as on a phone's fresh start.
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
-        activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        waitFor { count(hasText("Forgot your password?")) > 0 }
-        rule.onAllNodes(hasSetTextAction())[0].performTextInput("dana@harbor.example")
-        rule.onAllNodes(hasSetTextAction())[1].performTextInput("harbor-dana")
-        tap(hasText("Sign in") and hasClickAction())
+        activity = launchSignedIn(rule).get()
         tap(hasText("Messaging") and hasClickAction())
         tap(hasText("Omar Haddad", substring = true) and hasClickAction())
         tap(hasContentDescription("Add a picture") and hasClickAction())
