@@ -23,6 +23,8 @@ import app.chat.ui2.ChatScreenSwitcher
 import app.chat.ui2.ChatViewModel
 import app.chat.ui2.ChatViewModel2
 import app.chat.ui2.ConversationViewModel
+import app.chat.ui2.formatDuration
+import app.chat.ui2.formatPhoneNumber
 import app.chat.ui2.DirectoryViewModel
 import app.chat.ui2.InboxViewModel
 import app.chat.ui2.MoreViewModel
@@ -366,9 +368,9 @@ fun RecorderScreen(
         ErrorText(state.error)
         if (!state.loading && state.error == null && state.recordings.isEmpty()) Text("No recorded calls.")
         state.recordings.forEach { call ->
-            val who = call.counterparty.name ?: call.counterparty.number ?: "Unknown"
+            val who = call.counterparty.name ?: call.counterparty.number?.let { formatPhoneNumber(it) } ?: "Unknown"
             Column {
-                Choice("$who · ${call.recording?.seconds ?: 0}s", call.id == state.selectedId) { onSelect(call.id) }
+                Choice("$who · ${formatDuration(call.recording?.seconds ?: 0)}", call.id == state.selectedId) { onSelect(call.id) }
                 if (call.id == state.selectedId) {
                     Row {
                         TextButton(onClick = { onNavigate(CallDestination(call.id)) }) { Text("Open the call") }
@@ -428,9 +430,9 @@ fun VoicemailScreen(
     onFourth: (String) -> Unit,
 ) {
     Overlay(voicemail.name ?: voicemail.number ?: "Voicemail", onClose) {
-        voicemail.number?.let { Text(it) }
+        voicemail.number?.let { Text(formatPhoneNumber(it)) }
         voicemail.occurredAt?.let { Text(it) }
-        Text("${voicemail.durationSecs}s" + if (voicemail.heard) "" else " · new")
+        Text(formatDuration(voicemail.durationSecs) + if (voicemail.heard) "" else " · new")
         voicemail.transcript?.let { Text(it) }
         Row {
             TextButton(onClick = { onFirst(voicemail.id) }, enabled = voicemail.hasAudio) { Text("Play") }
@@ -615,7 +617,7 @@ fun DirectoryEntryScreen(
         }
         entry.numbers.mapNotNull { it.number }.forEach { number ->
             Column {
-                Text(number)
+                Text(formatPhoneNumber(number))
                 Row {
                     onMessage?.let { TextButton(onClick = { it(number) }) { Text("Text") } }
                     // The number and whose it is, for the phone's own dialer (CounterpartyNameLookup).

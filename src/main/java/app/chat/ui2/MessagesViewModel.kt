@@ -121,13 +121,17 @@ class MessagesViewModel(@JvmField val client: ApiClient, private val preferences
 
     /**
      * Opens the thread [id], taking its details from the lists of [folder] (or both); a thread the
-     * lists don't hold yet (one a send has just made) is looked up on the first page of its folder.
+     * lists don't hold yet (one a send has just made) is looked up on the first page of its folder
+     * (or of each channel, the shown one first).
      */
     suspend fun openThread(id: String, folder: ChatChannelType?) {
         val lists = if (folder != null) listOf(stateFor(folder)) else listOf(threads, teamChatThreads)
+        val channels = folder?.let { listOf(it) } ?: listOf(mode.value) + ChatChannelType.values().filter { it != mode.value }
         val thread = lists.flatMap { it.value.items as List<*> }.filterIsInstance<Thread>().firstOrNull { it.id == id }
-            ?: (client.loadThreads((folder ?: mode.value).key, null, null) as? ApiSuccess<*>)
-                ?.let { (it.value as ThreadPage).items.firstOrNull { listed -> listed.id == id } }
+            ?: channels.firstNotNullOfOrNull { channel ->
+                (client.loadThreads(channel.key, null, null) as? ApiSuccess<*>)
+                    ?.let { (it.value as ThreadPage).items.firstOrNull { listed -> listed.id == id } }
+            }
             ?: conversation.value?.thread?.takeIf { it.id == id }
             ?: Thread(id, (folder ?: mode.value).key)
         show(thread)

@@ -65,4 +65,13 @@ class MessagesViewModelTest : StandInTest() {
         awaitUntil { vm.threads.value.loaded }
         assertTrue(vm.threads.value.items.isNotEmpty())
     }
+
+    /** A search result's thread (opened by id, no folder) takes its own channel though Team Chat was never loaded. */
+    @Test
+    fun anInternalThreadFoundBySearchOpensInTeamChat() {
+        signIn("dana@harbor.example", "harbor-dana")
+        val vm = MessagesViewModel(app.makeApi(), UiPreferences(app))
+        runBlocking { vm.beginThread("ti3") }
+        assertEquals("internal", vm.conversation.value!!.thread!!.transport)
+    }
 }
