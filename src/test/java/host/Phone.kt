@@ -385,6 +385,7 @@ class Phone {
         val out = StringBuilder()
         val actionable = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode, depth: Int) {
+            if (!placed(node)) return
             val line = describe(node)
             var next = depth
             if (line != null) {
@@ -400,6 +401,15 @@ class Phone {
         numbered = actionable
         return out.toString()
     }
+
+    /**
+     * Whether the node is laid out on the screen. A lazy list keeps rows composed that it no longer
+     * places (kept for reuse after they scrolled away, or composed ahead), and the semantics tree still
+     * holds them, at a stale spot; the screen does not show them. A row of a scrolling column that lies
+     * beyond its visible part is placed (the printout lists it, and a tap scrolls to it).
+     */
+    private fun placed(node: SemanticsNode): Boolean =
+        generateSequence(node.layoutInfo) { it.parentInfo }.all { it.isPlaced && it.isAttached && !it.isDeactivated }
 
     private fun describe(node: SemanticsNode): String? {
         val c = node.config
