@@ -10,6 +10,7 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -18,6 +19,7 @@ import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
@@ -104,8 +106,8 @@ class Phone {
         when (word) {
             "help" -> println(HELP)
             "show" -> Unit
-            "tap" -> node(rest, clickable = true).performClick()
-            "hold" -> node(rest, clickable = true).performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnLongClick)
+            "tap" -> node(rest, clickable = true).inView().performClick()
+            "hold" -> node(rest, clickable = true).inView().performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnLongClick)
             "type" -> node(rest.substringBefore('=').trim(), editable = true).performTextReplacement(rest.substringAfter('=', "").trim())
             "back" -> activity!!.get().onBackPressed().also {
                 if (activity!!.get().isFinishing) println("(the app closed; restart opens it again)")
@@ -459,7 +461,14 @@ class Phone {
                 ?: candidates.firstOrNull { n -> texts(n).any { it.contains(target, ignoreCase = true) } }
                 ?: throw IllegalArgumentException("nothing ${if (editable) "to type into" else "to tap"} named \"$target\"")
         }
-        return rule.onAllNodes(androidx.compose.ui.test.SemanticsMatcher("node ${found.id}") { it.id == found.id })[0]
+        return byId(found.id)
+    }
+
+    private fun byId(id: Int) = rule.onAllNodes(androidx.compose.ui.test.SemanticsMatcher("node $id") { it.id == id })[0]
+
+    /** A control beyond the visible part of its scrolling list is scrolled into view first, as the user would before tapping it. */
+    private fun SemanticsNodeInteraction.inView(): SemanticsNodeInteraction = apply {
+        if (generateSequence(fetchSemanticsNode().parent) { it.parent }.any { it.config.contains(SemanticsActions.ScrollBy) }) performScrollTo()
     }
 
     companion object {
