@@ -10,6 +10,7 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -22,7 +23,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.swipeUp
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import keystore.AndroidKeyStoreProvider
@@ -114,8 +114,7 @@ class Phone {
             }
             "open" -> open(rest)
             "link" -> open(page.first { it.first == rest || rest in it.first }.second)
-            "scroll" -> rule.onAllNodes(androidx.compose.ui.test.hasScrollAction())[rest.toIntOrNull()?.minus(1) ?: 0]
-                .performTouchInput { swipeUp() }
+            "scroll" -> scroll(rest.toIntOrNull() ?: 1)
             "pick" -> pick(rest)
             "push" -> push(rest)
             "token" -> token(rest)
@@ -471,6 +470,24 @@ class Phone {
         if (generateSequence(fetchSemanticsNode().parent) { it.parent }.any { it.config.contains(SemanticsActions.ScrollBy) }) performScrollTo()
     }
 
+    /**
+     * `scroll [N]`: a finger drags the first (or Nth) scrollable list on screen up by most of its
+     * visible height, and rests before it lifts, so the list does not fling on: at most about a screen
+     * moves, and no row passes unseen.
+     */
+    private fun scroll(n: Int) {
+        val lists = rule.onAllNodes(androidx.compose.ui.test.hasScrollAction()).fetchSemanticsNodes().filter(::placed)
+        val list = lists.getOrNull(n - 1) ?: throw IllegalArgumentException("no scrollable list $n on screen (there are ${lists.size})")
+        byId(list.id).performTouchInput {
+            val distance = height * 0.8f
+            down(Offset(centerX, centerY + distance / 2))
+            repeat(20) { moveBy(Offset(0f, -distance / 20)) }
+            advanceEventTime(200)
+            moveBy(Offset.Zero)
+            up()
+        }
+    }
+
     companion object {
         /** The device's key store, which Robolectric lacks, is there before the app starts. */
         @BeforeClass
@@ -491,7 +508,7 @@ class Phone {
             |  back                       the system back button
             |  open URI                   open a link (an intent with the URI; a web address opens in the browser)
             |  link TEXT                  follow a link on the browser page last shown
-            |  scroll [N]                 swipe up on the first (or Nth) scrollable list
+            |  scroll [N]                 swipe up on the first (or Nth) scrollable list, by most of its height
             |  pick [FILE]                answer the app's request for a document with FILE (none: cancel)
             |  push KEY=VALUE …           deliver a push message (data keys) to the app
             |  token VALUE                Firebase gives the app a new push token
