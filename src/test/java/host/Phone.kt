@@ -10,6 +10,8 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -18,9 +20,9 @@ import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.swipeUp
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import keystore.AndroidKeyStoreProvider
@@ -104,16 +106,15 @@ class Phone {
         when (word) {
             "help" -> println(HELP)
             "show" -> Unit
-            "tap" -> node(rest, clickable = true).performClick()
-            "hold" -> node(rest, clickable = true).performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnLongClick)
+            "tap" -> node(rest, clickable = true).inView().performClick()
+            "hold" -> node(rest, clickable = true).inView().performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnLongClick)
             "type" -> node(rest.substringBefore('=').trim(), editable = true).performTextReplacement(rest.substringAfter('=', "").trim())
             "back" -> activity!!.get().onBackPressed().also {
                 if (activity!!.get().isFinishing) println("(the app closed; restart opens it again)")
             }
             "open" -> open(rest)
             "link" -> open(page.first { it.first == rest || rest in it.first }.second)
-            "scroll" -> rule.onAllNodes(androidx.compose.ui.test.hasScrollAction())[rest.toIntOrNull()?.minus(1) ?: 0]
-                .performTouchInput { swipeUp() }
+            "scroll" -> scroll(rest.toIntOrNull() ?: 1)
             "pick" -> pick(rest)
             "push" -> push(rest)
             "token" -> token(rest)
@@ -385,6 +386,7 @@ class Phone {
         val out = StringBuilder()
         val actionable = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode, depth: Int) {
+            if (!placed(node)) return
             val line = describe(node)
             var next = depth
             if (line != null) {
@@ -400,6 +402,15 @@ class Phone {
         numbered = actionable
         return out.toString()
     }
+
+    /**
+     * Whether the node is laid out on the screen. A lazy list keeps rows composed that it no longer
+     * places (kept for reuse after they scrolled away, or composed ahead), and the semantics tree still
+     * holds them, at a stale spot; the screen does not show them. A row of a scrolling column that lies
+     * beyond its visible part is placed (the printout lists it, and a tap scrolls to it).
+     */
+    private fun placed(node: SemanticsNode): Boolean =
+        generateSequence(node.layoutInfo) { it.parentInfo }.all { it.isPlaced && it.isAttached && !it.isDeactivated }
 
     private fun describe(node: SemanticsNode): String? {
         val c = node.config
@@ -449,7 +460,32 @@ class Phone {
                 ?: candidates.firstOrNull { n -> texts(n).any { it.contains(target, ignoreCase = true) } }
                 ?: throw IllegalArgumentException("nothing ${if (editable) "to type into" else "to tap"} named \"$target\"")
         }
-        return rule.onAllNodes(androidx.compose.ui.test.SemanticsMatcher("node ${found.id}") { it.id == found.id })[0]
+        return byId(found.id)
+    }
+
+    private fun byId(id: Int) = rule.onAllNodes(androidx.compose.ui.test.SemanticsMatcher("node $id") { it.id == id })[0]
+
+    /** A control beyond the visible part of its scrolling list is scrolled into view first, as the user would before tapping it. */
+    private fun SemanticsNodeInteraction.inView(): SemanticsNodeInteraction = apply {
+        if (generateSequence(fetchSemanticsNode().parent) { it.parent }.any { it.config.contains(SemanticsActions.ScrollBy) }) performScrollTo()
+    }
+
+    /**
+     * `scroll [N]`: a finger drags the first (or Nth) scrollable list on screen up by most of its
+     * visible height, and rests before it lifts, so the list does not fling on: at most about a screen
+     * moves, and no row passes unseen.
+     */
+    private fun scroll(n: Int) {
+        val lists = rule.onAllNodes(androidx.compose.ui.test.hasScrollAction()).fetchSemanticsNodes().filter(::placed)
+        val list = lists.getOrNull(n - 1) ?: throw IllegalArgumentException("no scrollable list $n on screen (there are ${lists.size})")
+        byId(list.id).performTouchInput {
+            val distance = height * 0.8f
+            down(Offset(centerX, centerY + distance / 2))
+            repeat(20) { moveBy(Offset(0f, -distance / 20)) }
+            advanceEventTime(200)
+            moveBy(Offset.Zero)
+            up()
+        }
     }
 
     companion object {
@@ -472,7 +508,7 @@ class Phone {
             |  back                       the system back button
             |  open URI                   open a link (an intent with the URI; a web address opens in the browser)
             |  link TEXT                  follow a link on the browser page last shown
-            |  scroll [N]                 swipe up on the first (or Nth) scrollable list
+            |  scroll [N]                 swipe up on the first (or Nth) scrollable list, by most of its height
             |  pick [FILE]                answer the app's request for a document with FILE (none: cancel)
             |  push KEY=VALUE …           deliver a push message (data keys) to the app
             |  token VALUE                Firebase gives the app a new push token
