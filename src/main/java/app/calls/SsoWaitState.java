@@ -33,7 +33,7 @@ public final class SsoWaitState {
     public final int hashCode() {
         // The provider hash is multiplied by 31 before the url hash is added, so swapping values
         // between the fields changes the result.
-        return this.url.hashCode() + (this.provider.hashCode() * 31);
+        return (this.url == null ? 0 : this.url.hashCode()) + (this.provider.hashCode() * 31);
     }
 
     @Override
