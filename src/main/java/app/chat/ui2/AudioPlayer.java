@@ -63,6 +63,7 @@ public final class AudioPlayer {
             i3.k_2.b(target);
             f.b_2.A(target, doc.bytes);
             MediaPlayer player = new MediaPlayer();
+            this.player = player;
             player.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(1).build());
             player.setDataSource(target.getAbsolutePath());
             player.prepare();
