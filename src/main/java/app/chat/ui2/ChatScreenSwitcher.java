@@ -462,8 +462,8 @@ public final class ChatScreenSwitcher implements h3.f_2 {
                     break;
                 default:
                     composer.S(-350063066);
-                    // Reads the entry directly by selectedIndex to show its label.
-                    CallListItemsKt.TabPlaceholder(((TabSpec) this.entries.get(this.selectedIndex)).label, composer, 48);
+                    // Shows the label of the selected entry, or an empty label when there is none.
+                    CallListItemsKt.TabPlaceholder(tabSpec != null ? tabSpec.label : "", composer, 48);
                     composer.p(false);
                     break;
             }
