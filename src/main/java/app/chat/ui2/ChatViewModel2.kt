@@ -176,9 +176,11 @@ class ChatViewModel2(
             ChatMembers.serializer(),
             "/chat/threads/" + URLEncoder.encode(state.threadId, "UTF-8") + "/members",
         )
+        // The details may have been closed or moved to another chat meanwhile.
+        val latest = membersState.value?.takeIf { it.threadId == state.threadId } ?: return
         membersState.value = when (result) {
-            is ApiSuccess -> state.copy(members = result.value, error = null, loading = false)
-            is FailedResult -> state.copy(error = result.error, loading = false)
+            is ApiSuccess -> latest.copy(members = result.value, error = null, loading = false)
+            is FailedResult -> latest.copy(error = result.error, loading = false)
         }
         val members = membersState.value?.members
         // In a direct chat the other person's extension is looked up in the directory when it is missing.
