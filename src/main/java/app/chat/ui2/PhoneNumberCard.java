@@ -68,7 +68,8 @@ public final class PhoneNumberCard implements h3.f_2 {
             // left out keeps its old value in the cached action after it changes.
             boolean changed5 = changed4 | composer.h(V2.t_2.d)
                     | composer.f(onCopy)
-                    | composer.f(threadId) | composer.h(context) | composer.f(phone);
+                    | composer.f(threadId) | composer.h(context) | composer.f(phone)
+                    | composer.h(copiedState);
             Object nextSlot2 = composer.I();
             if (changed5 || nextSlot2 == O.l_2.a) {
                 nextSlot2 = new PermissionRefresh(name, source, context, phone, thread, onCopy, threadId, copiedState, 1);
