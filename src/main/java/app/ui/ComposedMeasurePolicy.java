@@ -19,6 +19,7 @@ import layout.LayoutScope;
 import androidx.compose.ui.layout.Placeable;
 import util.Util;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -46,7 +47,7 @@ public final class ComposedMeasurePolicy implements LayoutPolicy {
                 int width = ConstraintValues.width(constraints);
                 int height = ConstraintValues.height(constraints);
                 ChildPlacement placement = new ChildPlacement(list, 2, this);
-                Map lines = Map.INSTANCE;
+                Map lines = Collections.emptyMap();
                 return scope.layout(width, height, lines, placement);
             }
             // The thumb is measured first because the track's constraints are reduced by the
@@ -77,7 +78,7 @@ public final class ComposedMeasurePolicy implements LayoutPolicy {
                                 // sheet on every measure pass.
                                 sheet.trackHeight.update(trackHeight);
                                 sheet.totalWidth.update(totalWidth);
-                                return scope.layout(totalWidth, max, Map.INSTANCE, new SliderPlacement(track, thumb.getWidth() / 2, (max - track.getHeight()) / 2, thumb, Util.roundToInt(sheet.fraction() * track.getWidth()), (max - thumb.getHeight()) / 2));
+                                return scope.layout(totalWidth, max, Collections.emptyMap(), new SliderPlacement(track, thumb.getWidth() / 2, (max - track.getHeight()) / 2, thumb, Util.roundToInt(sheet.fraction() * track.getWidth()), (max - thumb.getHeight()) / 2));
                             }
                         }
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
@@ -110,7 +111,7 @@ public final class ComposedMeasurePolicy implements LayoutPolicy {
                 int labelHeight = 0 + (label != null ? label.getHeight() : 0);
                 // Example: minHeight 56px, padding 32px and a 30px label give max(56, 62) = 62.
                 int height = Math.max(minHeight, scope.toPxInt(FieldDimensions.verticalPadding) + labelHeight);
-                return scope.layout(width, height, Map.INSTANCE, new LabelPlacement(label, null, scope, width, height, label != null ? Integer.valueOf(label.get(Baselines.first)) : null, label != null ? Integer.valueOf(label.get(Baselines.last)) : null));
+                return scope.layout(width, height, Collections.emptyMap(), new LabelPlacement(label, null, scope, width, height, label != null ? Integer.valueOf(label.get(Baselines.first)) : null, label != null ? Integer.valueOf(label.get(Baselines.last)) : null));
             }
         }
     }
