@@ -36,7 +36,7 @@ class HttpFetchCoroutine(
                 val inbox = input as InboxViewModel
                 val messages = store as MessagesViewModel
                 // Only refresh once the trigger count has become positive.
-                if (((options as androidx.compose.runtime.MutableState).value as Number).toInt() > 0) {
+                if (((options as androidx.compose.runtime.MutableState<*>).value as Number).toInt() > 0) {
                     with(owner as DirectoryViewModel) {
                         clearSelection()
                         DirectoryViewModel.runSearch(this)
