@@ -114,7 +114,7 @@ class MessageActions private constructor(
         if (vm.state.value.saving) {
             return
         }
-        vm.state.value = vm.state.value.copy(operation = null, saving = true)
+        vm.state.value = vm.state.value.copy(operation = null, saving = true, error = null)
         val body = buildJsonObject {
             put("week", buildJsonArray {
                 // Days are sorted first, so the request lists them in the same order whatever
