@@ -330,10 +330,16 @@ public final class SuspendAction extends SuspendLambdaBase implements Function2 
                         Intrinsics.checkNotNull(tempFile);
                         FileUtils.writeBytes(tempFile, audio);
                         MediaPlayer mediaPlayer = new MediaPlayer();
-                        mediaPlayer.setDataSource(tempFile.getAbsolutePath());
-                        mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(1, tempFile));
-                        mediaPlayer.prepare();
-                        mediaPlayer.start();
+                        try {
+                            mediaPlayer.setDataSource(tempFile.getAbsolutePath());
+                            mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(1, tempFile));
+                            mediaPlayer.prepare();
+                            mediaPlayer.start();
+                        } catch (Throwable th) {
+                            mediaPlayer.release();
+                            tempFile.delete();
+                            throw th;
+                        }
                     }
                     return unit;
                 }
