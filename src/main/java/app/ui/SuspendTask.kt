@@ -75,10 +75,10 @@ class SuspendTask(val caseId: Int, var host: Any?, val arg: Any?) : suspend (Any
             24 -> {
                 val viewModel = host as OperationViewModel
                 val state = viewModel.state
-                // Drops a submit while one is in flight. The previous operation is cleared and
-                // dismissed reset before the call starts.
+                // Drops a submit while one is in flight. The previous operation and error are cleared
+                // and stillWaiting reset before the call starts.
                 if (state.value.saving) return Unit
-                state.value = state.value.copy(operation = null, saving = true)
+                state.value = state.value.copy(operation = null, saving = true, stillWaiting = false, error = null)
                 val result = (arg as suspend () -> OperationResult).invoke()
                 when (result) {
                     is FailedResult -> {
