@@ -111,7 +111,7 @@ private suspend fun loadDevices(m: MoreViewModel) {
     if (current.loading) return
     state.value = MoreState.`copy$default`(current, null, true, null, null, 9)
     when (val d = m.apiClient.get(Devices.serializer(), "/me/devices")) {
-        is ApiSuccess -> state.value = MoreState(d.value.items, false, null, null)
+        is ApiSuccess -> state.value = MoreState(d.value.items, false, null, (state.value as MoreState).revoking)
         is FailedResult -> state.value = MoreState.`copy$default`(state.value as MoreState, null, false, d.error, null, 9)
     }
 }
