@@ -159,7 +159,7 @@ class ApiClient(
             val result = transport.requestSsoToken(
                 "POST",
                 "https://app.phonedesk.example/api/mobile/v1/auth/refresh",
-                jsonHeaders(includeBody = false),
+                jsonHeaders(includeBody = true),
                 body,
             )
         ) {
@@ -333,13 +333,15 @@ class ApiClient(
     }
 
     /**
-     * GET [url] (absolute, or relative to the API's origin) with the bearer token and keep the
-     * reply's bytes and content type.
+     * GET [url] (absolute, or relative to the API's origin) and keep the reply's bytes and
+     * content type. The bearer token is sent only to the API's own hosts.
      */
     suspend fun download(url: String): ApiResponse<DownloadedMedia> {
         val target = if (url.startsWith("/")) baseUrl + url else url
         return authorized { token ->
-            val headers = buildMap<String, String> { if (token != null) put("authorization", "Bearer $token") }
+            val headers = buildMap<String, String> {
+                if (token != null && ApiOrigin.isApiHost(target)) put("authorization", "Bearer $token")
+            }
             when (val result = transport.receiveBytes(target, headers)) {
                 is HttpSuccess -> ApiResponse.Success(DownloadedMedia(result.contentType, result.bytes))
                 is SsoTokenResult.Response -> ApiResponse.Failed(toApiError(result))
@@ -482,7 +484,7 @@ class ApiClient(
             SignInRequest.serializer(),
             SignInRequest(email.trim(), password, registration),
         )
-        val headers = jsonHeaders(includeBody = false)
+        val headers = jsonHeaders(includeBody = true)
         return when (
             val result = transport.requestSsoToken(
                 "POST",

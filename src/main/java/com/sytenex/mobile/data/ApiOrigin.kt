@@ -10,6 +10,9 @@ object ApiOrigin {
         "^https://(app\\.phonedesk\\.example|app\\.mobile-service\\.example|app\\.calldeck\\.example|portal\\.example|app\\.example)(?=/|\\?|$)",
     )
 
+    /** Whether [url] is on one of the API's hosts, so the session's token may go with it. */
+    fun isApiHost(url: String): Boolean = hosts.containsMatchIn(url)
+
     fun resolve(url: String): String {
         val origin = System.getProperty("switchboard.api.origin") ?: return url
         return hosts.replace(url) { origin.trimEnd('/') }
