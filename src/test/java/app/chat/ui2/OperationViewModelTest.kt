@@ -6,6 +6,7 @@ import app.ui.MessageActions
 import java.time.Duration
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,5 +37,23 @@ class OperationViewModelTest : StandInTest(50) {
         awaitUntil { vm.state.value.operation!!.settled }
         assertEquals("live", vm.state.value.operation!!.state)
         awaitUntil { vm.state.value.hours!!.days().first { it.day == 1 }.closed }
+    }
+
+    @Test
+    fun aSaveAfterARefusedOneNoLongerShowsItsError() {
+        signIn("dana@harbor.example", "harbor-dana")
+        val vm = OperationViewModel(app.makeApi())
+        vm.startWatching()
+        awaitUntil { vm.state.value.hours != null && !vm.state.value.loading }
+
+        // An open day closing before it opens is refused; the unchanged week is then sent.
+        val week = vm.state.value.hours!!.days()
+        val firstOpen = week.first { !it.closed }
+        val backwards = week.map { if (it.day == firstOpen.day) it.copy(open = it.close, close = it.open) else it }
+        vm.viewModelScope.launch { MessageActions(vm, backwards, 15).invoke(null) }
+        awaitUntil { vm.state.value.error != null && !vm.state.value.saving }
+        vm.viewModelScope.launch { MessageActions(vm, week, 15).invoke(null) }
+        awaitUntil { vm.state.value.operation != null }
+        assertNull(vm.state.value.error)
     }
 }
