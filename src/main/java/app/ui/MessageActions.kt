@@ -24,7 +24,7 @@ import com.sytenex.mobile.data.findSendAsIdentity
 import com.sytenex.mobile.data.importContacts
 import com.sytenex.mobile.data.loadThreads
 import com.sytenex.mobile.data.sendChatMessage
-import com.sytenex.mobile.data.addThreadMember
+import com.sytenex.mobile.data.removeThreadMember
 import app.chat.ui2.OperationViewModel
 import app.chat.ui2.copy
 import app.chat.ui2.loadBusinessHours
@@ -72,7 +72,7 @@ class MessageActions private constructor(
 
     /**
      * Every kind except 19 finishes by returning Unit. Kind 19 returns the result of
-     * addThreadMember to the caller.
+     * removeThreadMember to the caller.
      */
     override suspend fun invoke(input: Any?): Any? {
         when (kind) {
@@ -85,7 +85,7 @@ class MessageActions private constructor(
             16 -> loadCall()
             17 -> deleteChatMessage()
             18 -> openChatFile()
-            19 -> return addThreadMember((owner as ChatViewModel2).repository, input as String, (subject as ChatMember).id)
+            19 -> return removeThreadMember((owner as ChatViewModel2).repository, input as String, (subject as ChatMember).id)
             21 -> sendChatMessage()
             22 -> importContacts()
             23 -> saveGreeting()

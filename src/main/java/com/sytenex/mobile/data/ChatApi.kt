@@ -64,7 +64,7 @@ suspend fun renameThread(api: ApiClient, threadId: String, title: String): ApiRe
     }
 }
 
-suspend fun addThreadMember(api: ApiClient, threadId: String, personId: String): ApiResult<Ack> =
+suspend fun removeThreadMember(api: ApiClient, threadId: String, personId: String): ApiResult<Ack> =
     api.delete(Ack.serializer(), "/chat/threads/${URLEncoder.encode(threadId, "UTF-8")}/members?personId=${URLEncoder.encode(personId, "UTF-8")}")
 
 suspend fun getMediaAck(api: ApiClient, id: String): ApiResult<Ack> =
