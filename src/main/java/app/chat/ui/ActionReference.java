@@ -469,7 +469,7 @@ public final class ActionReference extends i3.i_2 implements h3.a {
                     ChatDetailsState chatDetailsState = new ChatDetailsState(chatThread.getId(), chatThread.getDisplayTitle(), null, true, null, false, null, V2.v_2.d, null);
                     noticeMutable.getClass();
                     noticeMutable.setValue(chatDetailsState);
-                    chatViewModel2.loadOlderMessages();
+                    chatViewModel2.reloadMembers();
                 }
                 return U2.A_2.a;
             }

@@ -163,7 +163,7 @@ class ChatViewModel2(
         }
 
     /** Loads the members of the open details. */
-    fun loadOlderMessages() {
+    fun reloadMembers() {
         viewModelScope.launch { loadMembers() }
     }
 

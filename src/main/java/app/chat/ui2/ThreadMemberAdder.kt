@@ -40,7 +40,7 @@ internal suspend fun ChatViewModel2.addMembers() {
         ) {
             is ApiSuccess -> {
                 noticeMutable.value = noticeMutable.value?.copy(working = false, adding = null, addPicked = emptySet())
-                loadOlderMessages()
+                reloadMembers()
             }
 
             is FailedResult -> {
