@@ -209,7 +209,7 @@ public final class VoicemailRow extends i3.l_2 implements h3.g_2 {
                 }
                 O.d_2.T(composer, setModifier, materializeModifier3);
                 composer.S(-1479299170);
-                // The heard button is added only when getHeard() is true.
+                // The "Mark as new" button is added only when getHeard() is true.
                 if (voicemail.getHeard()) {
                     composer.S(-1633490746);
                     boolean h4 = composer.h(voicemailViewModel) | composer.f(voicemail);
@@ -220,7 +220,7 @@ public final class VoicemailRow extends i3.l_2 implements h3.g_2 {
                     }
                     h3.a aVar3 = (h3.a) I3;
                     composer.p(false);
-                    K.H1_2.k(aVar3, androidx.compose.foundation.layout.c_2.f(companion, ComponentSizes.ROW_HEIGHT, 0.0F, 2), false, null, null, null, VoicemailSingletons.heardButtonContent, composer, 805306416, 508);
+                    K.H1_2.k(aVar3, androidx.compose.foundation.layout.c_2.f(companion, ComponentSizes.ROW_HEIGHT, 0.0F, 2), false, null, null, null, VoicemailSingletons.markAsNewButtonContent, composer, 805306416, 508);
                 }
                 composer.p(false);
                 composer.S(-1479285854);

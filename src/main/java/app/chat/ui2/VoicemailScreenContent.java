@@ -3,7 +3,7 @@ package app.chat.ui2;
 import com.sytenex.mobile.data.Viewer;
 
 /**
- * Holds every argument of ChatScreens.VoicemailScreen so that h can call it again with the same
+ * Holds every argument of CallListItemsKt.InboxScreen so that h can call it again with the same
  * values.
  */
 public final class VoicemailScreenContent implements h3.e_2 {
