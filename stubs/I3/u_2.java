@@ -1,6 +1,6 @@
 package I3;
 
-/** Stand-in for the minified name of kotlinx.serialization.json.internal.StringOpsKt: a is printQuoted (used only in merged library code, D4). */
+/** Stand-in for the minified name of kotlinx.serialization.json.internal.StringOpsKt: a is printQuoted (used only in merged library code). */
 public final class u_2 {
     private u_2() {
     }

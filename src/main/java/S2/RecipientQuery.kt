@@ -4,8 +4,8 @@ import app.chat.ui2.PickerState
 
 /**
  * What is typed in the new-message "To:" field ([t4]): a name or a number the suggestions are
- * looked up by, until a recipient is picked; [found] is the recipient lookup's state for it (job H7,
- * SearchViewModel), [onShowAll] clears the query so that the whole directory is listed.
+ * looked up by, until a recipient is picked; [found] is the recipient lookup's state for it
+ * (SearchViewModel), [onShowAll] clears the query so that the whole directory is listed.
  */
 class RecipientQuery(
     @JvmField val text: String,

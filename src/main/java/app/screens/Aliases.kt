@@ -5,7 +5,7 @@ import app.chat.ui2.FilePayload
 import app.chat.ui2.RecordingLoadState
 
 // Names the Kotlin task files (app/ui/ActionCoroutine.kt, app/ui/SuspendTask.kt) use for classes
-// that exist under another name (notes/own-gaps.md 0.6 and section 4): one class, two names.
+// that exist under another name: one class, two names.
 
 /** The open team-chat thread; the scroll-to-last task reads its messages. */
 typealias ChatState = ChatOpenState

@@ -15,7 +15,7 @@ import app.chat.ui2.resend
 import com.sytenex.mobile.data.Viewer
 
 /**
- * The Fax tab's own screens in place of its lists (jobs I2-I4): the new fax while
+ * The Fax tab's own screens in place of its lists: the new fax while
  * [app.chat.ui2.FaxState.composing] (New fax starts it, Close or back ends it, a good send ends it
  * on the sent list), else the open fax's detail (back closes it; its PDF opens through
  * [FaxViewModel.show]; Send again resends it). Returns false when neither is up, so the caller

@@ -24,7 +24,7 @@ import com.sytenex.mobile.data.CallRecord
 import com.sytenex.mobile.data.DirectoryEntry
 
 /**
- * The global search (job C3), opened by Home's Search over the tab: the query field hands every
+ * The global search, opened by Home's Search over the tab: the query field hands every
  * change to the search handler (UiEventHandler 10: from 2 characters after trim it starts
  * SearchTask, GET /search?q=, cancelling the one before; shorter queries show the hint), and
  * ScreenContentLambda's search body draws the hint, "Searching…", the error or the results

@@ -31,9 +31,9 @@ import com.sytenex.mobile.data.DirectoryNumber
 import com.sytenex.mobile.data.SendAsIdentity
 
 /**
- * The new-message draft (job F8) as the decompiled body [t4] draws it: the "To:" field with its
+ * The new-message draft as the decompiled body [t4] draws it: the "To:" field with its
  * suggestions or the recipients' chips, the "From:" line, the draft's error and the message input.
- * The suggestions are the recipient lookup's ([found], job H7): [onStart] looks everyone up when
+ * The suggestions are the recipient lookup's ([found]): [onStart] looks everyone up when
  * the draft opens, the typed text goes to [onQuery], "Everyone" to [onShowAll], and [onReset] drops
  * the lookup when the draft closes. A suggested directory entry is picked on the messages view
  * model (pick), as the person picker picks one;

@@ -387,7 +387,7 @@ fun RecorderScreen(
 
 /**
  * The open draft (a new message, or a text started from a number): drawn by [NewMessageScreen]
- * around the decompiled compose body, with the recipient lookup (job H7, SearchViewModel) as its
+ * around the decompiled compose body, with the recipient lookup (SearchViewModel) as its
  * suggestions: [suggestions] is its state, [onQuery] its search (UiEventHandler 11), [onStart] its
  * start (A0.p_2 19), [onReset] its reset (A0.p_2 20) and [onShowAll] clears its query (E3.e_2 5).
  * The draft's body text and the notice's clear ([onAttach]) are not part of that body; the text
@@ -844,7 +844,7 @@ fun ContactsScreen(
 }
 
 /**
- * The home screen under the overlays (jobs C1-C4): the tab shell. The bottom bar shows the tabs the
+ * The home screen under the overlays: the tab shell. The bottom bar shows the tabs the
  * viewer's grants allow (TabVisibility) with their badges (BadgeSummaryContent: unanswered texts
  * and unread chats on Messaging, unheard voicemail on Calls, from GET /badges once loaded); the
  * content is the selected tab's screen (ChatScreenSwitcher). Fax has no tab of its own: More opens
@@ -900,7 +900,7 @@ fun MainScreen(
     val people = contacts as DirectoryViewModel
     val contactJobs = rememberContactJobs()
 
-    // A follow-up opened on Home (job D4): its destination is routed once (CallsNavigationCollector):
+    // A follow-up opened on Home: its destination is routed once (CallsNavigationCollector):
     // a call's detail, a conversation, or the Calls or Messages tab with a toast, which also closes
     // the follow-ups pane, whose shown flag the shell holds for this.
     val followUpsShowing = rememberSaveable { mutableStateOf(false) }

@@ -23,7 +23,7 @@ import app.chat.Spacing
 import com.sytenex.mobile.data.Appointment
 import androidx.compose.ui.unit.dp
 
-// My Day (job D5) as the first commit draws it: CallListItemsKt.MyDayContent (the screen
+// My Day as the first commit draws it: CallListItemsKt.MyDayContent (the screen
 // TokenRefreshed restarts) over today's list, which is ScreenSlots case 10 (a LazyColumn of
 // ActionDispatcher kind 14: the day's words, "nothing today", MyDayContent and ItemRenderer's
 // appointment rows), and one appointment's page, ScreenSlots case 9.

@@ -51,7 +51,7 @@ import app.chat.AppTheme
 import app.chat.SBColors
 import app.chat.Spacing
 
-// The Calls tab's voicemail box (jobs E5, E6, E7): its player and which voicemail is open; the rows
+// The Calls tab's voicemail box: its player and which voicemail is open; the rows
 // themselves are the app's own (ThreadsListContent, VoicemailRow; see CallListItemsVM2.kt).
 
 private val voicemailColors: SBColors
@@ -81,7 +81,7 @@ fun rememberVoicemailPlayer(voicemail: VoicemailViewModel): AudioPlayer {
 @Composable
 fun rememberOpenVoicemail(): MutableState<String?> = remember { mutableStateOf(null) }
 
-// Home's follow-ups at phone width (jobs D2, D3): the tab shell hands InboxScreen the follow-ups
+// Home's follow-ups at phone width: the tab shell hands InboxScreen the follow-ups
 // only in the wide layout, where they show beside the feed; on a phone Home offers them behind a
 // "Follow-ups" button, as a pane of their own over the feed: the filter chips with their counts,
 // the follow-ups of the last 14 days, and on a tapped one its actions (take it, assign it, hand it

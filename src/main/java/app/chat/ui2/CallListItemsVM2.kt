@@ -14,7 +14,7 @@ import app.chat.AppTheme
 import app.chat.SBColors
 import com.sytenex.mobile.data.Voicemail
 
-// The Calls tab's voicemail box drawn by the app's own list rows (jobs E5-E7): ThreadsListContent
+// The Calls tab's voicemail box drawn by the app's own list rows: ThreadsListContent
 // fills the list with one VoicemailRow per voicemail and the box's footer. A tapped row opens and
 // plays at once (an unheard one counts as heard once its audio is in); an open heard one offers
 // "Mark as new"; its Delete puts it into the holder the delete question is drawn from.

@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-// InboxViewModel is also the root screen's calls view model (notes/own-gaps.md section 4,
-// CallsViewModel): besides the calls list and the selected call, it holds what the root screen
+// InboxViewModel is also the root screen's calls view model
+// (CallsViewModel): besides the calls list and the selected call, it holds what the root screen
 // shows over the tabs: the voicemail opened, the call in progress, the labels given to calls and
 // the call waiting for the phone to place it. These are its actions on them.
 

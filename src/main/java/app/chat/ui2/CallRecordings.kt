@@ -21,7 +21,7 @@ import com.sytenex.mobile.data.FilePayload
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-// The call detail's recording (job E3, grant recordings.play): the recording line's Play fetches
+// The call detail's recording (grant recordings.play): the recording line's Play fetches
 // the loaded call's recording (GET …/calls/{id}/recording, ActionCoroutine kind 5) and plays it;
 // "Stop" stops it. InboxViewModel.statusState says whether it is loading or why it could not be played; the
 // line itself is DetailPanels variant 0 (CallRecordingLine).

@@ -64,7 +64,7 @@ private val appColors: SBColors
 private fun color(value: Long): Color = Color(value.toULong())
 
 /**
- * The sign-in screen (jobs B2-B6): email and password, one button per SSO provider, the wait for
+ * The sign-in screen: email and password, one button per SSO provider, the wait for
  * an SSO sign-in started in the browser, and the forgot-password link. [error] is the last
  * failure the session view model recorded; [savedLogin] is the login typed before it.
  * No check is made on the fields here: [signIn] receives them as typed and the server's answer

@@ -214,7 +214,7 @@ fun RecordingPlayer(call: CallDetail, canPlay: Boolean, state: RecordingLoadStat
 }
 
 /**
- * The caller's number handed on (job E8): Dial opens the phone's dialer with it (DialAction kind 2;
+ * The caller's number handed on: Dial opens the phone's dialer with it (DialAction kind 2;
  * the user still places the call there), Copy puts it on the clipboard (kind 0) and says so.
  */
 @Composable

@@ -40,7 +40,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-// The rows of an open team chat (job G2): ChatThreadContent draws each message of the lazy list
+// The rows of an open team chat: ChatThreadContent draws each message of the lazy list
 // with messageItem.
 
 private fun bubbleColor(value: Long): Color = Color(value.toULong())
@@ -49,10 +49,10 @@ private fun bubbleColor(value: Long): Color = Color(value.toULong())
  * One message of an open team chat: the author (in a group or team chat, for others' messages),
  * the text, its attachments, the time and "edited" when it was changed. Mine sit on the right.
  * Tapping the bubble hands the message to [onMessageClick]; a picture does too and then opens in
- * the picture viewer (job G14) from the bytes that [participants] holds under its address
- * ([chatMediaPath]); other attachments open through [onOpen] (the message id and the file's name,
- * job G7). A long press on my own message offers Edit and Delete, handed to [onAction] (job G5,
- * G6). [participants] also maps a person id to that person (or a name), for an author name the
+ * the picture viewer from the bytes that [participants] holds under its address
+ * ([chatMediaPath]); other attachments open through [onOpen] (the message id and the file's name).
+ * A long press on my own message offers Edit and Delete, handed to [onAction].
+ * [participants] also maps a person id to that person (or a name), for an author name the
  * message lacks.
  */
 @OptIn(ExperimentalFoundationApi::class)

@@ -7,8 +7,8 @@ import com.sytenex.mobile.data.DirectoryEntry
 import com.sytenex.mobile.data.Recipient
 import com.sytenex.mobile.data.Viewer
 
-// Names ClickAction.kt casts to for classes that exist under another name (notes/own-gaps.md,
-// section 7): one class, two names.
+// Names ClickAction.kt casts to for classes that exist under another name:
+// one class, two names.
 
 /** The team chat's details (ClickAction kind 4 reads its title; ScreenContentLambda its working flag). */
 typealias ChatDetailsPage = ChatDetailsState

@@ -1,6 +1,6 @@
 // The saved-contact jobs of the Contacts tab, hosted over the main screen: the contact form (a new
 // contact, a number saved as one, a saved contact edited or deleted) and the import from the
-// phone's contacts (jobs H3-H6, H8). Their state lives in SaveContactViewModel: saveRequest holds
+// phone's contacts. Their state lives in SaveContactViewModel: saveRequest holds
 // the open form, selectedContact the import, and count goes up after each save, delete or import.
 package app.chat.ui2
 

@@ -25,7 +25,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.heartbeat.UiEventLambda
 import com.sytenex.mobile.data.FaxSender
 
-// The new-fax screen (job I3) around the decompiled body FaxComposeContent, and the pieces that body
+// The new-fax screen around the decompiled body FaxComposeContent, and the pieces that body
 // names: the sender menu, the two button labels, the Send label and the field's label and hint.
 
 /** The largest PDF a fax may carry ("PDF, up to 20 MB"). */

@@ -8,7 +8,7 @@ import com.sytenex.mobile.data.resendFax
 import kotlinx.coroutines.launch
 
 /**
- * Sends the failed sent fax [fax] again (job I4): resending while the request runs, then the
+ * Sends the failed sent fax [fax] again: resending while the request runs, then the
  * answer's message as the notice (the detail shows it in place of "Send again") and the sent list
  * reloaded so the fax shows queued; a failure is the resend error. Does nothing while a resend runs.
  */

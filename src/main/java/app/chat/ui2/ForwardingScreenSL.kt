@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
- * The call forwarding switch (job J3) in [modifier], as ForwardingSwitchLambda replays it (the
+ * The call forwarding switch in [modifier], as ForwardingSwitchLambda replays it (the
  * modifier, then the composer and one changed-flags int). The switch lives in the More page's
  * forwarding section (turning forwarding on to a number, or off), so this draws that section, with
  * where calls go now above it.

@@ -7,7 +7,7 @@ import java.net.URLEncoder
 import kotlin.coroutines.Continuation
 
 /**
- * The global search (jobs D5), as the search field's handler launches it on every query of at
+ * The global search, as the search field's handler launches it on every query of at
  * least 2 characters: `SearchTask(vm, query, null, 7)`. It marks the search running, asks
  * GET /search?q= (people, calls and messages the viewer may see) and writes the results, or the
  * error with the results shown before, into [SearchViewModel2.stateFlow] under the same query.
