@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import testing.StandInTest
 
 /**
- * The Contacts tab's saved-contact jobs (H3-H6, H8): a new contact (a blank name refused, a named
+ * The Contacts tab's saved-contact jobs: a new contact (a blank name refused, a named
  * one with a tag saved and listed), edited (its tag and number's label kept) and deleted from its entry, a caller's number saved as a contact,
  * and the import from the phone.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.StandInTest
 
-/** Home's Search (C3): one letter gives the hint; a name lists people, calls and messages. */
+/** Home's Search: one letter gives the hint; a name lists people, calls and messages. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class GlobalSearchTest : StandInTest() {

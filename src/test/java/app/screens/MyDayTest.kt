@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.StandInTest
 
-/** My Day (job D5) from Home, driven in the real activity: today's appointments, one opened, back. */
+/** My Day from Home, driven in the real activity: today's appointments, one opened, back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class MyDayTest : StandInTest() {

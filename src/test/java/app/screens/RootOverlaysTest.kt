@@ -262,7 +262,7 @@ class RootOverlaysTest : StandInTest() {
         check(shows("Notifications are off for this app."))
     }
 
-    /** A contact's Fax opens the root's fax form with the contact's number (H9). */
+    /** A contact's Fax opens the root's fax form with the contact's number. */
     @Test
     fun anEntrysFaxOpensTheFaxForm() {
         signedIn()

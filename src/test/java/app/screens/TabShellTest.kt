@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import testing.StandInTest
 
 /**
- * The tab shell (C1, D1): the tabs a user's grants allow, with badges; home lists what nobody
+ * The tab shell: the tabs a user's grants allow, with badges; home lists what nobody
  * answered; each tab shows its list.
  */
 @RunWith(RobolectricTestRunner::class)

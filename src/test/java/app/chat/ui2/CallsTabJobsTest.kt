@@ -20,8 +20,8 @@ import testing.StandInTest
 
 /**
  * The Calls tab's jobs at phone width, from the launcher: a voicemail played by tapping it (so heard),
- * marked new, deleted after its question (E5-E7); a call's recording played and its number dialled
- * and copied from its detail (E3, E8); and Home's follow-ups acted on (D3).
+ * marked new, deleted after its question; a call's recording played and its number dialled
+ * and copied from its detail; and Home's follow-ups acted on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1400dp")

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.StandInTest
 
 /**
- * An open team chat's rows (G2, G5, G6, G7): ThreadLazyListContent lists the messages through
+ * An open team chat's rows: ThreadLazyListContent lists the messages through
  * ChatThreadContent; an attachment opens by the message id and its name, a long press on one's
  * own message offers Edit (handed on) and Delete (held for the confirmation).
  */

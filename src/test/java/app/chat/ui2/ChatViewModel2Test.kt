@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.StandInTest
 
-/** Team chat (G1, G2): the chat list, and another member's message reaching the open chat by the poll. */
+/** Team chat: the chat list, and another member's message reaching the open chat by the poll. */
 @RunWith(RobolectricTestRunner::class)
 class ChatViewModel2Test : StandInTest() {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.StandInTest
 
 /**
- * The Contacts tab's pieces (H1, H2, H9): a directory row opens its entry; a saved contact's
+ * The Contacts tab's pieces: a directory row opens its entry; a saved contact's
  * detail shows its details and activity, "Text" hands on its number and the note dialog saves.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.StandInTest
 
-/** The directory (H1): the list of colleagues, teams and saved contacts, and a search that narrows it. */
+/** The directory: the list of colleagues, teams and saved contacts, and a search that narrows it. */
 @RunWith(RobolectricTestRunner::class)
 class DirectoryViewModelTest : StandInTest() {
 

@@ -6,7 +6,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.StandInTest
 
-/** Fax (I4): a failed sent fax is sent again, queued, and fails again at the unreachable number. */
+/** Fax: a failed sent fax is sent again, queued, and fails again at the unreachable number. */
 @RunWith(RobolectricTestRunner::class)
 class FaxResendTest : StandInTest() {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.StandInTest
 
 /**
- * The fax detail (I2, I4) and the new-fax screen (I3) drawn by their decompiled bodies: a failed sent
+ * The fax detail and the new-fax screen drawn by their decompiled bodies: a failed sent
  * fax offers "Send again" and opens its document by its link; a new fax without a PDF can't be sent.
  */
 @RunWith(RobolectricTestRunner::class)

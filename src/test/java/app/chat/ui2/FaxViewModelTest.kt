@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.StandInTest
 
-/** Fax (I1): the received and the sent lists. */
+/** Fax: the received and the sent lists. */
 @RunWith(RobolectricTestRunner::class)
 class FaxViewModelTest : StandInTest() {
 
@@ -27,7 +27,7 @@ class FaxViewModelTest : StandInTest() {
         assertTrue(vm.getParty("out").items.all { it.direction == "out" })
     }
 
-    /** I2: a fax's PDF comes byte for byte from its link; a link to another host is refused. */
+    /** A fax's PDF comes byte for byte from its link; a link to another host is refused. */
     @Test
     fun aFaxPdfOpensByteTrueAndForeignLinksAreRefused() {
         signIn("dana@harbor.example", "harbor-dana")

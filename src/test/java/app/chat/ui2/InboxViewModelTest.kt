@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.StandInTest
 
-/** Calls (E1, E2): the call history, and a call opened with its detail. */
+/** Calls: the call history, and a call opened with its detail. */
 @RunWith(RobolectricTestRunner::class)
 class InboxViewModelTest : StandInTest() {
 

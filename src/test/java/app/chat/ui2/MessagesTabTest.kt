@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.StandInTest
 
 /**
- * The Messaging tab as the launcher starts the app (F1, F2, F3, F5, F7, F8, F10): search, an open
+ * The Messaging tab as the launcher starts the app: search, an open
  * thread (the app's conversation screen), a reply and its deletion for the team, a picture sent as
  * MMS and one refused, a new text to a typed number, a line the user can't text from, and the Team
  * Chat switch.

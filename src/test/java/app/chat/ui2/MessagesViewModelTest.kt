@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.StandInTest
 
 /**
- * Texts (F1, F2, F4, F10): the thread list, a thread opened with its messages oldest first, an
+ * Texts: the thread list, a thread opened with its messages oldest first, an
  * internal reply, and the switch to Messages after a restart in Team Chat.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ import testing.StandInTest
 import java.time.Duration
 
 /**
- * The More tab (J1-J10) in the app as the launcher starts it: devices by status and one signed
+ * The More tab in the app as the launcher starts it: devices by status and one signed
  * out, forwarding on and off, the greeting to text and back, a week's edit and an override
  * applied through their operation, diagnostics, dark appearance after a relaunch, the shortcuts.
  */

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.StandInTest
 
-/** Business hours (J4): a weekly schedule edit shows its operation pending, then in force. */
+/** Business hours: a weekly schedule edit shows its operation pending, then in force. */
 @RunWith(RobolectricTestRunner::class)
 class OperationViewModelTest : StandInTest(50) {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 import testing.StandInTest
 
 /**
- * A text's picture from the launcher (F6, G14): a tap opens it full screen with its bar, Close
+ * A text's picture from the launcher: a tap opens it full screen with its bar, Close
  * leaves; "Save to phone" puts a JPEG in the phone's Pictures, "Share" offers it to other apps.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.StandInTest
 import androidx.compose.runtime.getValue
 
-/** The sign-in screen (B2): a wrong password shows the server's error; the right one signs in. */
+/** The sign-in screen: a wrong password shows the server's error; the right one signs in. */
 @RunWith(RobolectricTestRunner::class)
 class SignInScreenTest : StandInTest() {
 

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.StandInTest
 
-/** The SMS thread of an address, "<own number>:<counterparty>" (F9), as a text's follow-up opens it. */
+/** The SMS thread of an address, "<own number>:<counterparty>", as a text's follow-up opens it. */
 @RunWith(RobolectricTestRunner::class)
 class SmsThreadViewModelTest : StandInTest() {
 

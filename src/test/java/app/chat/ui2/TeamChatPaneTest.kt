@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 import testing.StandInTest
 
 /**
- * The Team Chat slot (issue 10, G1–G13) against the stand-in: a chat's messages are sent, edited
+ * The Team Chat slot against the stand-in: a chat's messages are sent, edited
  * and deleted; a file attaches, sends and opens; a group is made, renamed, loses and gets a
  * member and is left; a conversation deleted for me leaves the list; at the phone's size the
  * message box stays in reach; a bubble's tap loads its pictures and a picture opens full screen;

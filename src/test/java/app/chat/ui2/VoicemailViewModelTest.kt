@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.StandInTest
 
-/** Voicemail (E5, E8): the list with its unheard count, and deleting one. */
+/** Voicemail: the list with its unheard count, and deleting one. */
 @RunWith(RobolectricTestRunner::class)
 class VoicemailViewModelTest : StandInTest() {
 

@@ -18,7 +18,7 @@ import testing.StandInTest
 import java.time.Duration
 
 /**
- * The live event stream (A10) in the app as the launcher starts it: an inbound text made at the
+ * The live event stream in the app as the launcher starts it: an inbound text made at the
  * stand-in shows on the Messaging tab and moves the unread total, a new voicemail shows on Calls,
  * with no refresh by hand.
  */

@@ -20,7 +20,7 @@ import testing.StandInTest
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** The app as the launcher starts it (B2): the sign-in screen, the server's error for a wrong password, then the signed-in root. */
+/** The app as the launcher starts it: the sign-in screen, the server's error for a wrong password, then the signed-in root. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest : StandInTest() {
 
@@ -46,7 +46,7 @@ class MainActivityTest : StandInTest() {
         assert(shows("14 unread"))
     }
 
-    /** B5: SSO with the listed provider completes once the browser's return link reaches the activity. */
+    /** SSO with the listed provider completes once the browser's return link reaches the activity. */
     @Test
     fun ssoSignsInWhenTheReturnLinkArrives() {
         val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
@@ -63,7 +63,7 @@ class MainActivityTest : StandInTest() {
         assert(shows("Sam Ortiz"))
     }
 
-    /** A4: the manifest hands the SSO return link to the app with or without its trailing slash. */
+    /** The manifest hands the SSO return link to the app with or without its trailing slash. */
     @Test
     fun theSsoReturnLinkWithATrailingSlashOpensTheApp() {
         for (link in listOf("switchboard://auth/sso/", "acmephone://auth/sso/")) {
@@ -72,7 +72,7 @@ class MainActivityTest : StandInTest() {
         }
     }
 
-    /** A3: a link to an internal chat opens it in Team Chat (at the phone's own size; the open chat shows its newest messages). */
+    /** A link to an internal chat opens it in Team Chat (at the phone's own size; the open chat shows its newest messages). */
     @Test
     @Config(qualifiers = "w360dp-h760dp")
     fun anInternalChatLinkOpensTheChatInTeamChat() {
