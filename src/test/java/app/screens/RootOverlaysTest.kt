@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Year
 import testing.StandInTest
 
-/** The signed-in root's own overlays (issue 14), driven in the real activity as a user would. */
+/** The signed-in root's own overlays, driven in the real activity as a user would. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class RootOverlaysTest : StandInTest() {
