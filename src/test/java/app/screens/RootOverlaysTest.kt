@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Year
 import testing.StandInTest
 
-/** The signed-in root's own overlays (issue 14), driven in the real activity as a user would. */
+/** The signed-in root's own overlays, driven in the real activity as a user would. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class RootOverlaysTest : StandInTest() {
@@ -262,7 +262,7 @@ class RootOverlaysTest : StandInTest() {
         check(shows("Notifications are off for this app."))
     }
 
-    /** A contact's Fax opens the root's fax form with the contact's number (H9). */
+    /** A contact's Fax opens the root's fax form with the contact's number. */
     @Test
     fun anEntrysFaxOpensTheFaxForm() {
         signedIn()
