@@ -52,7 +52,7 @@ import app.chat.SBColors
 import app.chat.Spacing
 
 // The Calls tab's voicemail box (jobs E5, E6, E7): its player and which voicemail is open; the rows
-// themselves are the app's own (ThreadsListContent, VoicemailRow; see CallListItemsVM2.kt).
+// themselves are the app's own (ThreadsListContent, VoicemailRow; see CallListItemsVoicemailRows.kt).
 
 private val voicemailColors: SBColors
     @Composable get() = O.L0_2.real(AppTheme.localColors).current as SBColors
