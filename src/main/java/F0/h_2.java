@@ -7,7 +7,7 @@ import app.chat.ui2.DirectoryViewModel;
 import app.chat.ui2.FaxViewModel;
 import app.chat.ui2.GreetingViewModel;
 import app.chat.ui2.MessagesViewModel;
-import app.chat.ui2.MoreSectionsH13Kt;
+import app.chat.ui2.MoreSectionsKt;
 import app.screens.PreferencesViewModel;
 import app.ui.MessageActions;
 
@@ -56,8 +56,8 @@ public final class h_2 implements h3.c_2 {
         switch (this.variant) {
             case 0:
                 // Hear it: the greeting's audio is fetched into the state's preview, which the
-                // screen's player (MoreSectionsH13Kt.GreetingPreview) takes and plays.
-                MoreSectionsH13Kt.hear((GreetingViewModel) this.vm);
+                // screen's player (MoreSectionsKt.GreetingPreview) takes and plays.
+                MoreSectionsKt.hear((GreetingViewModel) this.vm);
                 break;
             case 1:
                 // The conversation's Send: the typed reply goes out by the send task (MessageActions
