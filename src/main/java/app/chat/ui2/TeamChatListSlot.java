@@ -5,7 +5,7 @@ package app.chat.ui2;
  * chatListState)`: what kind 6 of app.chat.ChatComposables draws (ChatComposables3.ChatList with
  * ChatViewModel2.openThread through UiEventHandler 19 and a retry that refreshes the chats). It
  * stands in for that class while app.chat.ChatComposables is left out of the build. The open chat,
- * its details and the new-chat picker are drawn in the same slot (TeamChatT10.TeamChatPane).
+ * its details and the new-chat picker are drawn in the same slot (TeamChatPanes.TeamChatPane).
  */
 public final class TeamChatListSlot implements h3.e_2 {
     private final ChatViewModel2 viewModel;
@@ -23,7 +23,7 @@ public final class TeamChatListSlot implements h3.e_2 {
             composer.N();
             return U2.A_2.a;
         }
-        TeamChatT10Kt.TeamChatPane(viewModel, (ChatListState) state.getValue(), composer, 8);
+        TeamChatPanesKt.TeamChatPane(viewModel, (ChatListState) state.getValue(), composer, 8);
         return U2.A_2.a;
     }
 }
