@@ -28,15 +28,15 @@ public final class ChatInputHandler implements h3.c_2 {
             case 0: {
                 String text = (String)input;
                 i3.k_2.e(text, "it");
-                // Modes 0 and 1 pass the text in different argument positions of `refresh`, with
-                // last arguments 1 and 2.
-                this.viewModel.refresh();
+                // Modes 0 and 1 pass the text in different argument positions of `launchStartChat`:
+                // as the first message to the picked people, or as the id of the team to message.
+                this.viewModel.launchStartChat(null, text);
                 break;
             }
             case 1: {
                 String text = (String)input;
                 i3.k_2.e(text, "it");
-                this.viewModel.refresh();
+                this.viewModel.launchStartChat(text, null);
                 break;
             }
             case 2: {

@@ -2,6 +2,7 @@ package app.chat.ui2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.ui.startChat
 import com.sytenex.mobile.data.ApiClient
 import com.sytenex.mobile.data.ApiSuccess
 import com.sytenex.mobile.data.ChatApi
@@ -147,6 +148,10 @@ class ChatViewModel2(
                 }
             }
         }
+
+    /** Starts the new chat ([startChat]) in the view model's scope. */
+    fun launchStartChat(chatId: String?, text: String?): Job =
+        viewModelScope.launch { startChat(chatId, text) }
 
     /** Opens the new-chat picker with a fresh state and loads the people to pick from. */
     fun loadContact(): Job =

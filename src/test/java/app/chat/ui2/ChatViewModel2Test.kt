@@ -1,8 +1,10 @@
 package app.chat.ui2
 
 import android.os.Looper
+import app.calls.ChatInputHandler
 import com.sytenex.mobile.data.ChatThread
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,7 +12,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.StandInTest
 
-/** Team chat: the chat list, and another member's message reaching the open chat by the poll. */
+/**
+ * Team chat: the chat list, another member's message reaching the open chat by the poll, and a
+ * team's id handed to the chat input opening that team's chat.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ChatViewModel2Test : StandInTest() {
 
@@ -31,5 +36,18 @@ class ChatViewModel2Test : StandInTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         awaitUntil { vm.threadState.value!!.messages.any { it.body == "Lunch at one?" } }
         assertTrue(vm.threadState.value!!.messages.last().body == "Lunch at one?")
+    }
+
+    @Test
+    fun aTeamIdHandedToTheChatInputOpensTheTeamsChat() {
+        signIn("dana@harbor.example", "harbor-dana")
+        val vm = ChatViewModel2(app.makeApi())
+        vm.loadContact()
+        awaitUntil { vm.newChat.value?.directory != null }
+        val team = vm.newChat.value!!.directory!!.teams.first()
+
+        ChatInputHandler(vm, 1).j(team.id)
+        awaitUntil { vm.threadState.value != null }
+        assertEquals(team.id, vm.threadState.value!!.thread.queueId)
     }
 }
