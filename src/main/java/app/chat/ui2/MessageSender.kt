@@ -30,7 +30,7 @@ class MessageSender private constructor(
 
     /**
      * Case 0 sends a message: subject holds the view model, delegate the send function, and input
-     * the text.
+     * the transport key.
      */
     constructor(
         viewModel: MessagesViewModel,
@@ -117,8 +117,8 @@ class MessageSender private constructor(
         // A successful send clears the draft to null. Later calls on this view model then return
         // at the null check until a new draft is set.
         stateRef.value = null
-        // The channel type is derived from the message text itself, and the same text is used for
-        // the thread built below.
+        // The channel type is derived from the transport key ("internal" or "sms") that the caller
+        // passes as text, and the same key is the transport of the thread built below.
         val channelType = ChatChannelType.fromString(text)
         vm.setMode(channelType)
         vm.refresh(channelType, true)
